@@ -1,0 +1,4 @@
+package app.binding
+
+// binding utils for kotlin
+fun doNothing() {}

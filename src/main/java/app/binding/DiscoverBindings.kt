@@ -1,0 +1,151 @@
+package app.binding
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.databinding.BindingAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.entry.UserBean
+import s.l.y.g.t.image.ImageTransform
+import app.log.Logger
+import app.profile.labels.DateUtils2
+import app.profile.labels.ProfileLabels
+import s.l.y.g.t.s5.b
+import app.task.UserManager
+
+// region Swipe Stacke
+
+@BindingAdapter("bindDiscoverUserNameAge")
+fun bindDiscoverUserNameAge(tv: TextView, user: UserBean?) {
+    user?.apply {
+        // Age is appended after the name with ", " between them, so an age of 27 gives "<name>,
+        // 27".
+        tv.text = getName() + ", " + DateUtils2.calculateAge(getBirthday())
+    }
+}
+
+@BindingAdapter("bindDiscoverLocation")
+fun bindDiscoverLocation(tv: TextView, user: UserBean?) {
+    user?.apply {
+        // The logged-in user must already be loaded. The !! throws NullPointerException if
+        // loginUserLiveData holds no value.
+        tv.text = ProfileLabels.buildDisplayName(
+            this, UserManager.getInstance().loginUserLiveData.value!!
+        )
+    }
+}
+
+// endregion
+
+@BindingAdapter(value = ["bindUserName"])
+fun bindUserName(editText: TextView, user: UserBean?) {
+    // A null user sets the text to null, which clears the field rather than keeping the old name.
+    editText.text = user?.getName()
+}
+
+@BindingAdapter(value = ["bindUserLocation"])
+fun bindUserLocation(textView: TextView, user: UserBean?) {
+    user?.apply {
+        textView.text = ProfileLabels.buildDisplayName(
+            this, UserManager.getInstance().loginUserLiveData.value!!
+        )
+    }
+}
+
+/**
+ * Two adapters share the bindSrcCompat attribute. Data binding picks one by the bound value's
+ * type: an Int resource id here, a Drawable below.
+ */
+@BindingAdapter(value = ["bindSrcCompat"])
+fun bindSrcCompatResource(view: ImageView, @DrawableRes resId: Int) {
+    view.setImageResource(resId)
+}
+
+@BindingAdapter(value = ["bindSrcCompat"])
+fun bindSrcCompatDrawable(view: ImageView, drawable: Drawable) {
+    view.setImageDrawable(drawable)
+}
+
+@BindingAdapter("bindIsVisible")
+fun bindIsVisible(view: View, isVisible: Boolean) {
+    view.isVisible = isVisible
+}
+
+@BindingAdapter("bindIsInvisible")
+fun bindIsInvisible(view: View, isVisible: Boolean) {
+    // true makes the view INVISIBLE, which keeps its layout space. false makes it VISIBLE.
+    view.isInvisible = isVisible
+}
+
+@BindingAdapter("bindIsGone")
+fun bindIsGone(view: View, isGone: Boolean) {
+    // true makes the view GONE, which removes it from layout. false makes it VISIBLE.
+    view.isGone = isGone
+}
+
+@BindingAdapter("bindIsRefreshing")
+fun bindIsRefreshing(view: SwipeRefreshLayout, isRefreshing: Boolean) {
+    view.isRefreshing = isRefreshing
+}
+
+@BindingAdapter(value = ["bindDiscoverUserPic"])
+fun bindUserPic(view: ImageView, user: UserBean) {
+    val url = user.getAvatarUrl()
+    Logger.log("bindUserPic: $url $user")
+    b.E(view).t(url).E0(ImageTransform()).F(ImageTransform()).q1(view)
+}
+
+@BindingAdapter(value = ["bindMatchUserPic"])
+fun bindMatchUserPic(view: ImageView, user: UserBean) {
+    // An empty photo list yields a null url.
+    val url = user.getPhotos().firstOrNull()
+    Logger.log("bindUserPic: $url $user")
+    b.E(view).t(url).E0(ImageTransform()).F(ImageTransform()).q1(view)
+}
+
+/**
+ * This shares its attribute with bindUserAvaUser. The String overload is picked when the layout
+ * binds a URL directly.
+ */
+@BindingAdapter(value = ["bindUserAva"])
+fun bindUserAvaUrl(view: ImageView, url: String) {
+    Logger.log("bindUserPic: $url")
+    b.E(view).t(url).D0(R.drawable.ic__user_ava_default)
+        .E(R.drawable.ic__user_ava_default).d().q1(view)
+}
+
+@BindingAdapter(value = ["bindUserAva"])
+fun bindUserAvaUser(view: ImageView, user: UserBean) {
+    val url = user.getAvatarUrl()
+
+    b.E(view).t(url).D0(R.drawable.ic__user_ava_default)
+        .E(R.drawable.ic__user_ava_default).d().q1(view)
+}
+
+@BindingAdapter(value = ["bindMyProfileLikeCount"])
+fun bindMyProfileLikeCount(view: TextView, user: UserBean?) {
+    user?.apply {
+        // Counts above 99 are capped as "99+", so 100 shows "99+" and 99 shows "99".
+        if (getLikeCount() > 99) view.text = "99+" else view.text = getLikeCount().toString()
+    }
+}
+
+@BindingAdapter(value = ["bindMyProfileMyLikeCount"])
+fun bindMyProfileMyLikeCount(view: TextView, user: UserBean?) {
+    user?.apply {
+        if (getMyLikeCount() > 99) view.text = "99+" else view.text = getMyLikeCount().toString()
+    }
+}
+
+@BindingAdapter(value = ["bindMyProfileViewCount"])
+fun bindMyProfileViewCount(view: TextView, user: UserBean?) {
+    user?.apply {
+        if (getViewCount() > 99) view.text = "99+" else view.text = getViewCount().toString()
+    }
+}

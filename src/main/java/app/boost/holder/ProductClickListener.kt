@@ -1,0 +1,15 @@
+package app.boost.holder
+
+import android.view.View
+import app.position.PositionCursor
+import s.l.y.g.t.qs.c
+
+class ProductClickListener(private val position: Int) : View.OnClickListener {
+
+    /**
+     * Passes only the bind-time position, wrapped in PositionCursor, to c.f().q.
+     */
+    override fun onClick(v: View?) {
+        c.f().q(PositionCursor(position))
+    }
+}

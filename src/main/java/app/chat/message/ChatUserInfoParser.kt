@@ -1,0 +1,43 @@
+package app.chat.message
+
+import app.chat2.UserProfile
+import chat.xmpp.extension.IconUrlExtension
+import chat.xmpp.extension.NickExtension
+import chat.xmpp.extension.PremiumExtension
+import org.jivesoftware.smack.packet.Message
+
+object ChatUserInfoParser {
+
+    /**
+     * Absent extensions leave empty strings and false.
+     */
+    fun fromSmack(message: Message): UserProfile {
+        var iconUrl = ""
+        var nick = ""
+        var isPremim = false
+        message.getExtension(IconUrlExtension.elementName,
+            IconUrlExtension.namespace)?.apply {
+            if (this is IconUrlExtension) {
+                iconUrl =  value
+            }
+        }
+        message.getExtension(NickExtension.elementName,
+            NickExtension.namespace)?.apply {
+            if (this is NickExtension) {
+                nick = value
+            }
+        }
+
+        message.getExtension(PremiumExtension.elementName,
+            PremiumExtension.namespace)?.apply {
+            if (this is PremiumExtension) {
+                // Kotlin's toBoolean gives true only for "true", ignoring case; anything else is
+                // false.
+                isPremim = value.toBoolean()
+            }
+        }
+
+        return UserProfile(iconUrl,nick,isPremim)
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.contacts2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.holder.ContactsTitleHolder
+import app.holder.EmptyStateHolder
+import app.holder.ViewedUserHolder
+import com.wellavex.dating.R
+import s.l.y.g.t.base.BaseListAdapter
+import s.l.y.g.t.base.BaseViewHolder
+import s.l.y.g.t.base.ListItem
+
+class ContactsViewedAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAdapter(fragment, list) {
+
+    // View types: 1 = title, 2 = viewed user, 4 = empty state
+    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(context)
+        var holder: BaseViewHolder? = null
+        if (viewType == 1) {
+            val view = inflater.inflate(R.layout.adapter_item_contacts_title, parent, false)
+            holder = ContactsTitleHolder(fragmentWeakReference, view)
+        } else if (viewType == 2) {
+            // Type 2 here inflates the viewed-user layout, which ContactsTabAdapter reaches with
+            // type 3.
+            val view = inflater.inflate(R.layout.adapter_item_contacts_viewed, parent, false)
+            holder = ViewedUserHolder(fragmentWeakReference, view)
+        } else if (viewType == 4) {
+            val view = inflater.inflate(R.layout.adapter_item_contacts_empty, parent, false)
+            holder = EmptyStateHolder(fragmentWeakReference, view)
+        }
+        // Any view type other than 1, 2 or 4 throws NullPointerException here.
+        return holder!!
+    }
+}

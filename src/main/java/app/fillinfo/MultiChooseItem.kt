@@ -1,0 +1,72 @@
+package app.fillinfo
+
+import androidx.fragment.app.Fragment
+import app.fillinfo.adapter.FillChooseAdapter
+import app.fillinfo.adapter.FillInfoAdapter
+import app.task.UserSession
+import app.task2.LabelType
+import app.task2.TaskSaver
+import app.task2.applyMultiInfoToUser
+import app.task2.getTaskChooseValue
+import app.task2.getUserMultiChooseValueID
+import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
+import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
+
+/**
+ * maxChooseCount caps how many options ChooseOptionItem lets the user select. The default is 4.
+ */
+class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : FillInfoItem() {
+
+    override fun getItemType(): Int {
+        return FillInfoAdapter.TYPE_MULTI
+    }
+
+    val adapter = FillChooseAdapter(fragment)
+    var selectedIndexes = emptyList<Int>()
+
+    /**
+     * A fresh bean, not the session user, receives the selection before saving.
+     */
+    val bean = UserBean()
+
+    /**
+     * Returns an empty list when there is no session user. Indexes come from the full value list
+     * before filtering, so the selectedIds check uses unfiltered positions.
+     */
+    fun buildOptions(): List<ChooseOptionItem>{
+
+        val type = requireHolder().task.taskType
+        val options = arrayListOf<EditChooseInfoBean>()
+        val u = UserSession.accessor.getInstance().user
+
+        if (u != null){
+            val selectedIds = getUserMultiChooseValueID(LabelType.F, type, u)
+            options.addAll(
+                getTaskChooseValue(LabelType.F, type)
+                    .mapIndexed { index, it ->
+                        EditChooseInfoBean(it, index, selectedIds.contains(index))
+                    }
+                    .filter { it.itemId > 0 }
+            )
+        }
+
+        return options.map { info -> ChooseOptionItem(fragment, info, parent = this) }
+
+    }
+
+    /**
+     * If nothing is selected, nothing is saved, but the dialog still advances. If fragment is not
+     * a FillInfoDialog, the cast throws.
+     */
+    fun save() {
+        val type = requireHolder().task.taskType
+
+        if (selectedIndexes.isNotEmpty()) {
+            applyMultiInfoToUser(LabelType.F, type, bean, indexes = selectedIndexes)
+            TaskSaver.save(requireHolder().task, bean)
+        }
+        val dialog = fragment as FillInfoDialog
+        dialog.nextPage()
+    }
+}

@@ -1,0 +1,18 @@
+package app.log
+
+/**
+ * Builds the prefix, optional class and method names, then "(file:line)". With both flags false
+ * you get "pre(Foo.kt:12)".
+ */
+fun formatTraceElement(
+    trace: StackTraceElement,
+    preFix: String = "",
+    clzName: Boolean = true,
+    methodName: Boolean = true
+): String? = if (clzName) {
+    if (methodName) "$preFix${trace.className.g5(".")}.${trace.methodName}(${trace.fileName}:${trace.lineNumber})"
+    else "$preFix${trace.className.g5(".")}(${trace.fileName}:${trace.lineNumber})"
+} else {
+    if (methodName) "$preFix${trace.methodName}(${trace.fileName}:${trace.lineNumber})"
+    else "$preFix(${trace.fileName}:${trace.lineNumber})"
+}

@@ -1,0 +1,19 @@
+package app.match.adapter
+
+import app.base.list.ListItem
+import com.wellavex.dating.mobile.entry.UserBean
+import s.l.y.g.t.c4.w
+
+class MatchItem(
+    var userBean: UserBean
+    ) : ListItem{
+    /**
+     * Computed once at construction, so reassigning userBean leaves it unchanged.
+     */
+    val enabledState = w(userBean.getState() > 0)
+
+    override fun getViewType(): Int {
+        return 0
+    }
+    var enabled = true
+}

@@ -1,0 +1,57 @@
+package app.match.adapter2
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.wellavex.dating.R
+import java.lang.ref.WeakReference
+import s.l.y.g.t.base.BaseViewHolder
+import s.l.y.g.t.base.ListItem
+import app.ui.binding.ItemEditPhotoBinding
+import s.l.y.g.t.c4.p
+import s.l.y.g.t.c4.x
+import s.l.y.g.t.handler.ItemClickHandler
+
+class PhotoViewHolder(
+    var binding: ItemEditPhotoBinding,
+    val handler: ItemClickHandler,
+    val lifecycle: p,
+    fragmentWp: WeakReference<Fragment>,
+    val view: View
+) :
+    BaseViewHolder(fragmentWp, view) {
+
+    override fun bind(info: ListItem?, position: Int) {
+        // set the layout's data binding variables by their generated ids
+        binding.s2(3, handler)
+        binding.s2(1, info)
+        binding.B()
+        binding.W1(lifecycle)
+        // Root, roundImage and image all pass the same item and position, so only the view
+        // argument tells them apart.
+        binding.root.setOnClickListener { handler.onItemClick(info, position, it) }
+        binding.roundImage.setOnClickListener { handler.onItemClick(info, position, it) }
+        binding.image.setOnClickListener { handler.onItemClick(info, position, it) }
+        (info as? PhotoItem)?.let { item ->
+
+            item.selected.q(position == 0)
+            // STATE_EDIT is applied only at position 0; items at other positions are left as they
+            // are by this branch.
+            if (position == 0) {
+                item.state.q(PhotoItem.STATE_EDIT)
+            }
+            item.state.j(lifecycle, object : x<Int> {
+
+                override fun Q(integer: Int?) {
+                    // A null or unlisted state matches no branch and leaves the current image
+                    // unchanged.
+                    when (integer) {
+                        PhotoItem.STATE_EDIT -> binding.image.setImageResource(R.drawable.ic__photo_edit)
+                        PhotoItem.STATE_DELETE -> binding.image.setImageResource(R.drawable.ic__photo_delete)
+                        PhotoItem.STATE_ADD -> binding.image.setImageResource(R.drawable.ic__photo_add)
+                    }
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import app.res.ResourceUtils;
+import s.l.y.g.t.a6.e;
+import s.l.y.g.t.h6.d0;
+import s.l.y.g.t.h6.h;
+
+/**
+ * Crops to a rounded rectangle whose corner radius is given in dp.
+ */
+public class CircleCropTransformation extends h {
+    private Context context;
+    /**
+     * This field is static, so the most recently constructed instance sets the radius for every
+     * instance.
+     */
+    private static float radius;
+
+    public CircleCropTransformation(Context context) {
+        // The default corner radius is 4 dp.
+        this(context, 4);
+    }
+
+    public CircleCropTransformation(Context context, int roundingRadius) {
+        this.context = context;
+        radius = ResourceUtils.dpToPxF(roundingRadius);
+    }
+
+    private static Bitmap drawCircle(e pool, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        // Reuses a same-size pooled bitmap if one is available, otherwise allocates.
+        Bitmap targetBitmap = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        if (targetBitmap == null) {
+            targetBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(targetBitmap);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        // The rectangle matches the source size, so the shader maps pixels one to one.
+        RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        return targetBitmap;
+    }
+
+    @Override
+    public Bitmap c(e pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap inBitmap = d0.b(pool, toTransform, outWidth, outHeight);
+        return drawCircle(pool, inBitmap);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+
+    }
+}

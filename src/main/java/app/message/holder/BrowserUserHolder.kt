@@ -1,0 +1,41 @@
+package app.message.holder
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.session.ImageLoader
+import com.wellavex.dating.core.fragment.OriginFragment
+import com.facebook.R
+import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
+import java.lang.ref.WeakReference
+import app.recycler.BaseViewHolder
+import app.recycler.ListItem
+import app.message.entry.BrowserUserInfo
+
+class BrowserUserHolder(
+    fragmentWp: WeakReference<Fragment>,
+    view: View
+) : BaseViewHolder(fragmentWp, view) {
+
+    override fun bind(info: ListItem?, position: Int) {
+        // Nothing is bound while the holder has no activity.
+        val activity = activity ?: return
+        if (info != null && info is BrowserUserInfo) {
+            val icon = itemView.findViewById<ImageView>(R.id.icon)
+            // The avatar is loaded even when its URL is empty, with no check first.
+            ImageLoader.loadUrl(activity, info.user.avatarUrl, icon)
+            val title = itemView.findViewById<TextView>(R.id.title)
+            title.setText(info.user.nickname)
+            // The fragment must be an OriginFragment, or the cast throws. The opened page gets
+            // arguments built from this row's user.
+            itemView.setOnClickListener {
+                if (fragment != null && info.user != null) {
+                    (fragment as OriginFragment).startFragment(BrowserUserFragment::class.java,
+                        BrowserUserFragment.createArgs(info.user))
+                }
+            }
+        }
+    }
+
+}

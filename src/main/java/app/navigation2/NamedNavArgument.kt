@@ -1,0 +1,11 @@
+package app.navigation2
+
+import app.navigation.NavArgument
+
+/**
+ * Representation for a named [NavArgument].
+ */
+public class NamedNavArgument(
+    public val name: String,
+    public val argument: NavArgument
+)

@@ -1,0 +1,27 @@
+package app.navigation2
+
+import app.util.ValueCallback
+import app.viewmodel.SavedStateHandle
+import app.viewmodel.ViewModel
+import java.util.UUID
+
+/**
+ * A random id is created only when the handle holds nothing under stateKey, and is then given to
+ * it under that key.
+ */
+class RestorableStateHolder(savedStateHandle: SavedStateHandle) : ViewModel() {
+    private val stateKey = "RestorableStateHolder_BackStackEntryKey"
+    val backStackEntryId: UUID =
+        (savedStateHandle.d<UUID>(stateKey) ?: UUID.randomUUID()
+            .also { savedStateHandle.k(stateKey, it) })
+
+    var resultCallback: ValueCallback<UUID>? = null
+
+    /**
+     * When the view model is cleared, the callback, if set, receives this entry's id.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        resultCallback?.b(backStackEntryId)
+    }
+}

@@ -1,0 +1,6 @@
+package app.position
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+class EmptyHolder

@@ -1,0 +1,75 @@
+package app.profile.holder
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.fillinfo.LabelInfo
+import app.task.UserSession
+import app.task2.LabelType
+import app.task2.getTaskChooseValue
+import app.task2.getUserMultiChooseValueID
+import app.ui.binding.ItemFillTagBinding
+import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
+import com.wellavex.dating.widget.LabelsView
+import java.lang.ref.WeakReference
+import s.l.y.g.t.c4.p
+import app.recycler.BaseViewHolder
+import app.recycler.ListItem
+
+class LabelsHolder(
+    val binding: ItemFillTagBinding,
+    val lifecycleOwner: p,
+    fragmentWp: WeakReference<Fragment>,
+) : BaseViewHolder(fragmentWp, binding.root) {
+    /**
+     * Rows that are not LabelInfo stay unbound. A signed-in user is required, because a null user
+     * throws at the non-null assertion.
+     */
+    override fun bind(info: ListItem?, position: Int) {
+        val labelInfo = info as? LabelInfo ?: return
+        binding.tvTitleName.text = labelInfo.header.title
+        val id = labelInfo.header.item.typeId
+        val user = UserSession.instance.getUser()
+        val userSelect = LabelType.getUserMultiChooseValueID(id, user!!)
+        val labelTitles = LabelType.getTaskChooseValue(id)
+        // Item ids are one-based. For example, the third title gets id 3 and starts selected when
+        // the user's choices contain 3.
+        val labelDatas = labelTitles.mapIndexed { index, text ->
+            EditChooseInfoBean(text, index + 1, userSelect.contains(index + 1))
+        }
+        binding.labelsView.m(labelDatas, LabelTextProvider)
+        binding.labelsView.setOnLabelSelectChangeListener(LabelSelectListener)
+        // Item ids start at 1, label positions at 0.
+        val selectLabelDatas = labelDatas
+            .filter { it.isSelected() }
+            .map { it.getItemId() - 1 }
+        binding.labelsView.setSelects(selectLabelDatas)
+        // Tapping the title submits the one-based ids of the beans whose selected flag is set at
+        // that moment.
+        binding.titleText.setOnClickListener {
+            val choiceList = binding.labelsView.getSelectLabelDatas<EditChooseInfoBean>()
+                .filter { it.isSelected() }
+                .map { it.getItemId() }
+            labelInfo.selectedIds = choiceList
+            labelInfo.submit()
+        }
+    }
+
+    private object LabelTextProvider : LabelsView.b<EditChooseInfoBean> {
+
+        override fun a(label: TextView?, position: Int, data: EditChooseInfoBean?): CharSequence {
+            return data!!.getTitle()
+        }
+
+    }
+
+    private object LabelSelectListener : LabelsView.d {
+
+        override fun a(label: TextView?, press: Any?, isSelect: Boolean, position: Int) {
+            // This keeps each bean's selected flag in step with the view. The title click filters
+            // on that flag.
+            val data = press as EditChooseInfoBean
+            data.setSelected(isSelect)
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package app.session;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import s.l.y.g.t.a6.e;
+import s.l.y.g.t.h6.l;
+
+public class RoundedBitmapTransform extends l {
+
+    /**
+     * Static, so each constructor call replaces the radius for every instance, and the last one
+     * built wins.
+     */
+    private static float cornerRadius;
+
+    public RoundedBitmapTransform() {
+        this(10);
+    }
+
+    /**
+     * Converts dp to pixels with the system density. For example, 10 dp at density 3.0 gives a 30
+     * px radius.
+     */
+    public RoundedBitmapTransform(int radiusDp) {
+        float radius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        cornerRadius = radius;
+    }
+
+    @Override
+    public Bitmap c(e pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap result = super.c(pool, toTransform, outWidth, outHeight);
+        return roundBitmap(pool, result);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+
+    }
+
+    /**
+     * A null bitmap passes through. The round rect covers the whole bitmap and the CLAMP shader
+     * draws it once, so only the corners outside the radius are left undrawn.
+     */
+    private static Bitmap roundBitmap(e pool, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+
+        Bitmap result = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+
+        // If the pool yields nothing, a fresh bitmap of the same size is allocated.
+        if (result == null) {
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+
+
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+
+        RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+
+         return result;
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.holder
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.adapter.item.HeadingItem
+import app.base.BaseViewHolder
+import app.base.ListItem
+import app.event.ButtonClickEvent
+import com.facebook.R
+import java.lang.ref.WeakReference
+import s.l.y.g.t.qs.c
+
+class ButtonSettingHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
+
+    override fun onBindViewHolder(info: ListItem?, position: Int) {
+        info ?: return
+        // Only HeadingItem rows get a title and click handler. Other items leave the view
+        // unchanged.
+        if (info is HeadingItem) {
+            itemView.findViewById<TextView>(R.id.button).apply {
+                text = info.title
+            }
+            itemView.findViewById<TextView>(R.id.button).setOnClickListener {
+                // Each click posts a fresh ButtonClickEvent that carries no row data.
+                c.f().q(ButtonClickEvent())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.settings.holder
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.adapter.BaseViewHolder
+import app.adapter.ListItem
+import app.adapter.item.TitleItem
+import com.wellavex.dating.R
+import java.lang.ref.WeakReference
+
+class SectionTitleHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
+    override fun bind(info: ListItem?, position: Int) {
+        if (info == null) return
+        if (info is TitleItem) {
+            // Uses the same setting_title id as SettingTitleHolder, so each layout needs a
+            // TextView with that id.
+            val text = itemView.findViewById<TextView>(R.id.setting_title)
+            text.text = info.title
+        }
+    }
+}

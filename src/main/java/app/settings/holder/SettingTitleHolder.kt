@@ -1,0 +1,21 @@
+package app.settings.holder
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.adapter.BaseViewHolder
+import app.adapter.ListItem
+import app.adapter.item.TitleItem
+import com.wellavex.dating.R
+import java.lang.ref.WeakReference
+
+class SettingTitleHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
+    override fun bind(info: ListItem?, position: Int) {
+        if (info == null) return
+        // Null input or a non-TitleItem leaves the row showing whatever an earlier bind set.
+        if (info is TitleItem) {
+            val text = itemView.findViewById<TextView>(R.id.setting_title)
+            text.text = info.title
+        }
+    }
+}

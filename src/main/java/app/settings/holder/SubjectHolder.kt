@@ -1,0 +1,25 @@
+package app.settings.holder
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.fragment.app.Fragment
+import app.adapter.BaseViewHolder
+import app.adapter.ListItem
+import app.adapter.item.BodyItem
+import com.wellavex.dating.R
+import java.lang.ref.WeakReference
+
+class SubjectHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
+    override fun bind(info: ListItem?, position: Int) {
+        if (info == null) return
+        if (info is BodyItem) {
+            val title = itemView.findViewById<TextView>(R.id.subject_title)
+            title.text = info.text
+            // The id comes from the Facebook SDK's R class, so the item layout must use that id.
+            val checkBox: AppCompatCheckBox = itemView.findViewById(com.facebook.R.id.checkbox)
+            // The listener is replaced on each bind, so a recycled row forwards its current item.
+            checkBox.setOnCheckedChangeListener(SubjectCheckListener(info))
+        }
+    }
+}

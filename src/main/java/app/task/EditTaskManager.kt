@@ -1,0 +1,119 @@
+package app.task
+
+import app.log.Logger
+import app.task2.Task2
+import com.wellavex.dating.mobile.entry.UserBean
+import s.l.y.g.t.c4.w
+import s.l.y.g.t.c4.x
+import java.text.NumberFormat
+
+class EditTaskManager : x<UserBean> {
+
+    private val tag = "EditTaskManager"
+    val progress = w<Float>(0f)
+
+    /**
+     * Keys equal the id given to each Task2; ids not listed, such as 1 or 34, make isTaskDone
+     * return false.
+     */
+    val tasks = mapOf(
+        38 to Task2(38),
+        2 to Task2(2),
+        3 to Task2(3),
+        10 to Task2(10),
+        11 to Task2(11),
+        12 to Task2(12),
+        13 to Task2(13),
+        14 to Task2(14),
+        15 to Task2(15),
+        16 to Task2(16),
+        17 to Task2(17),
+        18 to Task2(18),
+        19 to Task2(19),
+        20 to Task2(20),
+        21 to Task2(21),
+        22 to Task2(22),
+        23 to Task2(23),
+        24 to Task2(24),
+        25 to Task2(25),
+        26 to Task2(26),
+        27 to Task2(27),
+        28 to Task2(28),
+        29 to Task2(29),
+        30 to Task2(30),
+        31 to Task2(31),
+        32 to Task2(32),
+        33 to Task2(33),
+        35 to Task2(35),
+        36 to Task2(36),
+        37 to Task2(37),
+    )
+
+    companion object {
+        @Volatile
+        private var instance: EditTaskManager? = null
+
+        // Double-checked under the companion lock, so only one instance is created and registered.
+        fun getInstance(): EditTaskManager {
+            if (instance == null) {
+                synchronized(this) {
+                    if (instance == null) {
+                        instance = EditTaskManager()
+                        instance?.let {
+                            it.register()
+                        }
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+
+    /**
+     * 被观察者的观察回调
+     * @param t
+     */
+    override fun Q(t: UserBean?) {
+        // Null updates are ignored and progress keeps its last value.
+        if(t != null){
+            Logger.log(tag,t)
+            // Ratio of earned reward to total weight, e.g. 12f earned of 48f gives 0.25f.
+            val p = calculateProgress( t) / getTotalWeight()
+            Logger.log(tag,calculateProgress( t) , getTotalWeight(), p)
+            progress.n(p)
+        }
+    }
+
+    private fun register() {
+        UserManager.getInstance().getUserData().k(this)
+    }
+
+    fun calculateProgress(  userBean: UserBean): Float {
+        return tasks.values.fold(0f) { sum, task -> sum + task.getReward(userBean) }
+    }
+
+
+    /**
+     * The percent format multiplies by 100 and keeps at most one decimal, e.g. 0.1234f gives 12.3%
+     * in the default locale.
+     */
+    fun formatPercent(floatProgress: Float): String {
+        val nf: NumberFormat = NumberFormat.getPercentInstance()
+        nf.setMaximumFractionDigits(1)
+        return nf.format(floatProgress)
+    }
+
+    fun getTotalWeight(): Float {
+        return tasks.values.fold(0f) { sum, task -> sum + task.getRewardUnit() }
+    }
+
+    fun isTaskDone(taskId: Int, inputUser: UserBean): Boolean {
+        val t = tasks[taskId]
+        if(t != null){
+            return t.isCompleted(inputUser)
+        }else{
+            return false
+        }
+    }
+
+}

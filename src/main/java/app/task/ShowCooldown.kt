@@ -1,0 +1,131 @@
+package app.task
+
+import android.os.SystemClock
+import app.model2.UserBeanConfig
+import app.prefs2.SpUserPrefs
+import app.prefs2.UserConfigPrefs
+import app.session.GsonUtils
+import java.util.concurrent.TimeUnit
+import s.l.y.g.t.c4.w
+
+/**
+ * Process-wide singleton for a 30-minute cooldown between shows. The record is stored as JSON in
+ * UserConfigPrefs and compared against elapsed realtime.
+ */
+class ShowCooldown {
+
+    private var showRecord: UserBeanConfig? = null
+    private val showRecordLive = w<UserBeanConfig>()
+    private val intervalMillis = TimeUnit.MINUTES.toMillis(30)
+    private var needShowLive = w(true)
+    private val canShowLive = w(false)
+
+    fun refreshShowState() {
+        val nextTime = showRecord
+        if (nextTime != null) {
+            // A deadline in the past is pulled up to now, so the check below comes out true.
+            if (nextTime.getNextBoostTime() <= SystemClock.elapsedRealtime()) {
+                nextTime.setNextBoostTime(SystemClock.elapsedRealtime())
+            }
+            needShowLive.n((SystemClock.elapsedRealtime() >= nextTime.getNextBoostTime()))
+        } else {
+            needShowLive.n(true)
+        }
+    }
+
+    fun getIntervalMillis(): Long {
+        return intervalMillis
+    }
+
+    fun getCanShowLive(): w<Boolean> {
+        return canShowLive
+    }
+
+    fun getRemainingMillis(): Long {
+        val data = showRecord
+        // For example, a next time of 1,000,000 at elapsed 400,000 leaves 600,000 ms. With no
+        // record it is 0, and it can go negative until refreshShowState clamps it.
+        return data?.getNextBoostTime()?.minus(SystemClock.elapsedRealtime()) ?: 0L
+    }
+
+    fun getShowRecord(): UserBeanConfig {
+        // With no record, a fresh one stamped now is returned, so it reads as already due. It is
+        // not kept in showRecord.
+        return showRecord ?: UserBeanConfig(SpUserPrefs.getUserId(), SystemClock.elapsedRealtime())
+    }
+
+    fun getShowRecordLive(): w<UserBeanConfig> {
+        return showRecordLive
+    }
+
+    fun getNeedShowLive(): w<Boolean> {
+        return needShowLive
+    }
+
+    fun setNeedShowLive(needShowLive: w<Boolean>) {
+        this.needShowLive = needShowLive
+    }
+
+    fun saveNeedShow(isNeedShow: Boolean) {
+        UserConfigPrefs.setHasShowBoostTask(isNeedShow)
+    }
+
+    fun postShowRecord() {
+        showRecord?.let { showRecordLive.n(it) }
+    }
+
+    fun load() {
+        val userConfig = UserConfigPrefs.getUserConfig()
+        showRecord = GsonUtils.fromJson(userConfig, UserBeanConfig::class.java)
+        // This has to come after showRecord is parsed. A missing or expired record with the shown
+        // flag set marks the boost as done.
+        if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask()) {
+            UserConfigPrefs.setNeedShowBoostDone(true)
+        }
+        canShowLive.n(UserConfigPrefs.isNeedShowBoostDone())
+        refreshShowState()
+        postShowRecord()
+    }
+
+    fun reset() {
+        SpUserPrefs.setMatchNextToken("")
+        SpUserPrefs.setMatchNextPage(1)
+    }
+
+    fun saveNextShowTime(nextTime: Long) {
+        val bean = UserSession.getInstance().getUser()
+        if (bean != null) {
+            // For example, a nextTime of 5,000,000 stores 6,800,000. Nothing is saved when no user
+            // is signed in.
+            val data = UserBeanConfig(bean.userId, nextTime + intervalMillis)
+            showRecord = data
+            saveRecord(data)
+            refreshShowState()
+        }
+    }
+
+    fun saveRecord(config: UserBeanConfig) {
+        UserConfigPrefs.setUserConfig(GsonUtils.toJson(config))
+    }
+
+    fun applyNeedShow(needShow: Boolean) {
+        UserConfigPrefs.setNeedShowBoostDone(needShow)
+        canShowLive.n(UserConfigPrefs.isNeedShowBoostDone())
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ShowCooldown? = null
+
+        fun getInstance(): ShowCooldown {
+            return instance ?: synchronized(this) {
+                // Double-checked locking. The @Volatile field lets other threads see the finished
+                // instance.
+                instance ?: ShowCooldown().also {
+                    //待单例对象初始化完成再引用该对象
+                    instance = it
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.trail
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.analytics.AnalyticsEvent
+import app.dialog.ConfirmDialogFragment
+import app.prefs2.UserConfigPrefs
+import app.res.ResourceUtils
+import app.state.TabPosition
+import com.wellavex.dating.R
+import s.l.y.g.t.qs.c
+
+class TrailLimitDialog : ConfirmDialogFragment() {
+
+    companion object {
+        fun show(fm: FragmentManager, tag: String?) {
+            TrailLimitDialog().show(fm, tag)
+            // The event is sent as soon as show() is called, before the dialog appears.
+            AnalyticsEvent("trail_limit_show").send()
+        }
+    }
+
+    /**
+     * Each dismissal through this method adds one to showHintChat.
+     */
+    override fun dismiss() {
+        super.dismiss()
+        UserConfigPrefs.showHintChat++
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setCancelable(true)
+        val content = ResourceUtils.getString3(R.string.limited_time_chat)
+        val title = ResourceUtils.getString3(R.string.congratulation)
+        val confirm = ResourceUtils.getString3(R.string.try_it)
+        bindContent(title, content, confirm)
+        // dismissAllowingStateLoss skips the dismiss override above, so this path adds to
+        // showHintChat itself.
+        binding.titleText.setOnClickListener {
+            AnalyticsEvent("trail_limit_click").send()
+            UserConfigPrefs.showHintChat++
+            c.f().q(TabPosition(1))
+            dismissAllowingStateLoss()
+        }
+    }
+
+}

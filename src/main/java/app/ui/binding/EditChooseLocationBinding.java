@@ -1,0 +1,653 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.adapters.TextBindingAdapters;
+import app.binding.DiscoverBindings;
+import app.callback.ClickListener;
+import app.data.ObservableValue;
+import app.databinding.BindingComponent;
+import com.wellavex.dating.R;
+import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationDialogFragment;
+import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
+
+/**
+ * Data binding for the location chooser dialog. Twelve LiveData values from the view model drive
+ * the visibility and text of the bound views. Six click listeners forward to the dialog fragment.
+ * A change only sets a bit in mDirtyFlags, and x() applies all pending bits in one pass.
+ */
+public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
+        implements ClickListener.ClickHandler {
+
+    private static final ViewDataBinding.j sIncludes = null;
+    /**
+     * Views listed here carry no binding expression but still get a slot in the bindings array.
+     * They take indices 15-20, after the root at 0 and the bound views at 1-14.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ll_choose_group, 15);
+        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.tv_relocate, 17);
+        sViewsWithIds.put(R.id.tv_country, 18);
+        sViewsWithIds.put(R.id.tv_state, 19);
+        sViewsWithIds.put(R.id.tv_city, 20);
+    }
+    @NonNull
+    private final ConstraintLayout mRootLayout;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // Bits 0x1-0x800 mark changed LiveData fields, 0x1000 the view model, 0x2000 the fragment, 0x4000 a full rebind
+    private long mDirtyFlags = -1L;
+
+    public EditChooseLocationBinding(@Nullable BindingComponent bindingComponent, @NonNull android.view.View root) {
+        // 21 is the length of the bindings array: the root, 14 bound views and the 6 views from
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private EditChooseLocationBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // 12 is the number of observed LiveData slots. It matches local field ids 0-11 handled in
+        // t1 and dirty bits 0x1-0x800.
+        super(bindingComponent, root, 12
+                , (android.widget.RelativeLayout) bindings[12]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[15]
+                , (android.widget.RelativeLayout) bindings[9]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+                , (com.wellavex.dating.widget.RecyclerView) bindings[14]
+                , (com.wellavex.dating.widget.RecyclerView) bindings[8]
+                , (com.wellavex.dating.widget.RecyclerView) bindings[11]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+                , (com.wellavex.dating.widget.AppTextView) bindings[2]
+                , (com.wellavex.dating.widget.AppTextView) bindings[20]
+                , (com.wellavex.dating.widget.AppTextView) bindings[13]
+                , (android.widget.TextView) bindings[18]
+                , (com.wellavex.dating.widget.AppTextView) bindings[7]
+                , (com.wellavex.dating.widget.AppTextView) bindings[3]
+                , (com.wellavex.dating.widget.AppTextView) bindings[1]
+                , (android.widget.TextView) bindings[5]
+                , (com.wellavex.dating.widget.AppTextView) bindings[17]
+                , (com.wellavex.dating.widget.AppTextView) bindings[19]
+                , (com.wellavex.dating.widget.AppTextView) bindings[10]
+        );
+        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.listLayout.setTag(null);
+        // Index 0 is the layout root; x() gives it its own listener, callback 1.
+        this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.recyclerProvince.setTag(null);
+        this.recyclerCity.setTag(null);
+        this.recyclerDistrict.setTag(null);
+        this.titleText.setTag(null);
+        this.cancelText.setTag(null);
+        this.provinceText.setTag(null);
+        this.cityText.setTag(null);
+        this.districtText.setTag(null);
+        this.emptyText.setTag(null);
+        this.tabDistrict.setTag(null);
+        X1(root);
+        // The number given to each ClickListener is the sourceId that onClick switches on.
+        // Renumbering one means moving the matching case as well.
+        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback5 = new ClickListener(this, 5);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback6 = new ClickListener(this, 6);
+        this.mCallback2 = new ClickListener(this, 2);
+        // This sets only the full-rebind bit; the views get their values on the next x() pass.
+        n1();
+    }
+
+    /**
+     * Each onChangeFieldN handles local field N and sets bit 1<<N, e.g. field 11 sets 0x800. Only
+     * fieldId 0 marks the field dirty; any other fieldId returns false and leaves the flags
+     * unchanged.
+     */
+    private boolean onChangeField11(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x800L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField8(ObservableValue<String> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField6(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField9(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField5(ObservableValue<String> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField7(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField1(ObservableValue<String> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField10(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField2(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField0(ObservableValue<String> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField3(ObservableValue<Boolean> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeField4(ObservableValue<String> field, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    this.mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x1000 is in every field mask in x() (0x5001 to 0x5800), so a new view model re-reads
+     * all twelve values. With a null view model every string becomes null and every Boolean is
+     * computed from null.
+     */
+    @Override
+    public void setViewModel(@Nullable EditChooseLocationFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        e(1);
+        super.J1();
+    }
+    /**
+     * Bit 0x2000 is in no mask in x(), so setting the fragment redraws nothing. onClick reads
+     * this.dialogFragment at click time. Clicks before it is set, or after it is set to null, do
+     * nothing.
+     */
+    @Override
+    public void setDialogFragment(@Nullable EditChooseLocationDialogFragment dialogFragment) {
+        this.dialogFragment = dialogFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        e(3);
+        super.J1();
+    }
+
+    /**
+     * sourceId is the number given to each ClickListener in the constructor. Sources 1 (root) and
+     * 2 (districtText) both cancel, and 3 (cityText) submits. Sources 4-6 toggle the country,
+     * state and city lists from headerLayout, searchLayout and rootLayout. The fragment is read
+     * into a local once per click, so the null check and the call see the same object.
+     */
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.cancelChoose();
+                }
+                break;
+            }
+            case 2: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.cancelChoose();
+                }
+                break;
+            }
+            case 3: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.validateAndSubmit();
+                }
+                break;
+            }
+            case 4: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.toggleCountryVisible();
+                }
+                break;
+            }
+            case 5: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.toggleStateVisible();
+                }
+                break;
+            }
+            case 6: {
+                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                boolean dialogFragmentJavaLangObjectNull = false;
+
+                dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
+                if (dialogFragmentJavaLangObjectNull) {
+
+
+
+
+                    dialogFragment.toggleCityVisible();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Any set bit counts as pending. The field starts at -1L with all bits set, so this reports
+     * pending work even before the constructor's n1() narrows it to 0x4000.
+     */
+    @Override
+    public boolean k1() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This replaces rather than ORs the flags. Bits from earlier field changes can be dropped
+     * because 0x4000 alone passes every mask in x().
+     */
+    @Override
+    public void n1() {
+        synchronized(this) {
+            mDirtyFlags = 0x4000L;
+        }
+        J1();
+    }
+
+    /**
+     * Variable id 1 is the view model and 3 the dialog fragment, the same ids the setters pass to
+     * e(). Any other id returns false and sets nothing. A value of the wrong type fails the cast
+     * with ClassCastException.
+     */
+    @Override
+    public boolean s2(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((EditChooseLocationFragmentViewModel) variable);
+        }
+        else if (3 == variableId) {
+            setDialogFragment((EditChooseLocationDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * localFieldId is the slot passed to w2 in x(). The casts rely on slots 0, 1, 4, 5 and 8
+     * holding String values and the rest Boolean.
+     */
+    @Override
+    public boolean t1(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField0((ObservableValue<String>) object, fieldId);
+            case 1 :
+                return onChangeField1((ObservableValue<String>) object, fieldId);
+            case 2 :
+                return onChangeField2((ObservableValue<Boolean>) object, fieldId);
+            case 3 :
+                return onChangeField3((ObservableValue<Boolean>) object, fieldId);
+            case 4 :
+                return onChangeField4((ObservableValue<String>) object, fieldId);
+            case 5 :
+                return onChangeField5((ObservableValue<String>) object, fieldId);
+            case 6 :
+                return onChangeField6((ObservableValue<Boolean>) object, fieldId);
+            case 7 :
+                return onChangeField7((ObservableValue<Boolean>) object, fieldId);
+            case 8 :
+                return onChangeField8((ObservableValue<String>) object, fieldId);
+            case 9 :
+                return onChangeField9((ObservableValue<Boolean>) object, fieldId);
+            case 10 :
+                return onChangeField10((ObservableValue<Boolean>) object, fieldId);
+            case 11 :
+                return onChangeField11((ObservableValue<Boolean>) object, fieldId);
+        }
+        // Unknown slot ids report no change.
+        return false;
+    }
+
+    @Override
+    public void x() {
+        // Flags are copied and cleared under the lock. A change arriving while the views update
+        // sets fresh bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EditChooseLocationFragmentViewModel viewModel = this.viewModel;
+        String viewModelStateName = null;
+        String viewModelAddressText = null;
+        boolean viewModelStateEnabled = false;
+        boolean viewModelStateVisible = false;
+        String viewModelKeyword = null;
+        String viewModelCountryName = null;
+        boolean viewModelCityVisible = false;
+        boolean viewModelCountryVisible = false;
+        String viewModelCityName = null;
+        boolean viewModelCountryEnabled = false;
+        boolean viewModelCountryLoading = false;
+        boolean viewModelCityEnabled = false;
+
+        // 0x5fff covers the twelve field bits 0xfff plus the view model bit 0x1000 and the rebind
+        // bit 0x4000. Each inner mask adds one field bit to 0x5000, e.g. 0x5001 for the state
+        // name. A field is therefore re-read when it changed, when the view model changed, or when
+        // a full rebind is pending.
+        if ((dirtyFlags & 0x5fffL) != 0) {
+            if ((dirtyFlags & 0x5001L) != 0) {
+                LiveData stateNameData = null;
+                if (viewModel != null) {
+                    stateNameData = viewModel.getStateName();
+                }
+                // This is called before the value is read, and also with null when there is no
+                // view model. Slot 0 here must match case 0 in t1 and bit 0x1.
+                w2(0, stateNameData);
+                if (stateNameData != null) {
+                    viewModelStateName = (String) stateNameData.f();
+                }
+            }
+            if ((dirtyFlags & 0x5002L) != 0) {
+                LiveData addressTextData = null;
+                if (viewModel != null) {
+                    addressTextData = viewModel.getAddressText();
+                }
+                w2(1, addressTextData);
+                if (addressTextData != null) {
+                    viewModelAddressText = (String) addressTextData.f();
+                }
+            }
+            if ((dirtyFlags & 0x5004L) != 0) {
+                LiveData stateEnabledData = null;
+                if (viewModel != null) {
+                    stateEnabledData = viewModel.getStateEnabled();
+                }
+                w2(2, stateEnabledData);
+                viewModelStateEnabled = ViewDataBinding.S1(stateEnabledData != null ? (Boolean) stateEnabledData.f() : null);
+            }
+            if ((dirtyFlags & 0x5008L) != 0) {
+                LiveData stateVisibleData = null;
+                if (viewModel != null) {
+                    stateVisibleData = viewModel.getStateVisible();
+                }
+                w2(3, stateVisibleData);
+                viewModelStateVisible = ViewDataBinding.S1(stateVisibleData != null ? (Boolean) stateVisibleData.f() : null);
+            }
+            if ((dirtyFlags & 0x5010L) != 0) {
+                LiveData keywordData = null;
+                if (viewModel != null) {
+                    keywordData = viewModel.getKeyword();
+                }
+                w2(4, keywordData);
+                if (keywordData != null) {
+                    viewModelKeyword = (String) keywordData.f();
+                }
+            }
+            if ((dirtyFlags & 0x5020L) != 0) {
+                LiveData countryNameData = null;
+                if (viewModel != null) {
+                    countryNameData = viewModel.getCountryName();
+                }
+                w2(5, countryNameData);
+                if (countryNameData != null) {
+                    viewModelCountryName = (String) countryNameData.f();
+                }
+            }
+            if ((dirtyFlags & 0x5040L) != 0) {
+                LiveData cityVisibleData = null;
+                if (viewModel != null) {
+                    cityVisibleData = viewModel.getCityVisible();
+                }
+                w2(6, cityVisibleData);
+                viewModelCityVisible = ViewDataBinding.S1(cityVisibleData != null ? (Boolean) cityVisibleData.f() : null);
+            }
+            if ((dirtyFlags & 0x5080L) != 0) {
+                LiveData countryVisibleData = null;
+                if (viewModel != null) {
+                    countryVisibleData = viewModel.getCountryVisible();
+                }
+                w2(7, countryVisibleData);
+                viewModelCountryVisible = ViewDataBinding.S1(countryVisibleData != null ? (Boolean) countryVisibleData.f() : null);
+            }
+            if ((dirtyFlags & 0x5100L) != 0) {
+                LiveData cityNameData = null;
+                if (viewModel != null) {
+                    cityNameData = viewModel.getCityName();
+                }
+                w2(8, cityNameData);
+                if (cityNameData != null) {
+                    viewModelCityName = (String) cityNameData.f();
+                }
+            }
+            if ((dirtyFlags & 0x5200L) != 0) {
+                LiveData countryEnabledData = null;
+                if (viewModel != null) {
+                    countryEnabledData = viewModel.getCountryEnabled();
+                }
+                w2(9, countryEnabledData);
+                viewModelCountryEnabled = ViewDataBinding.S1(countryEnabledData != null ? (Boolean) countryEnabledData.f() : null);
+            }
+            if ((dirtyFlags & 0x5400L) != 0) {
+                LiveData countryLoadingData = null;
+                if (viewModel != null) {
+                    countryLoadingData = viewModel.getCountryLoading();
+                }
+                w2(10, countryLoadingData);
+                viewModelCountryLoading = ViewDataBinding.S1(countryLoadingData != null ? (Boolean) countryLoadingData.f() : null);
+            }
+            if ((dirtyFlags & 0x5800L) != 0) {
+                LiveData cityEnabledData = null;
+                if (viewModel != null) {
+                    cityEnabledData = viewModel.getCityEnabled();
+                }
+                w2(11, cityEnabledData);
+                viewModelCityEnabled = ViewDataBinding.S1(cityEnabledData != null ? (Boolean) cityEnabledData.f() : null);
+            }
+        }
+
+        // Listeners are attached only on the full-rebind pass because the callbacks are final and
+        // never change. A view model change alone leaves them in place.
+        if ((dirtyFlags & 0x4000L) != 0) {
+            this.rootLayout.setOnClickListener(mCallback6);
+            this.headerLayout.setOnClickListener(mCallback4);
+            this.searchLayout.setOnClickListener(mCallback5);
+            this.mRootLayout.setOnClickListener(mCallback1);
+            this.cityText.setOnClickListener(mCallback3);
+            this.districtText.setOnClickListener(mCallback2);
+        }
+        // Each view update uses the same mask as the block that read its value above. The local is
+        // only used when it was filled; otherwise the view is not touched.
+        if ((dirtyFlags & 0x5800L) != 0) {
+            DiscoverBindings.bindIsVisible(this.rootLayout, viewModelCityEnabled);
+        }
+        if ((dirtyFlags & 0x5200L) != 0) {
+            DiscoverBindings.bindIsVisible(this.headerLayout, viewModelCountryEnabled);
+        }
+        if ((dirtyFlags & 0x5004L) != 0) {
+            DiscoverBindings.bindIsVisible(this.searchLayout, viewModelStateEnabled);
+        }
+        if ((dirtyFlags & 0x5400L) != 0) {
+            DiscoverBindings.bindIsVisible(this.listLayout, viewModelCountryLoading);
+        }
+        if ((dirtyFlags & 0x5040L) != 0) {
+            DiscoverBindings.bindIsVisible(this.recyclerProvince, viewModelCityVisible);
+        }
+        if ((dirtyFlags & 0x5080L) != 0) {
+            DiscoverBindings.bindIsVisible(this.recyclerCity, viewModelCountryVisible);
+        }
+        if ((dirtyFlags & 0x5008L) != 0) {
+            DiscoverBindings.bindIsVisible(this.recyclerDistrict, viewModelStateVisible);
+        }
+        // Text views follow the same rule. A null string from a missing view model or an unset
+        // LiveData is passed on as null.
+        if ((dirtyFlags & 0x5010L) != 0) {
+            TextBindingAdapters.setText(this.titleText, viewModelKeyword);
+        }
+        if ((dirtyFlags & 0x5100L) != 0) {
+            TextBindingAdapters.setText(this.cancelText, viewModelCityName);
+        }
+        if ((dirtyFlags & 0x5020L) != 0) {
+            TextBindingAdapters.setText(this.provinceText, viewModelCountryName);
+        }
+        if ((dirtyFlags & 0x5002L) != 0) {
+            TextBindingAdapters.setText(this.emptyText, viewModelAddressText);
+        }
+        if ((dirtyFlags & 0x5001L) != 0) {
+            TextBindingAdapters.setText(this.tabDistrict, viewModelStateName);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellavex.dating.R;
+import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment;
+import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragmentViewModel;
+import com.wellavex.dating.widget.AppTextView;
+import com.wellavex.dating.widget.RecyclerView;
+import com.wellavex.dating.widget.SwipeRefreshLayout;
+
+import s.l.y.g.t.p3.f;
+
+/**
+ * Abstract base for the fragment_discover binding. Subclasses supply setFragment and setViewModel.
+ */
+public abstract class FragmentDiscoverBinding extends ViewDataBinding {
+
+  /**
+   * mViewModel and mFragment are null until set through the abstract setters, and the getters
+   * return them as stored.
+   */
+  @Bindable
+  public DiscoverFragmentViewModel mViewModel;
+  @NonNull
+  public final IncludedLayoutBinding includeGuidPhoto;
+  @NonNull
+  public final LoadingDiscoverNetfailLayoutBinding includeTip;
+  @NonNull
+  public final LoadingDiscoverEmptyBinding includeEmpty;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final AppTextView textViewCountry;
+  @NonNull
+  public final AppTextView textViewCity;
+  @Bindable
+  public DiscoverFragment mFragment;
+
+  public FragmentDiscoverBinding(Object object, View view, int localFieldCount, IncludedLayoutBinding includedLayoutBinding, LoadingDiscoverNetfailLayoutBinding loadingDiscoverNetfailLayoutBinding, LoadingDiscoverEmptyBinding loadingDiscoverEmptyBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppTextView appTextView, AppTextView appTextView2) {
+    // localFieldCount is passed straight to the base class as the number of observable slots this
+    // binding tracks.
+    super(object, view, localFieldCount);
+    this.includeGuidPhoto = includedLayoutBinding;
+    this.includeTip = loadingDiscoverNetfailLayoutBinding;
+    this.includeEmpty = loadingDiscoverEmptyBinding;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefreshLayout;
+    this.textViewCountry = appTextView;
+    this.textViewCity = appTextView2;
+  }
+
+  public static FragmentDiscoverBinding bind(@NonNull View view) {
+    // Uses f.i() as the default binding component.
+    return FragmentDiscoverBinding.bind(view, f.i());
+  }
+
+  @Deprecated
+  public static FragmentDiscoverBinding bind(@NonNull View view, @Nullable Object object) {
+    // The result is cast to FragmentDiscoverBinding, so the view must come from fragment_discover.
+    return (FragmentDiscoverBinding)ViewDataBinding.p(object, view, R.layout.fragment_discover);
+  }
+
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    // Resolves to the (LayoutInflater, Object) overload, which inflates with no parent and does
+    // not attach.
+    return FragmentDiscoverBinding.inflate(layoutInflater, f.i());
+  }
+
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return FragmentDiscoverBinding.inflate(layoutInflater, viewGroup, attachToParent, f.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
+    return (FragmentDiscoverBinding)ViewDataBinding.m1(layoutInflater, R.layout.fragment_discover, viewGroup, attachToParent, object);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
+    return (FragmentDiscoverBinding)ViewDataBinding.m1(layoutInflater, R.layout.fragment_discover, null, false, object);
+  }
+
+  @Nullable
+  public DiscoverFragmentViewModel getViewModel() {
+    return this.mViewModel;
+  }
+
+  @Nullable
+  public DiscoverFragment getFragment() {
+    return this.mFragment;
+  }
+
+  public abstract void setFragment(@Nullable DiscoverFragment fragment);
+
+  public abstract void setViewModel(@Nullable DiscoverFragmentViewModel viewModel);
+}

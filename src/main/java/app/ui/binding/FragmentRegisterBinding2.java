@@ -1,0 +1,496 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.wellavex.dating.R;
+import com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel;
+import com.wellavex.dating.widget.AppButton;
+import com.wellavex.dating.widget.ConstrainLayout;
+import app.binding.DiscoverBindings;
+import s.l.y.g.t.callback.ClickListener;
+import app.sign.register.RegisterStepFragment;
+
+/**
+ * Data binding for a password step of registration. It observes nine model fields, local ids 0–8,
+ * and routes three click sources to the view model. Flag bits: 0x1–0x100 one per observed field,
+ * 0x200 registerModel, 0x400 viewModel, 0x800 full rebind.
+ */
+public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding implements ClickListener.ClickHandler {
+	
+	@Nullable
+	private static final ViewDataBinding.j sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		// Views with an id but no expression. The value is the slot in the bindings array:
+		// tv_title is slot 8, cl_input is slot 9.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.tv_title, 8);
+		sViewsWithIds.put(R.id.cl_input, 9);
+	}
+	
+	private long mDirtyFlags = -1;
+	@NonNull
+	private final ConstrainLayout rootLayout3;
+	@NonNull
+	private final AppButton submitButton;
+	@Nullable
+	private final View.OnClickListener clickCallback2;
+	@Nullable
+	private final View.OnClickListener clickCallback3;
+	@Nullable
+	private final View.OnClickListener clickCallback1;
+	
+	public FragmentRegisterBinding2(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+		// 10 slots: 0 is the root layout, 1–7 carry bindings, 8–9 come from sViewsWithIds.
+		this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+	}
+	private FragmentRegisterBinding2(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+		// 9 matches the number of observed field ids dispatched in t1, 0 through 8.
+		super(bindingComponent, root, 9
+			, (com.wellavex.dating.widget.ConstrainLayout) bindings[9]
+			, (android.widget.RelativeLayout) bindings[2]
+			, (com.wellavex.dating.mobile.widget.EmailAutoCompleteTextView) bindings[1]
+			, (com.wellavex.dating.widget.AppImageView) bindings[3]
+			, (com.wellavex.dating.widget.AppTextView) bindings[6]
+			, (com.wellavex.dating.widget.AppTextView) bindings[5]
+			, (com.wellavex.dating.widget.AppTextView) bindings[8]
+			, (android.view.View) bindings[4]
+			);
+		this.passwordContainer.setTag(null);
+		this.emailInput.setTag(null);
+		this.iconImage.setTag(null);
+		this.rootLayout3 = (com.wellavex.dating.widget.ConstrainLayout) bindings[0];
+		this.rootLayout3.setTag(null);
+		this.submitButton = (com.wellavex.dating.widget.AppButton) bindings[7];
+		this.submitButton.setTag(null);
+		this.subtitleText.setTag(null);
+		this.titleText.setTag(null);
+		this.divider.setTag(null);
+		X1(root);
+		// listeners
+		this.clickCallback2 = new ClickListener(this, 2);
+		this.clickCallback3 = new ClickListener(this, 3);
+		this.clickCallback1 = new ClickListener(this, 1);
+		n1();
+	}
+	
+	@Override
+	public void n1() {
+		synchronized(this) {
+			// 2048 is 0x800, the full-rebind bit. Every group mask in x() includes it, so the next
+			// pass recomputes every field and attaches the listeners.
+			mDirtyFlags = 2048;
+		}
+		J1();
+	}
+	
+	@Override
+	public boolean k1() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public boolean s2(int variableId, @Nullable Object variable)  {
+		// Variable id 1 is the register model and 2 the view model. An object of the wrong type
+		// throws ClassCastException from the cast.
+		boolean variableSet = true;
+		if (1 == variableId) {
+			setRegisterModel((BaseRegisterModel) variable);
+		}
+		else if (2 == variableId) {
+			setViewModel((RegisterStepFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+	
+	@Override
+	public boolean t1(int localFieldId, Object object, int fieldId) {
+		// The local field id selects one dirty bit. Only fieldId 0 marks the field dirty and
+		// returns true; any other fieldId, or an unknown local id, returns false without touching
+		// flags.
+		switch (localFieldId) {
+			case 0 :
+				return onChangeField0((s.l.y.g.t.c4.w) object, fieldId);
+			case 1 :
+				return onChangeField1((s.l.y.g.t.c4.w) object, fieldId);
+			case 2 :
+				return onChangeField2((s.l.y.g.t.c4.w) object, fieldId);
+			case 3 :
+				return onChangeField3((s.l.y.g.t.c4.w) object, fieldId);
+			case 4 :
+				return onChangeField4((ObservableBoolean) object, fieldId);
+			case 5 :
+				return onChangeField5((ObservableBoolean) object, fieldId);
+			case 6 :
+				return onChangeField6((s.l.y.g.t.c4.w) object, fieldId);
+			case 7 :
+				return onChangeField7((s.l.y.g.t.c4.w) object, fieldId);
+			case 8 :
+				return onChangeField8((s.l.y.g.t.c4.w) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeField4(ObservableBoolean ObservableBoolean, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x10L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField1(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x2L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField3(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x8L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField6(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x40L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField2(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x4L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField8(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x100L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField0(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x1L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField7(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x80L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	private boolean onChangeField5(ObservableBoolean ObservableBoolean, int fieldId) {
+		switch (fieldId) {
+			case 0: {
+				synchronized(this) {
+					mDirtyFlags |= 0x20L;
+				}
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public void setRegisterModel(@Nullable BaseRegisterModel RegisterModel) {
+		this.registerModel = RegisterModel;
+		synchronized(this) {
+			// 0x200 is in every group mask, e.g. 0xa01 = 0x800 | 0x200 | 0x1, so a new model
+			// re-reads and re-observes all nine fields.
+			mDirtyFlags |= 0x200L;
+		}
+		e(1);
+		super.J1();
+	}
+	@Override
+	public void setViewModel(@Nullable RegisterStepFragment ViewModel) {
+		this.viewModel = ViewModel;
+		synchronized(this) {
+			// 0x400 lies outside 0xbff, so a new view model triggers no view updates. Clicks read
+			// this.viewModel when they happen.
+			mDirtyFlags |= 0x400L;
+		}
+		e(2);
+		super.J1();
+	}
+	
+	@Override
+	public void x() {
+		long dirtyFlags = 0;
+		// Flags are taken and zeroed under the lock, so a change arriving during this pass sets
+		// fresh bits for another pass instead of being lost.
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		BaseRegisterModel registerModel = this.registerModel;
+		boolean registerModelGetCanProceedGetValue = false;
+		int dividerColor = 0;
+		int subtitleTextVisibility = 0;
+		int titleTextVisibility = 0;
+		boolean registerModelGetButtonEnabledGetValue = false;
+		Drawable iconImageDrawable = null;
+		java.lang.String registerModelGetPrimaryTipGetValue = null;
+		java.lang.String registerModelGetTipsGetValue = null;
+		java.lang.String registerModelGetErrorTextGetValue = null;
+		
+		// 0xbff is 0x800 | 0x200 | 0x1ff: full rebind, model change, or any observed field.
+		if ((dirtyFlags & 0xbffL) != 0) {
+			if ((dirtyFlags & 0xa01L) != 0) {
+				LiveData registerModelTips = null;
+				if (registerModel != null) {
+					// read registerModel.tips
+					registerModelTips = registerModel.getTips();
+				}
+				w2(0, registerModelTips);
+				if (registerModelTips != null) {
+					registerModelGetTipsGetValue = (java.lang.String) registerModelTips.f();
+				}
+			}
+			if ((dirtyFlags & 0xa02L) != 0) {
+				LiveData registerModelErrorText = null;
+				if (registerModel != null) {
+					// read registerModel.errorText
+					registerModelErrorText = registerModel.getErrorText();
+				}
+				w2(1, registerModelErrorText);
+				if (registerModelErrorText != null) {
+					registerModelGetErrorTextGetValue = (java.lang.String) registerModelErrorText.f();
+				}
+			}
+			if ((dirtyFlags & 0xa04L) != 0) {
+				LiveData registerModelShowError = null;
+				if (registerModel != null) {
+					// read registerModel.showError
+					registerModelShowError = registerModel.getShowError();
+				}
+				w2(2, registerModelShowError);
+				boolean showError = ViewDataBinding.S1(registerModelShowError != null ? (Boolean) registerModelShowError.f() : null);
+				if ((dirtyFlags & 0xa04L) != 0) {
+					if (showError) {
+						dirtyFlags |= 0x2000L;
+					}
+					else {
+						dirtyFlags |= 0x1000L;
+					}
+				}
+				// showError true shows ic_eye_activity, false shows ic_eye_close.
+				iconImageDrawable = s.l.y.g.t.n.a.d(iconImage.getContext(), showError ? R.drawable.ic_eye_activity : R.drawable.ic_eye_close);
+			}
+			if ((dirtyFlags & 0xa08L) != 0) {
+				LiveData registerModelPrimaryTip = null;
+				if (registerModel != null) {
+					// read registerModel.primaryTip
+					registerModelPrimaryTip = registerModel.getPrimaryTip();
+				}
+				w2(3, registerModelPrimaryTip);
+				if (registerModelPrimaryTip != null) {
+					registerModelGetPrimaryTipGetValue = (java.lang.String) registerModelPrimaryTip.f();
+				}
+			}
+			if ((dirtyFlags & 0xa10L) != 0) {
+				ObservableBoolean registerModelCanProceed = null;
+				if (registerModel != null) {
+					// read registerModel.canProceed
+					registerModelCanProceed = registerModel.getCanProceed();
+				}
+				x2(4, registerModelCanProceed);
+				if (registerModelCanProceed != null) {
+					registerModelGetCanProceedGetValue = registerModelCanProceed.f();
+				}
+			}
+			if ((dirtyFlags & 0xa20L) != 0) {
+				ObservableBoolean registerModelErrorVisible = null;
+				if (registerModel != null) {
+					// read registerModel.errorVisible
+					registerModelErrorVisible = registerModel.getErrorVisible();
+				}
+				x2(5, registerModelErrorVisible);
+				boolean errorVisible = false;
+				if (registerModelErrorVisible != null) {
+					errorVisible = registerModelErrorVisible.f();
+				}
+				if ((dirtyFlags & 0xa20L) != 0) {
+					if (errorVisible) {
+						dirtyFlags |= 0x80000L;
+					}
+					else {
+						dirtyFlags |= 0x40000L;
+					}
+				}
+				dividerColor = ViewDataBinding.f0(divider, errorVisible ? R.color.sign_email_error_color : R.color.sign_email_default_color);
+			}
+			if ((dirtyFlags & 0xa40L) != 0) {
+				LiveData registerModelValid = null;
+				if (registerModel != null) {
+					// read registerModel.valid
+					registerModelValid = registerModel.getValid();
+				}
+				w2(6, registerModelValid);
+				boolean valid = ViewDataBinding.S1(registerModelValid != null ? (Boolean) registerModelValid.f() : null);
+				if ((dirtyFlags & 0xa40L) != 0) {
+					if (valid) {
+						dirtyFlags |= 0x20000L;
+					}
+					else {
+						dirtyFlags |= 0x10000L;
+					}
+				}
+				// 0 is View.VISIBLE and 8 is View.GONE.
+				subtitleTextVisibility = valid ? 0 : 8;
+			}
+			if ((dirtyFlags & 0xa80L) != 0) {
+				LiveData registerModelNextStep = null;
+				if (registerModel != null) {
+					// read registerModel.nextStep
+					registerModelNextStep = registerModel.getNextStep();
+				}
+				w2(7, registerModelNextStep);
+				boolean nextStep = ViewDataBinding.S1(registerModelNextStep != null ? (Boolean) registerModelNextStep.f() : null);
+				if ((dirtyFlags & 0xa80L) != 0) {
+					if (nextStep) {
+						dirtyFlags |= 0x8000L;
+					}
+					else {
+						dirtyFlags |= 0x4000L;
+					}
+				}
+				titleTextVisibility = nextStep ? 0 : 8;
+			}
+			// 0xb00 is 0x800 | 0x200 | 0x100: the buttonEnabled field uses bit 0x100.
+			if ((dirtyFlags & 0xb00L) != 0) {
+				LiveData registerModelButtonEnabled = null;
+				if (registerModel != null) {
+					// read registerModel.buttonEnabled
+					registerModelButtonEnabled = registerModel.getButtonEnabled();
+				}
+				w2(8, registerModelButtonEnabled);
+				registerModelGetButtonEnabledGetValue = ViewDataBinding.S1(registerModelButtonEnabled != null ? (Boolean) registerModelButtonEnabled.f() : null);
+			}
+		}
+		// Listeners are attached only on a full rebind, which n1 requests from the constructor.
+		if ((dirtyFlags & 0x800L) != 0) {
+			this.passwordContainer.setOnClickListener(this.clickCallback1);
+			this.iconImage.setOnClickListener(this.clickCallback2);
+			this.submitButton.setOnClickListener(this.clickCallback3);
+		}
+		if ((dirtyFlags & 0xa02L) != 0) {
+			s.l.y.g.t.q3.f0.A(this.emailInput, registerModelGetErrorTextGetValue);
+		}
+		if ((dirtyFlags & 0xb00L) != 0) {
+			DiscoverBindings.bindBoolean(this.iconImage, registerModelGetButtonEnabledGetValue);
+		}
+		if ((dirtyFlags & 0xa04L) != 0) {
+			DiscoverBindings.bindDrawable(this.iconImage, iconImageDrawable);
+		}
+		if ((dirtyFlags & 0xa10L) != 0) {
+			this.submitButton.setEnabled(registerModelGetCanProceedGetValue);
+		}
+		if ((dirtyFlags & 0xa08L) != 0) {
+			s.l.y.g.t.q3.f0.A(this.subtitleText, registerModelGetPrimaryTipGetValue);
+		}
+		if ((dirtyFlags & 0xa40L) != 0) {
+			this.subtitleText.setVisibility(subtitleTextVisibility);
+		}
+		if ((dirtyFlags & 0xa01L) != 0) {
+			s.l.y.g.t.q3.f0.A(this.titleText, registerModelGetTipsGetValue);
+		}
+		if ((dirtyFlags & 0xa80L) != 0) {
+			this.titleText.setVisibility(titleTextVisibility);
+		}
+		if ((dirtyFlags & 0xa20L) != 0) {
+			s.l.y.g.t.q3.j0.b(this.divider, s.l.y.g.t.q3.l.b(dividerColor));
+		}
+	}
+	
+	@Override
+	public final void onClick(int sourceId, View callbackArg) {
+		// viewModel
+		RegisterStepFragment viewModel = this.viewModel;
+		// viewModel != null
+		boolean viewModelJavaLangObjectNull = false;
+		switch(sourceId) {
+			case 1: {
+				// viewModel != null
+				viewModelJavaLangObjectNull = (viewModel) != (null);
+				if (viewModelJavaLangObjectNull) {
+					viewModel.onPasswordVisibilityClick();
+				}
+				break;
+			}
+			case 2: {
+				// viewModel != null
+				viewModelJavaLangObjectNull = (viewModel) != (null);
+				if (viewModelJavaLangObjectNull) {
+					viewModel.onPasswordVisibilityClick();
+				}
+				break;
+			}
+			case 3: {
+				// viewModel != null
+				viewModelJavaLangObjectNull = (viewModel) != (null);
+				if (viewModelJavaLangObjectNull) {
+					viewModel.onSubmitClick();
+				}
+				break;
+			}
+		}
+	}
+}

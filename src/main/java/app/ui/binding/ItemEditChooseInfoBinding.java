@@ -1,0 +1,123 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellavex.dating.R;
+import app.choose.InfoChooseAltItem;
+
+/**
+ * Binds the title of an InfoChooseAltItem's info bean to titleText. It observes no fields: super
+ * gets 0 and t1 always returns false.
+ */
+public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
+	
+	@Nullable
+	private static final ViewDataBinding.j sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.cbox, 2);
+	}
+	
+	private long mDirtyFlags = -1;
+	@NonNull
+	private final ConstraintLayout rootLayout;
+	
+	public ItemEditChooseInfoBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	}
+	private ItemEditChooseInfoBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+			, (com.wellavex.dating.widget.AppTextView) bindings[1]
+			);
+		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.titleText.setTag(null);
+		X1(root);
+		n1();
+	}
+	
+	@Override
+	public void n1() {
+		synchronized(this) {
+			// 2 is the full-rebind bit. setItem sets 0x1, and the 0x3 mask in x() covers both.
+			mDirtyFlags = 2;
+		}
+		J1();
+	}
+	
+	@Override
+	public boolean k1() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public boolean s2(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (1 == variableId) {
+			setItem((InfoChooseAltItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+	
+	@Override
+	public boolean t1(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+	
+	@Override
+	public void setItem(@Nullable InfoChooseAltItem Item) {
+		this.item = Item;
+		synchronized(this) {
+			mDirtyFlags |= 0x1L;
+		}
+		e(1);
+		super.J1();
+	}
+	
+	@Override
+	public void x() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		InfoChooseAltItem Item = this.item;
+		java.lang.String itemBGetValueFTitle = null;
+		com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean itemB = null;
+		
+		if ((dirtyFlags & 0x3L) != 0) {
+			
+				// A null item or a null info bean leaves the title null, and that null is still
+				// applied to titleText.
+				if (Item != null) {
+					// read item.getInfoBean()
+					itemB = Item.getInfoBean();
+				}
+				if (itemB != null) {
+					// read item.getInfoBean().getTitle()
+					itemBGetValueFTitle = itemB.getTitle();
+				}
+		}
+		if ((dirtyFlags & 0x3L) != 0) {
+			s.l.y.g.t.q3.f0.A(this.titleText, itemBGetValueFTitle);
+		}
+	}
+}

@@ -1,0 +1,166 @@
+package app.ui.contacts.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import android.util.Log
+import app.log.Logger
+import app.net.api.CommonParams
+import app.ui.contacts.event.ContactsTotalEvent
+import app.ui.items.ProfileItem
+import app.ui.items.TitleItem
+import app.ui.list.ListItem
+import com.wellavex.dating.mobile.net.api.ApiFetcher
+import com.wellavex.dating.mobile.ui.home.contacts.data.Contacts
+import s.l.y.g.t.c4.b
+import s.l.y.g.t.c4.w
+import s.l.y.g.t.dn.a0
+import s.l.y.g.t.qs.c
+import s.l.y.g.t.wd.e
+
+abstract class BaseContactsViewModel(application: Application) : b(application) {
+    var listData = w<MutableList<ListItem>>()
+    var loadingState = w(false)
+    var contacts: Contacts? = null
+    var totalUsers = w<Int>()
+
+    //正在请求时不再发起新的请求
+    private var isLoading = false
+
+    /**
+     * A call made while a request is pending is dropped. The worker clears isLoading when it ends,
+     * on success or failure.
+     */
+    @Synchronized
+    private fun requestPage(page: Int){
+        if(isLoading){
+            return
+        }
+        Thread {
+            try {
+                val formBuilder = CommonParams.instance.createFormBuilder()
+                formBuilder.a("qt", getType().toString())
+                formBuilder.a("p", "${page}")
+                val url = ApiFetcher.instance.getBaseUrl() + "GetContacts"
+                //构造器模式,
+                val request = a0.a()
+                    .B(url)
+                    .r(formBuilder.c())
+                    .b()
+                val response = ApiFetcher.instance.getClient().b(request).execute().p()
+                val text = response?.string()
+                // An empty body changes neither the list nor contacts.
+                if(!TextUtils.isEmpty(text)) {
+                    val contacts = e().n(text, Contacts::class.java)
+
+                    // Only code 0 updates the total, posts the event and fills the list. The
+                    // parsed response is stored either way, and its paging drives loadNextPage.
+                    if(contacts.code == 0){
+                        totalUsers.n(contacts.data.total_users)
+                        val data = mutableListOf<ListItem>().apply {
+                            contacts.data.profiles.forEach {
+                                add(
+                                    ProfileItem(it)
+                                )
+                            }
+                        }
+                        Log.e("BaseContactsViewModel",getType().toString() + text)
+                        c.f().q(ContactsTotalEvent(contacts.data.total_users, getType()))
+                        // This runs before this.contacts is reassigned below. It still sees the
+                        // previous response: null after refresh() means a first page, otherwise an
+                        // append.
+                        onReceiveData(data)
+                    }
+                    this.contacts = contacts
+                }
+            }catch (e: Exception){
+                e.printStackTrace()
+                // On failure a fresh load shows the header and default item, and an append adds
+                // nothing.
+                onReceiveData(null)
+            }
+            loadingState.n(false)
+            isLoading = false
+        }.start()
+        loadingState.n(true)
+        isLoading = true
+    }
+
+    private fun onReceiveData(newList: List<ListItem>?){
+        // A null contacts means refresh() started this load, so the list is replaced rather than
+        // extended.
+        val isNewPage = contacts?.run { false } ?: true
+        if(!isNewPage){
+           Logger.log("onReceiveData", "more", newList?.size, getType())
+            appendData(newList)
+        }else{
+            Logger.log("onReceiveData", "new", newList?.size, getType())
+            // The existing list object is cleared and reused.
+            val list = listData.f()?: mutableListOf()
+            list.clear()
+            if(newList.isNullOrEmpty()){
+                list.addAll(buildInitialList())
+            }else{
+                val header = createHeaderItem()
+                if (header != null) {
+                    list.add(header)
+                }
+                list.addAll(newList!!)
+            }
+            listData.n(list)
+        }
+    }
+
+    private fun appendData(newList: List<ListItem>?){
+        if(newList.isNullOrEmpty()){
+            return
+        }
+        var list = listData.f()
+        if(list == null){
+            list = mutableListOf<ListItem>()
+            val header = createHeaderItem()
+            if (header != null) {
+                list.add(header)
+            }
+        }
+        list.addAll(newList!!)
+        listData.n(list)
+    }
+
+    private fun buildInitialList(): MutableList<ListItem> {
+        val initialList = mutableListOf<ListItem>()
+        val header = createHeaderItem()
+        if (header != null) {
+            initialList.add(header)
+        }
+        initialList.add(createDefaultItem())
+        return initialList
+    }
+    private fun createHeaderItem(): ListItem?{
+        // Empty header text means no title row.
+        return if (!getHeaderText().isEmpty()) TitleItem(getHeaderText()) else null
+    }
+
+    /***
+     * 此函数告诉外部，如果没有更多数据就不要再调。donot loadNextPage if returns false
+    */
+    fun loadNextPage(): Boolean {
+        // Example: page 2 of 3 requests page 3 and returns true. Page 3 of 3, or no response yet,
+        // returns false.
+        contacts?.let {
+            if(it.data.page < it.data.total_pages){
+                requestPage(it.data.page + 1)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun refresh() {
+        // Clearing contacts first marks the coming result as a first page.
+        contacts = null
+        requestPage(1)
+    }
+    abstract fun createDefaultItem(): ListItem
+    abstract fun getHeaderText(): String
+    abstract fun getType(): Int
+}

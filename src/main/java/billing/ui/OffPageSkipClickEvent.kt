@@ -1,0 +1,9 @@
+package billing.ui
+
+import com.wellavex.dating.mobile.app.analytics.AnalyticsEvent
+
+/**
+ * Tracked under the fixed name "off_page_skip_click". Changing the string changes the event key.
+ */
+class OffPageSkipClickEvent :
+    AnalyticsEvent("off_page_skip_click")

@@ -1,0 +1,21 @@
+package chat.ui
+
+import org.jivesoftware.smack.XMPPConnection
+
+class ChatManager2 {
+
+    private var instance: ChatManager2? = null
+
+    // Creates the instance on first use and returns the cached one afterwards
+    @Synchronized
+    fun getInstance(connection: XMPPConnection): ChatManager2 {
+        return if (instance == null) {
+            instance = ChatManager2()
+            instance as ChatManager2
+        } else {
+            instance as ChatManager2
+        }
+    }
+
+
+}

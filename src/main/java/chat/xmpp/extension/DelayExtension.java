@@ -1,0 +1,38 @@
+package chat.xmpp.extension;
+
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.util.StringUtils;
+
+/**
+ * Writes value, XML-escaped, as the text of a delay element. elementName and namespace are public
+ * and not final, so reassigning them changes every instance.
+ */
+public class DelayExtension implements ExtensionElement {
+    public static String elementName = "delay";
+    public static String namespace = "urn:xmpp:delay";
+    private String value;
+
+    @Override
+    public String getElementName() {
+        return elementName;
+    }
+
+    @Override
+    public String getNamespace() {
+        return this.namespace;
+    }
+
+    @Override
+    public CharSequence toXML(String enc) {
+        return "<" + elementName + " xmlns=\""
+                + namespace + "\">" + StringUtils.escapeForXml(value) + "</" + elementName + ">";
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

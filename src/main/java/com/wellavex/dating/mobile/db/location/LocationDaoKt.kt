@@ -1,0 +1,75 @@
+package com.wellavex.dating.mobile.db.location
+
+import okhttp3.internal.closeQuietly
+import app.user.extensions.AppContext
+import s.l.y.g.t.executor.runOnDiskIO
+import s.l.y.g.t.location.CityData
+import s.l.y.g.t.location.CountryData
+import app.location.LocationDatabase
+import s.l.y.g.t.location.StateData
+
+object LocationDaoKt {
+
+    private const val TAG = "LocationDaoKt"
+
+    /**
+     * Built on first access to this object, so AppContext must already be available.
+     */
+    private val locationDao: LocationDatabase = LocationDatabase(AppContext.get())
+
+    fun getAllLocations(): List<CountryData> {
+        // Each call creates a new LocationDaoV2. No instance is shared between calls.
+        return LocationDaoV2().getOldCountries()
+    }
+
+    fun getAllRegions(): List<CountryData> {
+        return LocationDaoV2().getCountries()
+    }
+
+    fun getLocationById(q_id: Int): CityData? {
+        return LocationDaoV2().getCityById(q_id)
+    }
+
+    /**
+     * Locks on the LocationDaoKt object, so name lookups run one at a time. Other lookups take no
+     * lock.
+     */
+    @Synchronized
+    fun getLocationByName(q_name: String?): CityData? {
+        return LocationDaoV2().getCityByName(q_name)
+    }
+
+    fun getChildLocations(q_id: Int): List<CityData?> {
+        return LocationDaoV2().getCitiesByParent(q_id)
+    }
+
+    fun getCityById(q_id: Int): CountryData? {
+        return LocationDaoV2().getCountryById(q_id)
+    }
+
+    fun getCityByName(q_name: String?): CountryData? {
+        return LocationDaoV2().getCountryByName(q_name)
+    }
+
+    fun getDistrictById(q_id: Int): StateData? {
+        return LocationDaoV2().getStateById(q_id)
+    }
+
+    fun getDistrictByName(q_name: String?): StateData? {
+        return LocationDaoV2().getStateByName(q_name)
+    }
+
+    fun getDistrictsByParent(q_id: Int): List<StateData?> {
+        return LocationDaoV2().getStatesByParent(q_id)
+    }
+
+    /**
+     * WARNING: INTERNAL CALL ONLY!
+     * to be called when application data needs to init somewhere earlier
+     */
+    fun tryPreInit() {
+        // Calling this first builds the object, and so LocationDatabase, on the caller's thread.
+        // Only getDatabase and the close run on the disk executor, and close errors are ignored.
+        runOnDiskIO { locationDao.getDatabase()?.closeQuietly() }
+    }
+}

@@ -1,0 +1,6 @@
+package com.wellavex.dating.mobile.service
+
+import androidx.annotation.Keep
+
+@Keep
+class Data

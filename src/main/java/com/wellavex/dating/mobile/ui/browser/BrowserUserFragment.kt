@@ -1,0 +1,254 @@
+package com.wellavex.dating.mobile.ui.browser
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.wellavex.dating.R
+import com.wellavex.dating.core.enumm.ViewStatus
+import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
+import com.wellavex.dating.mobile.ui.report.ReportActivity
+import s.l.y.g.t.adapter.ListItem
+import s.l.y.g.t.analytics.AnalyticsEvent
+import app.ui.base.ViewStatusFragment
+import app.chat.ChatMessageHandler
+import app.ui.binding.BrowserUserFragmentBinding
+import app.userdialog.UserOptionsDialog
+import s.l.y.g.t.listener.ItemClickHandler
+import app.log.Logger
+import app.task.FillTaskManager
+import app.photo.BrowserPhotoAdapter
+import app.photo.EmptyPhotoItem
+import s.l.y.g.t.photo.PhotoDetailFragment
+import app.photo.PhotoItem
+import app.task3.CustomSnackbar
+import app.task3.SuccessDialog
+import app.res.ResourceUtils
+
+class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, BrowserUserModel>(),
+    ItemClickHandler {
+
+    /**
+     * Built on first access and kept for the fragment instance, so a recreated view reuses the
+     * same adapter.
+     */
+    val photoAdapter: BrowserPhotoAdapter by lazy {
+        createPhotoAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_browser_user
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        val user = args.getParcelable<UserBean>(ARG_USER)
+        val fromMatch = args.getBoolean(ARG_FROM_MATCH, false)
+        // A missing ARG_FROM_MATCH defaults to false, which leaves events disabled.
+        requireOriginModel().setEventsEnabled(fromMatch)
+
+        bindingView.toolbar.setNavigationOnClickListener {
+            close()
+        }
+
+        // Shows the passed user at once. Without ARG_USER, only the refresh below fills the
+        // screen.
+        if (user != null) {
+            bindingOriginModel?.updateUser(user, true)
+        }
+
+        // The fragment itself is the observer, and onChanged handles both ViewStatus and UserBean
+        // values.
+        bindingOriginModel?.browserUser?.observe(viewLifecycleOwner, this)
+        bindingOriginModel?.refresh()
+        bindingOriginModel?.dislike()
+
+        val photoPager = bindingView.viewPager
+        photoPager.setAdapter(photoAdapter)
+        // ViewPager2 keeps up to six pages on each side of the current one built, so nearby photos
+        // are not rebuilt when swiping back.
+        photoPager.setOffscreenPageLimit(6)
+        photoPager.registerOnPageChangeCallback(PageChangeListener())
+        val offscreenPageLimit = photoPager.getOffscreenPageLimit()
+        Logger.d(getLogTag(), "onViewCreated: $offscreenPageLimit")
+
+        bindingView.indicator.setViewPager(photoPager)
+        // The indicator follows adapter changes, so its page count tracks every setData call.
+        photoAdapter.registerAdapterDataObserver(bindingView.indicator.getAdapterDataObserver())
+
+        requireOriginModel().getFavorited().observe(viewLifecycleOwner, Observer { favorited ->
+            if (!favorited) {
+                bindingView.winkImage.i()
+            }
+        })
+
+        // An observer with no action still keeps this LiveData active for as long as the view
+        // lives.
+        requireOriginModel().getLikeEnabled().observe(viewLifecycleOwner, NoOpObserver)
+    }
+
+    fun retryLoad() {
+        bindingOriginModel?.like()
+    }
+
+    fun reloadUser() {
+        bindingOriginModel?.priorityLike()
+    }
+
+    fun sendWink() {
+        AnalyticsEvent("wink_profile_click")
+            .report()
+        val user = requireOriginModel().getUserValue()
+        if (user != null) {
+            // The user is marked winked locally before the chat request is sent.
+            user.setWinked(true)
+
+            val updateUser = {
+                requireOriginModel().getFavorited().n(true)
+            }
+            bindingView.winkImage.j()
+            // The favorited flag is set 1200 ms later, after the wink animation has had time to
+            // run.
+            bindingView.winkImage.postDelayed(updateUser, 1200)
+            bindingOriginModel?.favorite()
+            ChatMessageHandler.getInstance()?.sendChatRequest(user)
+            SuccessDialog(
+                ResourceUtils.getString3(R.string.toast_succ),
+                ResourceUtils.getString3(R.string.you_send_wink), bindingView.root.context
+            ).show()
+        }
+    }
+
+    fun openChat() {
+        // Both !! assume the browser user has loaded. An earlier call throws NullPointerException.
+        ChatActivity.start(requireActivity(), bindingOriginModel!!.browserUser.value!!)
+    }
+
+    fun openReport() {
+        ReportActivity.start(requireActivity(), requireOriginModel().browserUser.value!!.getUserId())
+    }
+
+    fun addDetailFragment() {
+        val detail = PhotoDetailFragment.newInstance(bindingOriginModel!!.browserUser.value!!)
+        val transaction = N()
+            .r()
+            .l(detail, null)
+        transaction.s()
+    }
+
+    fun showDialogForUser() {
+        val user = requireOriginModel().browserUser.value
+        user?.let {
+            UserOptionsDialog.newInstance(user)
+                .o3(N(), UserOptionsDialog::class.java.simpleName)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onChanged(any: Any) {
+        if (any is ViewStatus) {
+            when (any) {
+                ViewStatus.SHOW_CONTENT -> {
+                    bindingView.layoutLoading.llLoading.setVisibility(View.GONE)
+                }
+
+                ViewStatus.LOADING -> {
+                    bindingView.layoutLoading.llLoading.setVisibility(View.VISIBLE)
+                }
+
+                else -> {
+                    // Any status other than SHOW_CONTENT keeps the loading layout visible, just
+                    // like LOADING.
+                    bindingView.layoutLoading.llLoading
+                        .setVisibility(View.VISIBLE)
+                }
+            }
+        }
+
+        if (any is UserBean) {
+            val items = mutableListOf<ListItem>()
+            any.getPhotos().forEach {
+                items.add(PhotoItem(it))
+            }
+            // Fewer than six photos: append a slot for asking for more.
+            if (items.size < 6) {
+                // For example, 3 photos give 4 items with the slot last, and 6 or more give no
+                // slot. With no photos, the slot alone is shown and carries "".
+                items.add(
+                    EmptyPhotoItem(
+                        any.getPhotos().firstOrNull() ?: ""
+                    )
+                )
+            }
+            photoAdapter.setData(items)
+        }
+    }
+
+    override fun onItemClick(info: ListItem?, position: Int, view: View) {
+        // Only type-2 items react, and only when the ask-photo button was the tapped view.
+        if (info?.getItemType() == 2 && view.id == R.id.btn_ask_photo) {
+            bindingOriginModel?.loadDetail {
+                CustomSnackbar.createSnackbar(
+                    view,
+                    ResourceUtils.getString3(R.string.deliver_success),
+                    ResourceUtils.getString3(R.string.has_delivered), null
+                )
+                    .show()
+            }
+        }
+    }
+
+    fun createPhotoAdapter(): BrowserPhotoAdapter {
+        return BrowserPhotoAdapter(this, this)
+    }
+
+    override fun createViewModel(): BrowserUserModel? {
+        return ViewModelProvider(this).get(BrowserUserModel::class.java)
+    }
+
+    companion object {
+
+        const val ARG_USER = "user"
+        const val ARG_FROM_MATCH = "from_match"
+
+        fun newInstance(userBean: UserBean): BrowserUserFragment {
+            val fragment = BrowserUserFragment()
+            val args = createArgs(userBean)
+            fragment.arguments = args
+            return fragment
+        }
+
+        fun createArgs(userBean: UserBean, isFromMatch: Boolean = false): Bundle {
+            val result = Bundle()
+            result.putParcelable(ARG_USER, userBean)
+            result.putBoolean(ARG_FROM_MATCH, isFromMatch)
+            return result
+        }
+
+    }
+
+    class PageChangeListener : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // Page 0 never triggers the scene. Every later page triggers it each time it is
+            // selected.
+            if (position > 0) {
+                FillTaskManager.getInstance()
+                    .showSceneA()
+            }
+        }
+    }
+
+    private object NoOpObserver : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            // The value is not used.
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.wellavex.dating.mobile.ui.edit.choose
+
+import android.text.SpannableString
+import app.lifecycle.ObservableValue
+import app.profile.labels.SpanUtils
+import app.user.extensions.AppContext
+import com.wellavex.dating.R
+import com.wellavex.dating.core.viewmodel.OriginViewModel
+
+class EditContentViewModel : OriginViewModel() {
+    val contentInput: ObservableValue<String> = ObservableValue()
+    var content: String = ""
+    val contentHint: ObservableValue<String> = ObservableValue()
+    val counterText: ObservableValue<SpannableString> = ObservableValue(
+        SpannableString.valueOf("0/2000")
+    )
+
+    val overLimit: ObservableValue<Boolean> = ObservableValue(false)
+    /**
+     * Used only in the counter text; nothing here stops longer content.
+     */
+    var maxLength = 2000
+    val errorColor = AppContext.context.getColor(R.color.error_text)
+    val minLength = 10
+
+    fun updateCounter(length: Int) {
+        val counterTextString = "$length/$maxLength"
+        val lengthText = length.toString()
+        val commonSpannableString = SpannableString.valueOf(counterTextString)
+        // 长度不足时用错误颜色标出当前字数
+        val counterText = if (length < minLength) {
+            // Only lengthText is passed to be coloured, so 7 gives "7/2000" with the count in the
+            // error colour.
+            SpanUtils.createForegroundSpan(counterTextString, lengthText, errorColor)
+        } else {
+            commonSpannableString
+        }
+        this.counterText.value = counterText
+    }
+
+    fun isLongEnough(): Boolean {
+        // Checks content, not the length shown in the counter, so the two can disagree if they are
+        // updated separately.
+        return content.length >= minLength
+    }
+}

@@ -1,0 +1,220 @@
+package com.wellavex.dating.mobile.ui.filter.location
+
+import com.wellavex.dating.R
+import com.wellavex.dating.core.viewmodel.OriginViewModel
+import com.wellavex.dating.mobile.db.location.instance
+import com.wellavex.dating.mobile.entry.UserBean
+import s.l.y.g.t.c4.w
+import s.l.y.g.t.executor.runOnDiskIO
+import app.location.City
+import app.location.Country
+import app.location.State
+import app.location2.EditLocationBean
+import app.choose.LocationChooseItem
+import app.log.Logger
+import app.res.ResourceUtils
+
+class FilterChooseLocationFragViewModel : OriginViewModel() {
+    lateinit var originUser: UserBean
+    lateinit var editUser: UserBean
+    var fromFilter = false
+
+    val searchText = w<String>()
+    val countryName = w<String>()
+    val cityName = w<String>()
+    val stateName = w<String>()
+    val displayLocation = w<String>()
+    /**
+     * Evaluated at construction, while fromFilter is still false, so these always start visible;
+     * updateSelectorVisibility applies the real flag later.
+     */
+    val countryVisible = w<Boolean>(!fromFilter)
+    val stateVisible = w<Boolean>(!fromFilter)
+    val cityVisible = w<Boolean>(!fromFilter)
+    val countryEnabled = w<Boolean>(true)
+    val stateEnabled = w<Boolean>(true)
+    val cityEnabled = w<Boolean>(true)
+    val countryItems = w<List<LocationChooseItem>>(emptyList())
+    val stateItems = w<List<LocationChooseItem>>(emptyList())
+    val cityItems = w<List<LocationChooseItem>>(emptyList())
+    val countryLoading = w<Boolean>(false)
+    val stateLoading = w<Boolean>(false)
+    var countries: List<Country> = emptyList()
+
+    val notSetText = ResourceUtils.getString(R.string.not_set)
+
+
+
+    /**
+     * Loads countries off the main thread and publishes them with a leading "not set" row whose id
+     * is -1; the row matching user.countryId is checked.
+     */
+    fun updateCountryRecyclerData(user: UserBean) {
+        Logger.log(className, "updateCountryAdapter: " + user)
+        runOnDiskIO {
+            countries = instance.getAllRegions()
+            val items = countries.map {
+                EditLocationBean(
+                    countryIn = it,
+                    stateIn = null,
+                    cityIn = null,
+                    type = 1,
+                    isCheck = it.id == user.countryId
+                )
+            }.map { LocationChooseItem(it) }.toMutableList()
+            // Prepend an empty "not set" entry
+            if (items.isNotEmpty()) {
+                // The -1 id stands for "not set", and the row is checked when the user has no
+                // country chosen. It is added only when real rows exist, so an empty region list
+                // stays empty.
+                val header = EditLocationBean(
+                    countryIn = Country(-1, "", 0, "", 0),
+                    stateIn = null,
+                    cityIn = null,
+                    type = 1,
+                    isCheck = -1 == user.countryId
+                )
+                items.add(0, LocationChooseItem(header))
+            }
+            // Called from the disk IO block, not the main thread.
+            countryItems.n(items)
+        }
+    }
+
+    fun selectCountry(name: String, id: Int, countryCode: String) {
+        editUser.countryName = name
+        editUser.countryId = id
+        editUser.countryCode = countryCode
+        this.countryName.n(name)
+    }
+
+    fun updateStateAdapterByCountryId(inputUser: UserBean) {
+        val countryId = inputUser.countryId
+        Logger.log(className, "updateStateAdapterByCountryId: " + countryId)
+        runOnDiskIO {
+            // Ids below -1 skip the lookup entirely, leaving stateItems unchanged. -1 itself is
+            // still queried.
+            if (countryId >= -1) {
+                val districtsByParent = instance.getDistrictsByParent(countryId)
+                Logger.print(districtsByParent)
+                val items = districtsByParent.map {
+                    EditLocationBean(
+                        countryIn = null,
+                        stateIn = it,
+                        cityIn = null,
+                        type = 2,
+                        isCheck = it.id != null && it.id == inputUser.stateId
+                    )
+                }.map { LocationChooseItem(it) }.toMutableList()
+                // Prepend an empty "not set" entry
+                if (items.isNotEmpty()) {
+                    // Same -1 "not set" row as for countries, checked when inputUser.stateId is
+                    // -1.
+                    val header = EditLocationBean(
+                        countryIn = null,
+                        stateIn = State(-1, "", -1, ""),
+                        cityIn = null,
+                        type = 2,
+                        isCheck = -1 == inputUser.stateId
+                    )
+                    items.add(0, LocationChooseItem(header))
+                }
+                stateItems.n(items)
+            }
+        }
+    }
+
+    fun updateCityAdapterByStateId(inputUser: UserBean) {
+        val stateId = inputUser.stateId
+        Logger.log(className, "updateCityAdapterByStateId: " + stateId)
+        runOnDiskIO {
+            // As with states, ids below -1 post nothing and the previous city list stays.
+            if (stateId >= -1) {
+                val localCities = instance.getChildLocations(stateId).map { city ->
+                    EditLocationBean(
+                        null,
+                        null,
+                        city,
+                        3,
+                        -1 == inputUser.countryId
+                    )
+                }.map { LocationChooseItem(it) }.toMutableList()
+                // Prepend an empty "not set" entry
+                if (localCities.isNotEmpty()) {
+                    // The -1 "not set" city row, checked when inputUser.cityId is -1.
+                    val header = EditLocationBean(
+                        null,
+                        null,
+                        City(-1, "", -1, 0),
+                        3,
+                        -1 == inputUser.cityId
+                    )
+                    localCities.add(0, LocationChooseItem(header))
+                }
+                cityItems.n(localCities)
+            }
+        }
+    }
+
+    fun selectState(name: String, id: Int) {
+        editUser.stateName = name
+        editUser.stateId = id
+        this.stateName.n(name)
+    }
+
+    fun updateLocationText(user: UserBean) {
+        displayLocation.n(formatLocation(user.countryName, user.stateName, user.cityName))
+    }
+
+    // Joins the non-empty parts; an empty country yields "", an empty state yields only the country
+    fun formatLocation(country: String?, state: String?, city: String?): String {
+        // For example ("US", "CA", "LA") gives "CA,LA,US", ("US", "CA", null) gives "CA,US", and
+        // (null, "CA", "LA") gives "".
+        if (country.isNullOrEmpty()) {
+            return ""
+        } else if (state.isNullOrEmpty()) {
+            return country
+        } else if (city.isNullOrEmpty()) {
+            return "$state,$country"
+        }
+        return "$state,$city,$country"
+    }
+
+    fun selectCity(name: String, id: Int) {
+        editUser.cityName = name
+        editUser.cityId = id
+        this.cityName.n(name)
+    }
+
+    /**
+     * Clears the state selection and empties the city list. stateItems is left as is.
+     */
+    fun resetStateAndCityItems() {
+        editUser.stateId = -1
+        editUser.stateName = ""
+        stateName.n("")
+        cityItems.n(emptyList())
+    }
+
+    fun clearState() {
+        editUser.stateId = -1
+        editUser.stateName = ""
+        stateName.n("")
+    }
+
+    fun clearCity() {
+        editUser.cityId = -1
+        editUser.cityName = ""
+        stateItems.n(emptyList())
+        cityName.n("")
+        // Clearing the city therefore also clears the state id and name, and empties both the
+        // state and city lists.
+        resetStateAndCityItems()
+    }
+
+    fun updateSelectorVisibility(fromFilter: Boolean) {
+        countryVisible.n(!fromFilter)
+        stateVisible.n(!fromFilter)
+        cityVisible.n(!fromFilter)
+    }
+}

@@ -1,0 +1,48 @@
+package com.wellavex.dating.mobile.ui.home.chat.dialog
+
+import android.os.Bundle
+import android.text.format.DateUtils
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.manager.FreeTrailManager
+import s.l.y.g.t.analytics.AnalyticsEvent
+import s.l.y.g.t.dialog.BaseDialogFragment
+import app.trail.TrailBasicDialog
+import app.res.ResourceUtils
+import s.l.y.g.t.util.clickWithTrigger
+
+/**
+ * Offers the free trial. The trial starts only when the button is tapped, not when the dialog
+ * appears.
+ */
+class TrailStartDialog : TrailBasicDialog() {
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Milliseconds are converted to whole seconds for formatElapsedTime, so 900000 ms becomes
+        // 900 s and shows as "15:00".
+        binding.tvTime.text = DateUtils.formatElapsedTime(FreeTrailManager.instance.getTrailDurationMillis() / 1000)
+        binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
+        binding.tv2.text = ResourceUtils.getString(R.string.trial_limited)
+        binding.tvOk.text = ResourceUtils.getString(R.string.start)
+        AnalyticsEvent("trail_access_show").send()
+        binding.tvOk.clickWithTrigger {
+            AnalyticsEvent("trail_access_start").send()
+            FreeTrailManager.instance.markStarted()
+            dismiss()
+        }
+    }
+
+    companion object {
+        fun show(fm: FragmentManager) {
+            // All trail dialogs share one tag, so close whichever one is currently shown
+            fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
+            // A show committed after state is saved would throw, so it is skipped.
+            if (fm.isStateSaved || fm.isDestroyed) return
+            TrailStartDialog().show(fm, "TrailBasicDialog")
+        }
+    }
+}

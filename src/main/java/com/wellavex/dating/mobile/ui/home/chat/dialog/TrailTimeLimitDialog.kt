@@ -1,0 +1,63 @@
+package com.wellavex.dating.mobile.ui.home.chat.dialog
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.format.DateUtils
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.manager.FreeTrailManager
+import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
+import s.l.y.g.t.dialog.BaseDialogFragment
+import app.trail.TrailBasicDialog
+import app.task.UserSession
+import app.res.ResourceUtils
+import s.l.y.g.t.util.clickWithTrigger
+
+/**
+ * Counts down the remaining limited-chat time and offers premium. It closes itself when the
+ * countdown ends.
+ */
+class TrailTimeLimitDialog : TrailBasicDialog() {
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each one-second tick shows the whole seconds left, so 61500 ms shows as "01:01".
+        object : CountDownTimer(FreeTrailManager.instance.getLimitRemainingTime(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
+            }
+
+            override fun onFinish() {
+                FreeTrailManager.instance.markLimitFinished()
+                // The countdown can end while the app is in the background with its state saved. A
+                // plain dismiss() would throw there.
+                dismissAllowingStateLoss()
+            }
+        }.start()
+        // This placeholder stays until the first tick, which is posted to the looper rather than
+        // run during start().
+        binding.tvTime.text = "15:00"
+        binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
+        binding.tv2.text = ResourceUtils.getFormattedString(R.string.trail_free_minutes, FreeTrailManager.instance.getTrailMinutes().toString())
+        binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
+        binding.tvOk.clickWithTrigger {
+            // Users who have already purchased skip billing, and the dialog closes either way.
+            if (!UserSession.instance.getIsPurchased()) {
+                BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 12)
+            }
+            dismiss()
+        }
+    }
+
+    companion object {
+        fun show(fm: FragmentManager) {
+            // All trail dialogs share one tag, so close whichever one is currently shown
+            fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
+            if (fm.isStateSaved || fm.isDestroyed) return
+            TrailTimeLimitDialog().show(fm, "TrailBasicDialog")
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.wellavex.dating.mobile.ui.home.chat.dialog
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.format.DateUtils
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.manager.FreeTrailManager
+import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
+import s.l.y.g.t.dialog.BaseDialogFragment
+import app.trail.TrailBasicDialog
+import app.task.UserSession
+import app.res.ResourceUtils
+import s.l.y.g.t.util.clickWithTrigger
+
+/**
+ * Shows how much reset time is left and offers premium. It closes itself when the countdown ends.
+ */
+class TrailTimeResetDialog : TrailBasicDialog() {
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // This placeholder stays until the first tick, because start() posts that tick rather than
+        // running it here.
+        binding.tvTime.text = "15:00"
+        object : CountDownTimer(FreeTrailManager.instance.getRemainingTime(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
+            }
+
+            /**
+             * This can fire after state is saved, such as while the app is in the background,
+             * hence dismissAllowingStateLoss.
+             */
+            override fun onFinish() {
+                FreeTrailManager.instance.markResetFinished()
+                dismissAllowingStateLoss()
+            }
+        }.start()
+        binding.tv1.text = ResourceUtils.getString(R.string.reset_timer)
+        binding.tv2.text = ResourceUtils.getString(R.string.reset_timer_every)
+        binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
+        binding.tvOk.clickWithTrigger {
+            // Billing opens only for users without a purchase, and the dialog closes either way.
+            if (!UserSession.instance.getIsPurchased()) {
+                BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 13);
+            }
+            dismiss()
+        }
+    }
+
+    companion object {
+        fun show(fm: FragmentManager) {
+            // All trail dialogs share one tag, so close whichever one is currently shown
+            fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
+            if (fm.isStateSaved || fm.isDestroyed) return
+            TrailTimeResetDialog().show(fm, "TrailBasicDialog")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.wellavex.dating.mobile.ui.home.message
+
+import s.l.y.g.t.sort.SortItem
+import java.util.Comparator
+
+internal class SortItemTimeComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues((o2 as SortItem).sortTime(), (o1 as SortItem).sortTime())
+    }
+}

@@ -1,0 +1,79 @@
+package com.wellavex.dating.mobile.ui.home.my
+
+import com.wellavex.dating.R
+import com.wellavex.dating.core.viewmodel.OriginViewModel
+import com.wellavex.dating.mobile.entry.UserBean
+import s.l.y.g.t.c4.w
+import app.task.EditTaskManager
+import app.task.UserSession
+import app.res.ResourceUtils
+import app.net.api.UserApi
+import app.network.callback.CallInfo
+import app.network.callback.EmptyApiCallback
+
+class MyProfileViewModel : OriginViewModel() {
+    //这是我的页面，so...直接获取当前登录的用户信息
+
+    private val userLiveData = UserSession.accessor.getInstance().getUserLive()
+
+    val titleText = w<String>(ResourceUtils.getString(R.string.complete_profile))
+    val progress = EditTaskManager.getInstance().getProgress()
+    val progressFormat = w<String>("")//进展里程
+
+    /**
+     * Formatted once, when the view model is built, and not rebuilt from progressFormat
+     * afterwards.
+     */
+    val reachedMessage = w<String>(
+        ResourceUtils.getFormattedString(R.string.you_have_reached, progressFormat.f()!!)
+    )
+
+    val moreInfoText = w<String>(ResourceUtils.getString(R.string.get_more_info))
+
+    val user: w<UserBean> by lazy {
+        userLiveData
+    }
+
+    val featureEnabledLiveData: w<Boolean> =
+        UserSession.accessor.getInstance().getPurchasedLive()
+
+    //是否显示补充完成提示
+    val showHint = w<Boolean>(false)
+
+
+    override fun onLifecycleCreate() {
+        super.onLifecycleCreate()
+    }
+
+    //刷新用信息
+    fun refreshProfile() {
+        //重新拉取用户信息
+        val uid = UserSession.accessor.getInstance().getUserId()
+        UserApi.fetchUserProfile(uid, UserInfoCallback()) //获取我的资料
+    }
+
+
+    /**
+     * Nested, not inner, so it holds no reference to this view model and writes the result to the
+     * session instead.
+     */
+    class UserInfoCallback : EmptyApiCallback<UserBean>() {
+        override fun onSuccess(t: UserBean, originJson: String, callInfo: CallInfo) {
+            super.onSuccess(t, originJson, callInfo)
+            UserSession.accessor.getInstance().updateUser(t)
+        }
+    }
+
+    fun isFeatureEnabled(): Boolean {
+        // Throws NullPointerException if f() gives null.
+        return featureEnabledLiveData.f()!!
+    }
+
+    fun updateHint() {
+        // This only ever clears the hint once progress reaches 1f or more; it never sets it true.
+        if (progress.f()!!.compareTo(1f) >= 0) {
+            showHint.n(false)
+        }
+    }
+
+}

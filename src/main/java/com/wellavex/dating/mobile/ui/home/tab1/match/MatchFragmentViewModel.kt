@@ -1,0 +1,221 @@
+package com.wellavex.dating.mobile.ui.home.tab1.match
+
+import android.os.SystemClock
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.wellavex.dating.core.viewmodel.OriginLoadingStatusViewModel
+import com.wellavex.dating.mobile.entry.UserBean
+import retrofit2.Call
+import retrofit2.Response
+import app.match.adapter.MatchItem
+import app.net.api.UserApi
+import s.l.y.g.t.c4.w
+import app.network.callback.ApiCallback
+import app.network.callback.CallInfo
+import app.network.callback.EmptyApiCallback
+import s.l.y.g.t.dn.d0
+import s.l.y.g.t.event.BoostLimitEvent
+import app.log.Logger
+import app.match.model.MatchPageBean
+import app.prefs2.SpUserPrefs
+import app.prefs2.UserConfigPrefs
+import s.l.y.g.t.qs.c
+import s.l.y.g.t.scroll.ListScrollHelper
+import app.task.ShowCooldown
+import app.task.UserSession
+
+class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayout.OnRefreshListener,
+    ListScrollHelper.ListScrollListener {
+    /**
+     * Both update holders are built on this one list instance, and add and clear change it in
+     * place rather than replacing it.
+     */
+    private val matchList: MutableList<MatchItem> = mutableListOf()
+    var matchesLive = w<List<MatchItem>>(matchList)
+    /**
+     * appendUsers passes only the newly appended batch here, while matchesLive gets the whole
+     * list.
+     */
+    val matchesUpdates = w<List<MatchItem>>(matchList)
+    val currentUser: w<UserBean?> = UserSession.instance.userLive
+
+    val showPrompt = w(false)
+    val loading = w(false)
+    val refreshing2 = w(false)
+
+    val repository = ShowCooldown.instance
+
+    val premium: w<Boolean> = repository.needShowLive
+
+    val selectedUser = w<UserBean?>()
+
+    init {
+        repository.load()
+        Logger.log(className, "init----")
+    }
+
+    /**
+     * A null collection changes nothing. Items go after the existing ones with no duplicate check.
+     */
+    fun addMatches(matchList: Collection<MatchItem>?) {
+        if (matchList != null) {
+            this.matchList.addAll(matchList)
+            this.matchesLive.q(this.matchList)
+        }
+    }
+
+    fun clearMatches() {
+        matchList.clear()
+        matchesLive.q(matchList)
+    }
+
+    /**
+     * A null users leaves the list and both holders untouched. An empty collection still passes
+     * the whole list and an empty batch on.
+     */
+    fun appendUsers(users: Collection<UserBean>?) {
+        val items = users?.map { MatchItem(it) }
+
+        if (items != null) {
+            matchList.addAll(items)
+            matchesLive.q(matchList)
+            matchesUpdates.q(items)
+        }
+    }
+
+    fun selectUser(user: UserBean) {
+        selectedUser.n(user)
+    }
+
+    fun checkBoost() {
+        UserApi.ignoreUser(UserSession.instance.userId, object : EmptyApiCallback<String>() {
+            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {}
+
+            override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+                // Code 5 means the boost limit was reached. Other error codes and request failures
+                // are ignored.
+                if (callInfo.code == 5) {
+                    Logger.log(className, "CODE_BOOST_OUT_LIMIT")
+                    c.f().q(BoostLimitEvent())
+                }
+            }
+
+            override fun onSuccess(t: String, originJson: String, callInfo: CallInfo) {
+                Logger.log(
+                    className,
+                    "onServerSuccess() called with: t = $t, originJson = $originJson, callInfo = $callInfo"
+                )
+                if (callInfo.code == 0) {
+                    // SystemClock.elapsedRealtime counts from boot, so the stored time is not
+                    // shifted by wall-clock changes.
+                    repository.elapsedRealtime = SystemClock.elapsedRealtime()
+                    repository.updateNeedShow(true)
+
+                    // The boost tip is shown only once
+                    if (!UserConfigPrefs.isShowedBoostTips) {
+                        UserConfigPrefs.isShowedBoostTips = true
+                        showPrompt.n(true)
+                    }
+                }
+            }
+        })
+    }
+
+    // back restarts paging from the first page; with isRefresh the list is cleared at once,
+    // otherwise it is cleared when the first page arrives
+    fun loadMatches(back: Boolean = false, isRefresh: Boolean = false) {
+        if (back) {
+            restoreState(false, false, firstPageIndex)
+            if (isRefresh) {
+                clearMatches()
+            }
+        }
+
+        // Only one page request runs at a time, and nothing is fetched once isLoadingEnd is set.
+        if (!isRequesting && !isLoadingEnd) {
+            restoreState(false, true, loadPageIndex)
+            UserApi.fetchSettingsOptions(object : ApiCallback<MatchPageBean>() {
+                override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+                    // The page index is kept on failure, so the next loadMatches asks for the same
+                    // page again.
+                    restoreState(false, false, loadPageIndex)
+                    refreshing.q(false)
+                }
+
+                override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+                    restoreState(false, false, loadPageIndex)
+                    refreshing.q(false)
+                }
+
+                override fun onSuccess(t: MatchPageBean, originJson: String, callInfo: CallInfo) {
+                    refreshing.q(false)
+
+                    // The page index advances only after a successful response.
+                    loadPageIndex++
+                    Logger.log("Catch", "onServerSuccess() called with: t = $t")
+
+                    // The stored next page is the page just read plus one, so page 3 stores 4. A
+                    // null token is stored as an empty string.
+                    SpUserPrefs.matchNextPage = t.readPage() + 1
+                    SpUserPrefs.matchNextToken = t.readNextToken() ?: ""
+
+                    restoreState(false, false, loadPageIndex)
+
+                    // Without refresh the old list stays visible until the new first page replaces
+                    // it.
+                    if (back && !isRefresh) {
+                        clearMatches()
+                    }
+
+                    appendUsers(t.readUsers())
+                }
+            })
+        }
+    }
+
+    fun sendLike(item: UserBean) {
+        UserApi.addToBlackList(listOf(item.userId), ApiLogCallback())
+    }
+
+    fun hideUser(user: UserBean) {
+        UserApi.hideUsers(listOf(user.userId), object : EmptyApiCallback<String>() {
+            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {}
+
+            override fun onError(response: Response<d0>?, callInfo: CallInfo) {}
+
+            override fun onSuccess(t: String, originJson: String, callInfo: CallInfo) {
+                Logger.log(
+                    "ApiCallback",
+                    "onServerSuccess() called with: t = $t, originJson = $originJson, callInfo = $callInfo"
+                )
+                if (callInfo.code == 0) {
+                    // After hiding, the user is selected only if they had already liked the
+                    // current user.
+                    if (user.isLikedMe) selectUser(user)
+                }
+            }
+        })
+    }
+
+    fun priorityLike(item: UserBean) {
+        val callback: EmptyApiCallback<String> = PriorityLikeCallback(item, this, item)
+
+        UserApi.blockUsers(listOf(item.userId), callback)
+    }
+
+    fun dislikeUser(item: UserBean) {
+        UserApi.fetchUsersByIds(listOf(item.userId), LogOnlyCallback())
+    }
+
+    override fun onLoadMore() {
+        Logger.log(className, "onLoadMore: ")
+        loadMatches()
+    }
+
+    /**
+     * Pull-to-refresh restarts from the first page and clears the list at once.
+     */
+    override fun onRefresh() {
+        loadMatches(true, true)
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.wellavex.dating.mobile.ui.sign.fragment
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import app.profile.labels.StringUtils
+import app.res.ResourceUtils
+import app.sign.register.RegisterStepFragment
+import app.ui.binding.FragmentRegisterNicknameBinding
+import com.wellavex.dating.R
+import s.l.y.g.t.c4.k0
+
+class RegisterFragmentNickname :
+    RegisterStepFragment<FragmentRegisterNicknameBinding, RegisterFragmentNicknameViewModel>() {
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    companion object {
+
+        fun create(): RegisterFragmentNickname {
+            return RegisterFragmentNickname()
+        }
+    }
+
+    /**
+     * Resolved through k0 with this fragment as owner, so it is tied to this fragment rather than
+     * shared across steps.
+     */
+    override fun createViewModel(): RegisterFragmentNicknameViewModel? {
+        return k0.a(this).a(RegisterFragmentNicknameViewModel::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_register_nickname
+    }
+
+    fun initInput() {
+
+        viewModel?.tips?.q(ResourceUtils.getString(R.string.register_nick_name_tips))
+        val input = bindingView.etInput
+        input.setText(registerModel.registerBean.nickName)
+        // A previously entered nickname, kept when returning to this step, enables Next at once;
+        // null or empty leaves it disabled.
+        nextButtonEnabled =
+                registerModel.registerBean.nickName?.isNotEmpty() ?: false
+        input.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        input.hint = ResourceUtils.getString(R.string.hit_choose_a_nickname)
+        input.filters = arrayOf(
+            InputFilter.LengthFilter(
+                ResourceUtils.getInteger(
+                    R.integer.register_user_name_limit
+                ).toInt()
+            )
+        )
+        // The filtering setText re-enters this watcher, which stops once the text already passes
+        // the filter.
+        input.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable) {
+                val s2 = editable.toString()
+                // Next follows the field: any non-empty text enables it, including text that
+                // onClickNext will still reject.
+                nextButtonEnabled = s2.isNotEmpty()
+            }
+
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                val s2 = charSequence.toString()
+                val s3 = StringUtils.StringFilterNumAndChar(s2)
+                if (s2 != s3) {
+                    bindingView.etInput.setText(s3)
+                }
+
+            }
+        })
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
+    }
+
+    override fun findViewCached(resId: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        // A view not found is stored as null and looked up again on the next call.
+        val cacheItem = viewCache!![resId]
+        if (cacheItem == null) {
+            // No view hierarchy yet or any longer: nothing is cached and null is returned.
+            val view = view ?: return null
+            viewCache!![resId] = view.findViewById(resId)
+            return viewCache!![resId]
+        }
+        return cacheItem
+    }
+
+    override fun getStepIndex(): Int {
+        return 1
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops references into the destroyed hierarchy so a recreated view is not served stale
+        // entries.
+        clearViewCache()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initInput()
+    }
+
+    override fun clearInput() {
+        super.clearInput()
+        viewModel?.tips?.q(ResourceUtils.getString(R.string.register_nick_name_tips))
+    }
+
+    override fun onClickNext() {
+        val input = bindingView.etInput
+        val s2 = input.text.toString()
+        val error = when {
+            // The length check must come first so s2[0] below never runs on an empty string. For
+            // example, "ab" is too short and "1abc" starts with a digit.
+            s2.length < 3 ->
+                ResourceUtils.getString(R.string.tips_nickname_Less)
+            Character.isDigit(s2[0]) ->
+                ResourceUtils.getString(R.string.tips_nickname_start_with_num)
+            else -> ""
+        }
+        if (error.isEmpty()) {
+            // Stored only once validation passes, before advancing to the next step.
+            viewModel?.registerBean?.nickName = s2
+            super.onClickNext()
+        } else {
+            showError(error)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package s.l.y.g.t.zi
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.wellavex.dating.R
+import app.settings.holder.SubjectHolder
+import s.l.y.g.t.jk.BaseListAdapter
+import s.l.y.g.t.jk.BaseViewHolder
+import s.l.y.g.t.jk.ListItem
+
+class SubjectAdapter(fragment: Fragment, list: MutableList<out ListItem>) :
+    BaseListAdapter(fragment, list) {
+    /**
+     * TYPE_SUBJECT is the only type handled; any other viewType gives null and the !! throws
+     * NullPointerException.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(requireContext())
+        return when (viewType) {
+            TYPE_SUBJECT -> {
+                val view = inflater.inflate(R.layout.item_subject, parent, false)
+                SubjectHolder(fragmentWeakReference, view)
+            }
+
+            else -> null
+        }!!
+    }
+
+    /**
+     * The numbering is separate from PreferenceAdapter, where 1 also means TYPE_TITLE.
+     */
+    companion object {
+        /**
+         * 定义常量
+         */
+        const val TYPE_SUBJECT: Int = 1
+    }
+}
