@@ -18,7 +18,7 @@ import app.adapter.item.TextItem
 import app.adapter.item.TitleItem
 import app.adapter.item.VersionItem
 import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.rateus.RateUsDialog
 
 class AccountSettingsFragment : BaseFragment2() {
@@ -77,12 +77,12 @@ class AccountSettingsFragment : BaseFragment2() {
     override fun onStart() {
         // Paired with c.f().A(this) in onStop, so unlike FeedbackSubjectFragment the pair spans
         // only the started window, not the whole lifetime.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
     override fun onStop() {
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

@@ -13,8 +13,8 @@ import app.task3.SuccessDialog
 import app.ui.base.BaseFragment2
 import com.wellavex.dating.R
 import com.wellavex.dating.widget.AppEditTextView
-import s.l.y.g.t.c4.Observer
-import s.l.y.g.t.c4.ViewModelProvider
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.ej.ChangePwdViewModel
 
 class ChangePwdFragment : BaseFragment2()

@@ -12,8 +12,8 @@ import app.rateus.DeleteAccountSuccessDialog
 import app.task.UserSession
 import app.ui.base.BaseFragment2
 import com.wellavex.dating.R
-import s.l.y.g.t.c4.Observer
-import s.l.y.g.t.c4.ViewModelProvider
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.ej.DeleteAccountMode
 import s.l.y.g.t.ej.DeleteAccountViewModel
 

@@ -14,10 +14,10 @@ import com.wellavex.dating.R
 import com.wellavex.dating.widget.AppEditTextView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.l.y.g.t.c4.Observer
-import s.l.y.g.t.c4.ViewModelProvider
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.ej.FeedbackViewModel
-import s.l.y.g.t.qs.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class FeedbackFragment : BaseFragment2()
 {
@@ -82,7 +82,7 @@ class FeedbackFragment : BaseFragment2()
             {
                 override fun onClick(v: View?)
                 {
-                    FeedbackSubjectFragment.factory.create().show(childFragmentManager, "subject")
+                    FeedbackSubjectFragment.newInstance().show(childFragmentManager, "subject")
                 }
 
             })

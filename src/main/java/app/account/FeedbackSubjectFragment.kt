@@ -14,12 +14,12 @@ import kotlinx.android.synthetic.main.fragment_feedback_subject.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import s.l.y.g.t.zi.SubjectAdapter
-import s.l.y.g.t.c4.i0
+import androidx.lifecycle.ViewModelProvider
 import chat.ui.ChatViewModel
 import s.l.y.g.t.dialog.BaseDialogFragment
 import app.adapter.item.BodyItem
 import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom-sheet dialog listing ten fixed feedback subjects; picking one closes it after a short
@@ -50,14 +50,14 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vmpVM = i0(requireActivity()).a(ChatViewModel::class.java)
+        val vmpVM = ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
         viewModel = vmpVM
         // setStyle must run before the dialog is built. onCreate comes before onCreateDialog, so
         // the custom theme applies.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         // Paired with c.f().A(this) in onDestroy, so the two calls span the whole fragment
         // lifetime, not only the time its view exists.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -70,7 +70,7 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -15,9 +15,9 @@ import com.wellavex.dating.widget.LabelsView
 import s.l.y.g.t.image.ImageTransform
 import app.profile.labels.DateUtils2
 import app.profile.labels.ProfileLabels
-import s.l.y.g.t.s5.b
+import com.bumptech.glide.Glide
 import app.task.EditTaskManager
-import s.l.y.g.t.user.isInfoNotEmpty
+import app.user.extensions.isInfoNotEmpty
 
 // region User Profile Group Binding
 
@@ -88,11 +88,11 @@ fun bindMatchVisible(view: View, user: UserBean?) {
 fun bindPhoto(view: ImageView, photo: String) {
     // photo is a non-null Kotlin parameter, so a null value bound from the layout fails at entry
     // with a NullPointerException before any loading starts.
-    b.E(view).t(photo).E0(
+    Glide.with(view).load(photo).placeholder(
         LoadingPlaceDrawable()
-    ).F(ImageTransform()).F0(Priority.HIGH)
+    ).apply(ImageTransform()).priority(Priority.HIGH)
         .d()
-        .q1(view)
+        .into(view)
 }
 
 @BindingAdapter(value = ["bindBrowserUserAboutContent"])

@@ -16,7 +16,7 @@ import s.l.y.g.t.image.ImageTransform
 import app.log.Logger
 import app.profile.labels.DateUtils2
 import app.profile.labels.ProfileLabels
-import s.l.y.g.t.s5.b
+import com.bumptech.glide.Glide
 import app.task.UserManager
 
 // region Swipe Stacke
@@ -116,7 +116,7 @@ fun bindMatchUserPic(view: ImageView, user: UserBean) {
 @BindingAdapter(value = ["bindUserAva"])
 fun bindUserAvaUrl(view: ImageView, url: String) {
     Logger.log("bindUserPic: $url")
-    b.E(view).t(url).D0(R.drawable.ic__user_ava_default)
+    Glide.with(view).load(url).placeholder(R.drawable.ic__user_ava_default)
         .E(R.drawable.ic__user_ava_default).d().q1(view)
 }
 
@@ -124,7 +124,7 @@ fun bindUserAvaUrl(view: ImageView, url: String) {
 fun bindUserAvaUser(view: ImageView, user: UserBean) {
     val url = user.getAvatarUrl()
 
-    b.E(view).t(url).D0(R.drawable.ic__user_ava_default)
+    Glide.with(view).load(url).placeholder(R.drawable.ic__user_ava_default)
         .E(R.drawable.ic__user_ava_default).d().q1(view)
 }
 

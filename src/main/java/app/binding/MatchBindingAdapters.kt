@@ -28,7 +28,7 @@ object MatchBindingAdapters {
     fun setMatchUserLocation(tv: TextView, user: UserBean?) {
         user?.apply {
             // Needs a signed-in user: the !! throws if userLive holds no value yet.
-            tv.text = ProfileLabels.instance.buildDisplayName(this, UserSession.accessor.instance.userLive.value!!)
+            tv.text = ProfileLabels.buildDisplayName(this, UserSession.getInstance().getUserLive().value!!)
         }
     }
 

@@ -41,7 +41,7 @@ object ProfileBindingAdapters {
         user?. also{
             // The row is set to GONE on every bind, while its label is still filled in.
             tv.visibility = View.GONE
-            tv.setRightText(ProfileLabels.instance.getMatchDistanceLabel(it))
+            tv.setRightText(ProfileLabels.getMatchDistanceLabel(it))
         }
     }
 
@@ -49,7 +49,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserMatchGender")
     fun bindMatchGenderText(tv:TextView, user:UserBean?) {
         user?.also {
-            tv.text = ProfileLabels.instance.getMatchGenderLabel(it)
+            tv.text = ProfileLabels.getMatchGenderLabel(it)
         }
     }
 
@@ -57,7 +57,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserMatchGender")
     fun bindMatchGenderInfo(tv: ItemUserProperInfoView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getMatchGenderLabel(it))
+            tv.setRightText(ProfileLabels.getMatchGenderLabel(it))
         }
     }
 
@@ -67,7 +67,7 @@ object ProfileBindingAdapters {
         user?.also {
             // Labels are joined with " / ", so ["A", "B"] shows "A / B" and an empty list shows an
             // empty string.
-            tv.setRightText(ProfileLabels.instance.getMatchRelationshipLabels(it).joinToString(" / "))
+            tv.setRightText(ProfileLabels.getMatchRelationshipLabels(it).joinToString(" / "))
         }
     }
 
@@ -98,7 +98,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserMusic")
     fun bindMusicLabels(lbs: LabelsView, user: UserBean?) {
         user?.also {
-            lbs.labels = ProfileLabels.instance.getMusicLabels(it)
+            lbs.labels = ProfileLabels.getMusicLabels(it)
         }
     }
 
@@ -106,7 +106,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserMusicVisible")
     fun bindMusicVisible(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            val labels = ProfileLabels.instance.getMusicLabels(it)
+            val labels = ProfileLabels.getMusicLabels(it)
             // Visibility is inverted: this hint row shows only when there are no music labels
             // (null or empty) and hides once any exist.
             if (labels.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserNetWorth")
     fun bindNetWorth(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getNetWorthLabel(it))
+            tv.setRightText(ProfileLabels.getNetWorthLabel(it))
         }
     }
 
@@ -131,7 +131,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserOccupation")
     fun bindOccupation(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getOccupationLabel(it))
+            tv.setRightText(ProfileLabels.getOccupationLabel(it))
         }
     }
 
@@ -139,7 +139,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserPets")
     fun bindPets(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getHavePetsLabel(it))
+            tv.setRightText(ProfileLabels.getHavePetsLabel(it))
         }
     }
 
@@ -162,7 +162,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserPoliticial")
     fun bindPolitical(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getPoliticalBeliefsLabel(it))
+            tv.setRightText(ProfileLabels.getPoliticalBeliefsLabel(it))
         }
     }
 
@@ -170,7 +170,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserRelationship")
     fun bindRelationship(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getRelationshipStatusLabel(it))
+            tv.setRightText(ProfileLabels.getRelationshipStatusLabel(it))
         }
     }
 
@@ -178,7 +178,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserReligion")
     fun bindReligion(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getReligionLabel(it))
+            tv.setRightText(ProfileLabels.getReligionLabel(it))
         }
     }
 
@@ -186,7 +186,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserSign")
     fun bindSign(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getSignLabel(it))
+            tv.setRightText(ProfileLabels.getSignLabel(it))
         }
     }
 
@@ -194,7 +194,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserSmoking")
     fun bindSmoking(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getSmokingLabel(it))
+            tv.setRightText(ProfileLabels.getSmokingLabel(it))
         }
     }
 
@@ -242,7 +242,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserBodyType")
     fun bindBodyType(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getBodyTypeLabel(it))
+            tv.setRightText(ProfileLabels.getBodyTypeLabel(it))
         }
     }
 
@@ -250,7 +250,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserChildren")
     fun bindChildren(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getHaveChildrenLabel(it))
+            tv.setRightText(ProfileLabels.getHaveChildrenLabel(it))
         }
     }
 
@@ -258,7 +258,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserDrinking")
     fun bindDrinking(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getDrinkingLabel(it))
+            tv.setRightText(ProfileLabels.getDrinkingLabel(it))
         }
     }
 
@@ -266,7 +266,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserEducation")
     fun bindEducation(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getEducationLabel(it))
+            tv.setRightText(ProfileLabels.getEducationLabel(it))
         }
     }
 
@@ -274,7 +274,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserEthnity")
     fun bindEthnicity(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getEthnicityLabel(it))
+            tv.setRightText(ProfileLabels.getEthnicityLabel(it))
         }
     }
 
@@ -282,7 +282,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserEye")
     fun bindEye(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getEyeColorLabel(it))
+            tv.setRightText(ProfileLabels.getEyeColorLabel(it))
         }
     }
 
@@ -322,7 +322,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserHair")
     fun bindHair(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getHairLabel(it))
+            tv.setRightText(ProfileLabels.getHairLabel(it))
         }
     }
 
@@ -330,7 +330,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserHeight")
     fun bindHeight(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getHeightLabel(it))
+            tv.setRightText(ProfileLabels.getHeightLabel(it))
         }
     }
 
@@ -338,7 +338,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserHobbies")
     fun bindHobbies(lbs: LabelsView, user: UserBean?) {
         user?.also {
-            lbs.labels = ProfileLabels.instance.getHobbyLabels(it)
+            lbs.labels = ProfileLabels.getHobbyLabels(it)
         }
     }
 
@@ -346,7 +346,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserHobbiesVisible")
     fun bindHobbiesVisible(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            val labels = ProfileLabels.instance.getHobbyLabels(it)
+            val labels = ProfileLabels.getHobbyLabels(it)
             // Same inverted rule as music: the hint row shows only while no hobby labels exist.
             if (labels.isNullOrEmpty()) {
                 tv.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserIncome")
     fun bindIncome(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getAnnualIncomeLabel(it))
+            tv.setRightText(ProfileLabels.getAnnualIncomeLabel(it))
         }
     }
 
@@ -388,7 +388,7 @@ object ProfileBindingAdapters {
     fun bindLanguage(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
             // Joined with "," and no space, so ["A", "B"] shows "A,B".
-            tv.setRightText(ProfileLabels.instance.getLanguageLabels(it).joinToString(","))
+            tv.setRightText(ProfileLabels.getLanguageLabels(it).joinToString(","))
         }
     }
 
@@ -396,7 +396,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserLocation")
     fun bindLocation(tv: ItemEditProfileView, user: UserBean?) {
         user?.also {
-            tv.setRightText(ProfileLabels.instance.getDisplayName(it))
+            tv.setRightText(ProfileLabels.getDisplayName(it))
         }
     }
 

@@ -51,7 +51,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.mam.MamManager
 import org.jivesoftware.smackx.ping.PingManager
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.Observer
 
 class AppConfig {
     private var connection: XMPPTCPConnection? = null
@@ -64,14 +64,14 @@ class AppConfig {
     private var connecting = false
     
     constructor() {
-        credentials = Credentials(UserSession.accessor.instance.userId, UserSession.accessor.instance.xToken)
+        credentials = Credentials(UserSession.getInstance().getUserId(), UserSession.getInstance().getXToken())
         ackListener = MessageAckListener()
         // Posted to the main looper so the registration runs on the main thread, whatever thread
         // built this object.
         Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
-                UserSession.accessor.instance.credentialsLive.k(object : x<Credentials> {
-                    override fun Q(newCredentials: Credentials) {
+                UserSession.getInstance().getCredentialsLive().observeForever(object : Observer<Credentials> {
+                    override fun onChanged(newCredentials: Credentials) {
                         // Same user and token: only reconnect if the link is down.
                         if (newCredentials.userId == credentials.userId && newCredentials.xToken == credentials.xToken) {
                             Logger.log(TAG, "未做变动  不做处理")
@@ -204,7 +204,7 @@ class AppConfig {
         if (query.getMessageCount() > 0) {
             for (message in query.messages) {
                 Logger.log("Offline", message.body)
-                ChatMessageHandler.factory.instance.handleIncomingChat(message)
+                ChatMessageHandler.getInstance().handleIncomingChat(message)
             }
         }
     }
@@ -214,7 +214,7 @@ class AppConfig {
      * nothing.
      */
     private fun notifyConnected() {
-        val collection: Collection<BaseMessage>? = SendMessagePool.factory.instance.messages
+        val collection: Collection<BaseMessage>? = SendMessagePool.getInstance().messages
         collection?.let {
             if (collection.isEmpty()) {
                 return
@@ -235,7 +235,7 @@ class AppConfig {
         try {
             connection?.let { current ->
                 current.let { it.removeStanzaAcknowledgedListener(ackListener) }
-                connection?.let { it.removeSyncStanzaListener(ChatMessageHandler.factory.instance) }
+                connection?.let { it.removeSyncStanzaListener(ChatMessageHandler.getInstance()) }
                 connection?.let { it.removeConnectionListener(connectionListener) }
                 connection?.let {
                     if (it.isConnected) {

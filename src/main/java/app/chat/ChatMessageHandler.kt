@@ -132,7 +132,7 @@ class ChatMessageHandler : StanzaListener {
 
             baseMessage?:return
             // skip messages sent by the logged-in user
-            if(baseMessage.basicValues?.senderUserId== UserSession.accessor.instance.userId)
+            if(baseMessage.basicValues?.senderUserId== UserSession.getInstance().getUserId())
                 return
 
 
@@ -183,7 +183,7 @@ class ChatMessageHandler : StanzaListener {
      * Throws if the live session user is null.
      */
     fun sendChatMessage(body: String, userBean: UserBean) {
-        TextMessage.factory.create(body, UserSession.accessor.instance.userLive.value!!, userBean).register()
+        TextMessage.create(body, UserSession.getInstance().getUserLive().value!!, userBean).register()
     }
 
     /**
@@ -208,7 +208,7 @@ class ChatMessageHandler : StanzaListener {
                 message.setType(Message.Type.chat)
 
                 // The receiver address is the user id with the messaging domain appended.
-                val chat = manager.chatWith(s.l.y.g.t.vs.a.t(baseMessage.basicValues.receiverUserId + "@messaging.example"))
+                val chat = manager.chatWith(org.jxmpp.jid.impl.JidCreate.entityBareFrom(baseMessage.basicValues.receiverUserId + "@messaging.example"))
 
                 chat.send(message)
             }
@@ -224,7 +224,7 @@ class ChatMessageHandler : StanzaListener {
 
     fun sendChatRequest(userBean: UserBean) {
 
-        WinkMessage.factory.create(UserSession.accessor.instance.userLive.value!!, userBean).register()
+        WinkMessage.create(UserSession.getInstance().getUserLive().value!!, userBean).register()
     }
 
     fun initConnection(con: XMPPConnection)

@@ -3,7 +3,7 @@ package app.chat
 import app.log.Logger
 import app.net.api.CommonParams
 import com.wellavex.dating.mobile.net.api.ApiFetcher
-import s.l.y.g.t.dn.a0
+import okhttp3.Request
 
 internal class ChatSendRequest(var userId: String) {
 
@@ -17,17 +17,17 @@ internal class ChatSendRequest(var userId: String) {
 
             try {
             val formBuilder = CommonParams.createParamsBuilder()
-            formBuilder.a("target_uid",userId)
+            formBuilder.add("target_uid",userId)
 
-            val response = a0.a()
-                .B(ApiFetcher.instance.baseUrl + "ChatSent")
-                .r(formBuilder.c())
-                .b()
+            val response = Request.Builder()
+                .url(ApiFetcher.instance.baseUrl + "ChatSent")
+                .post(formBuilder.build())
+                .build()
                 .let {
 
                     ApiFetcher.instance.client
-                        .b(it)
-                        .execute().p()
+                        .newCall(it)
+                        .execute().body
                 }
             Logger.log("chatsend",response?.string())
             }

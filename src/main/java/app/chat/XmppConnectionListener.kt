@@ -12,7 +12,7 @@ class XmppConnectionListener : ConnectionListener {
         Logger.log(tag, "authenticated")
         // This runs on every authentication, resumed streams included. It throws if the connection
         // passed in is null.
-        RosterManager.factory.getOrCreate(connection!!)
+        RosterManager.getOrCreate(connection!!)
     }
 
     override fun connected(connection: XMPPConnection?) {

@@ -54,7 +54,7 @@ import javax.net.ssl.SSLContext
 class XmppManager
 private constructor() {
     private var credentials = Credentials(
-        UserSession.accessor.instance.userId, UserSession.accessor.instance.xToken
+        UserSession.getInstance().getUserId(), UserSession.getInstance().getXToken()
     )
 
     private var connecting = false
@@ -202,7 +202,7 @@ private constructor() {
         Log.e("offlineManager", messages.size.toString())
         messages.forEach { message ->
             Log.e("offlineManager", message.toString())
-            ChatMessageHandler.factory.getInstance()?.onIncomingChat(message)
+            ChatMessageHandler.getInstance()?.onIncomingChat(message)
         }
 
 
@@ -287,7 +287,7 @@ private constructor() {
         // thread.
         connection.addSyncStanzaListener(
 
-            ChatMessageHandler.factory.getInstance()
+            ChatMessageHandler.getInstance()
             , AcceptAllFilter
         )
 
@@ -329,7 +329,7 @@ private constructor() {
         Logger.log(TAG, "initConfig")
 
         configureConnection()
-        UserSession.accessor.instance.credentialsLive.observe(object : ValueObserver<Credentials> {
+        UserSession.getInstance().getCredentialsLive().observe(object : ValueObserver<Credentials> {
             override fun onChanged(updated: Credentials) {
                 // a fixed account overrides the stored credentials before they are compared
                 this@XmppManager.credentials.userId = "demo-user"

@@ -87,7 +87,7 @@ class ImageMessage(
                 )
         }
         BackgroundExecutor.getInstance().execute(updater)
-        ChatMessageHandler.factory.getInstance().sendMessage(this)
+        ChatMessageHandler.getInstance().sendMessage(this)
     }
 
     /**
@@ -102,7 +102,7 @@ class ImageMessage(
         if (mNetworkInfo == null || !mNetworkInfo.isAvailable) {
             return false
         }
-        val pool = SendMessagePool.factory.getInstance()
+        val pool = SendMessagePool.getInstance()
         // Added before the request starts. The failure path and the parse-error path both remove
         // it again.
         pool.addMessage(this)
@@ -118,10 +118,10 @@ class ImageMessage(
                         )
                     )
                     .addFormDataPart(
-                        "token", UserSession.accessor.getInstance().token
+                        "token", UserSession.getInstance().getToken()
                     )
                     .addFormDataPart(
-                        "uid", UserSession.accessor.getInstance().userId
+                        "uid", UserSession.getInstance().getUserId()
                     )
                     .addFormDataPart("version", 100150.toString()).build()
             val request =
@@ -131,7 +131,7 @@ class ImageMessage(
             httpClient.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     Logger.log("failed upload")
-                    SendMessagePool.factory.getInstance().removeMessage(this@ImageMessage)
+                    SendMessagePool.getInstance().removeMessage(this@ImageMessage)
                 }
 
                 // OkHttp calls this for any HTTP status. A body Gson cannot map to ImageUrl.data
@@ -150,7 +150,7 @@ class ImageMessage(
                         updateDatabase()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        SendMessagePool.factory.getInstance().removeMessage(this@ImageMessage)
+                        SendMessagePool.getInstance().removeMessage(this@ImageMessage)
                     }
                 }
             })
@@ -192,7 +192,7 @@ class ImageMessage(
         if (TextUtils.isEmpty(imageInfo.url))
             uploadImage()
         else
-            ChatMessageHandler.factory.getInstance().sendMessage(this)
+            ChatMessageHandler.getInstance().sendMessage(this)
     }
 
     /**

@@ -61,7 +61,7 @@ class TextMessage(body: String, basic: BasicValues, sender: UserBean, receiver: 
     }
 
     override fun send() {
-        ChatMessageHandler.factory.getInstance().sendMessage(this)
+        ChatMessageHandler.getInstance().sendMessage(this)
 
     }
 

@@ -49,7 +49,7 @@ class WinkMessage(basic: BasicValues, sender: UserBean, receiver: UserBean) :
     }
 
     override fun send() {
-        ChatMessageHandler.factory.getInstance().sendMessage(this)
+        ChatMessageHandler.getInstance().sendMessage(this)
 
     }
 

@@ -130,7 +130,7 @@ class ChatListItem(var user: UserBean) {
                             .build()
                     val request = Request.Builder().url(ApiFetcher.getInstance().baseUrl + "GetUserProfilesLite").post(body).build()
                     val httpResponse = ApiFetcher.getInstance().client.newCall(request).execute()
-                    val responseString = httpResponse.body()?.string()
+                    val responseString = httpResponse.body?.string()
                     if (!TextUtils.isEmpty(responseString)) {
                         // If profiles is empty, index 0 throws, and the catch skips the post.
                         val item = Gson().fromJson(responseString, MessageUser::class.java)

@@ -9,7 +9,7 @@ public final class ChordBitmapEncoder {
     }
 
     // Writes 12 bits per value, most significant bit first.
-    public static s.l.y.g.t.he.a encode(List<ChordEntry> chords) {
+    public static com.google.zxing.common.BitArray encode(List<ChordEntry> chords) {
         int idx = 0;
         // Needs a non-empty list whose first entry has a second. The first entry adds one value
         // and each later entry adds one or two. For example, three entries with a single last one
@@ -19,13 +19,13 @@ public final class ChordBitmapEncoder {
             size--;
         }
 
-        s.l.y.g.t.he.a bitArray = new s.l.y.g.t.he.a(size * 12);
+        com.google.zxing.common.BitArray bitArray = new com.google.zxing.common.BitArray(size * 12);
 
         // Only the second of the first entry is written. Its first is skipped.
-        int mask = chords.get(0).getSecond().b();
+        int mask = chords.get(0).getSecond().getValue();
         for (int i = 11; i >= 0; i--) {
             if ((mask & (1 << i)) != 0) {
-                bitArray.v(idx);
+                bitArray.set(idx);
             }
 
             idx++;
@@ -34,20 +34,20 @@ public final class ChordBitmapEncoder {
         for (int i = 1; i < chords.size(); i++) {
             ChordEntry chordEntry = chords.get(i);
 
-            mask = chordEntry.getFirst().b();
+            mask = chordEntry.getFirst().getValue();
             for (int j = 11; j >= 0; j--) {
                 if ((mask & (1 << j)) != 0) {
-                    bitArray.v(idx);
+                    bitArray.set(idx);
                 }
 
                 idx++;
             }
 
             if (chordEntry.getSecond() != null) {
-                mask = chordEntry.getSecond().b();
+                mask = chordEntry.getSecond().getValue();
                 for (int j = 11; j >= 0; j--) {
                     if ((mask & (1 << j)) != 0) {
-                        bitArray.v(idx);
+                        bitArray.set(idx);
                     }
 
                     idx++;

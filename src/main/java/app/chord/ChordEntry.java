@@ -5,12 +5,12 @@ package app.chord;
  */
 public final class ChordEntry {
 
-    private final s.l.y.g.t.se.b first;
-    private final s.l.y.g.t.se.b second;
-    private final s.l.y.g.t.se.c rank;
+    private final com.google.zxing.oned.rss.DataCharacter first;
+    private final com.google.zxing.oned.rss.DataCharacter second;
+    private final com.google.zxing.oned.rss.FinderPattern rank;
     private final boolean slash;
 
-    public ChordEntry(final s.l.y.g.t.se.b first, final s.l.y.g.t.se.b second, final s.l.y.g.t.se.c rank,
+    public ChordEntry(final com.google.zxing.oned.rss.DataCharacter first, final com.google.zxing.oned.rss.DataCharacter second, final com.google.zxing.oned.rss.FinderPattern rank,
             boolean slash) {
         this.first = first;
         this.second = second;
@@ -33,15 +33,15 @@ public final class ChordEntry {
         return o == null ? 0 : o.hashCode();
     }
 
-    public s.l.y.g.t.se.c getRank() {
+    public com.google.zxing.oned.rss.FinderPattern getRank() {
         return rank;
     }
 
-    public s.l.y.g.t.se.b getFirst() {
+    public com.google.zxing.oned.rss.DataCharacter getFirst() {
         return first;
     }
 
-    public s.l.y.g.t.se.b getSecond() {
+    public com.google.zxing.oned.rss.DataCharacter getSecond() {
         return second;
     }
 
@@ -82,6 +82,6 @@ public final class ChordEntry {
 
     @Override
     public String toString() {
-        return "[ " + first + " , " + second + " : " + (rank == null ? "null" : rank.c()) + " ]";
+        return "[ " + first + " , " + second + " : " + (rank == null ? "null" : rank.getValue()) + " ]";
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.l.y.g.t.w3.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class ContactsFragment : BaseFragment2() {
     companion object {
@@ -144,7 +144,7 @@ class ContactsFragment : BaseFragment2() {
     }
 
 
-    inner class ContactsPagerAdapter constructor(fm: FragmentManager) : s_2(fm) {
+    inner class ContactsPagerAdapter constructor(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return fragments.size
         }

@@ -1,6 +1,6 @@
 package app.crashlytics
 
-import s.l.y.g.t.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Class for setting custom keys on the [FirebaseCrashlytics] instance.

@@ -1,7 +1,7 @@
 package app.crashlytics
 
-import s.l.y.g.t.crashlytics.FirebaseCrashlytics
-import s.l.y.g.t.firebase.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
 
 /**
  * Library name.

@@ -13,7 +13,7 @@ import app.state.CountRefresher
 import app.task.UserSession
 import com.wellavex.dating.mobile.application.WellavexApplication
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.Observer
 
 /**
  * One database per user id, opened writable when the instance is built.
@@ -24,12 +24,12 @@ class ChatDatabase {
      * The user id is read once here, so a different user needs a new instance.
      */
     private val database =
-        ChatDbHelper(WellavexApplication.appContext(), UserSession.getInstance().userId()).writableDatabase
+        ChatDbHelper(WellavexApplication.appContext(), UserSession.getInstance().getUserId()).writableDatabase
 
     init {
         // Drop the instance and close the database once the observed user has no id
         Handler(Looper.getMainLooper()).post {
-            UserSession.getInstance().userLiveData().k(x<UserBean> { bean ->
+            UserSession.getInstance().getUserLive().observeForever(Observer<UserBean> { bean ->
                 if (bean.userId.isEmpty()) {
                     // Clearing the singleton makes the next getInstance open the database of the
                     // new user id. The close is queued behind earlier work on the background

@@ -1,8 +1,8 @@
 package app.database
 
 import androidx.room.TypeConverter
-import s.l.y.g.t.be.a
-import s.l.y.g.t.wd.e
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -11,10 +11,10 @@ import java.util.Locale
 
 class Converters {
     @TypeConverter
-    fun stringListToString(list: MutableList<String>?): String? = e().z(list)
+    fun stringListToString(list: MutableList<String>?): String? = Gson().toJson(list)
 
     @TypeConverter
-    fun intListToString(list: MutableList<Int>?): String? = e().z(list)
+    fun intListToString(list: MutableList<Int>?): String? = Gson().toJson(list)
 
     /**
      * A new formatter is built per call because SimpleDateFormat instances are not thread-safe.
@@ -44,15 +44,15 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToStringList(value: String?): MutableList<String>? = e().o(
+    fun stringToStringList(value: String?): MutableList<String>? = Gson().fromJson(
         value,
-        object : a<ArrayList<String>>() {}.h()
+        object : TypeToken<ArrayList<String>>() {}.type
     )
 
     @TypeConverter
-    fun stringToIntList(value: String?): MutableList<Int>? = e().o(
+    fun stringToIntList(value: String?): MutableList<Int>? = Gson().fromJson(
         value,
-        object : a<ArrayList<Int>>() {}.h()
+        object : TypeToken<ArrayList<Int>>() {}.type
     )
 
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.log.Logger
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogNormalStyle1Binding
@@ -35,7 +35,7 @@ open class ConfirmDialogFragment : BaseDialogFragment2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        l3(2, R.style.CustomBottomSheetDialogTheme_Center)
+        setStyle(2, R.style.CustomBottomSheetDialogTheme_Center)
         super.onCreate(savedInstanceState)
         setGravity(Gravity.CENTER)
         setMarginHorizontal(30f)
@@ -45,7 +45,7 @@ open class ConfirmDialogFragment : BaseDialogFragment2() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.j(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_normal_style1,
             container,
@@ -58,7 +58,7 @@ open class ConfirmDialogFragment : BaseDialogFragment2() {
         super.onViewCreated(view, savedInstanceState)
         binding.ok.setOnClickListener {
             dismissResult = -1
-            Y2()
+            dismiss()
         }
     }
 

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import android.util.Log
 import com.wellavex.dating.mobile.net.api.ApiFetcher
 import app.net.api.CommonParams
-import s.l.y.g.t.c4.b
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.dn.a0
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import okhttp3.Request
 
-class ReportViewModel(application: Application) : b(application) {
+class ReportViewModel(application: Application) : AndroidViewModel(application) {
 
-    var result: w<Int> = w()
+    var result: MutableLiveData<Int> = MutableLiveData()
     private var submitting = false
     private var reason: String = ""
     private var targetUid: String = ""
@@ -20,28 +20,28 @@ class ReportViewModel(application: Application) : b(application) {
     // Posts the report form; publishes 0 on success and 1 on any failure.
     private val reportTask = Runnable {
         val params = CommonParams.formBuilder()
-        params.a("reason", reason)
-        params.a("target_uid", targetUid)
-        params.a("details", details)
+        params.add("reason", reason)
+        params.add("target_uid", targetUid)
+        params.add("details", details)
 
-        val request = a0.a()
-                .B(ApiFetcher.instance.baseUrl() + "ReportMember")
-                .r(params.c()).b()
-        val call2 = ApiFetcher.instance.httpClient().b(request)
+        val request = Request.Builder()
+                .url(ApiFetcher.instance.baseUrl() + "ReportMember")
+                .post(params.build()).build()
+        val call2 = ApiFetcher.instance.httpClient().newCall(request)
         try {
             val response2 = call2.execute()
-            val responseBody = response2.p()
+            val responseBody = response2.body
             // A null body throws here, is caught below and gives the failure value.
             val string = responseBody!!.string()
             Log.e("FeedbackViewModel", "$string")
             // Any body containing "success" anywhere counts as success.
             if (TextUtils.isEmpty(string) || !string.contains("success")) {
-                result.n(1)
+                result.postValue(1)
             } else {
-                result.n(0)
+                result.postValue(0)
             }
         } catch (ex: Exception) {
-            result.n(1)
+            result.postValue(1)
         }
         // Reset on every path, including exceptions, so a later submit is accepted.
         submitting = false

@@ -19,7 +19,7 @@ class BasicInfoItem(
     /**
      * This is read at construction and throws if the session user is null.
      */
-    var original = UserSession.accessor.getInstance().user!!
+    var original = UserSession.getInstance().getUser()!!
 
 
 

@@ -38,7 +38,7 @@ class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : Fil
 
         val type = requireHolder().task.taskType
         val options = arrayListOf<EditChooseInfoBean>()
-        val u = UserSession.accessor.getInstance().user
+        val u = UserSession.getInstance().getUser()
 
         if (u != null){
             val selectedIds = getUserMultiChooseValueID(LabelType.F, type, u)

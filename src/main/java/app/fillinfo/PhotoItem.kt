@@ -20,11 +20,11 @@ class PhotoItem(
      * This is read at construction and throws if the session user is null. photoCount is copied
      * once and does not track later photo changes.
      */
-    var bean = UserSession.accessor.getInstance().user!!
+    var bean = UserSession.getInstance().getUser()!!
     var photoCount = bean.photos.size
 
     fun openPicker(position: Int) {
-        val intent = Intent(fragment.d2(), ImageGridActivity::class.java)
+        val intent = Intent(fragment.requireActivity(), ImageGridActivity::class.java)
         intent.putExtra("position", position)
         // The result returns to the fragment under imagePickRequestCode.
         fragment.startActivityForResult(

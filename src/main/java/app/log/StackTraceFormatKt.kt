@@ -10,8 +10,8 @@ fun formatTraceElement(
     clzName: Boolean = true,
     methodName: Boolean = true
 ): String? = if (clzName) {
-    if (methodName) "$preFix${trace.className.g5(".")}.${trace.methodName}(${trace.fileName}:${trace.lineNumber})"
-    else "$preFix${trace.className.g5(".")}(${trace.fileName}:${trace.lineNumber})"
+    if (methodName) "$preFix${trace.className.substringAfterLast(".")}.${trace.methodName}(${trace.fileName}:${trace.lineNumber})"
+    else "$preFix${trace.className.substringAfterLast(".")}(${trace.fileName}:${trace.lineNumber})"
 } else {
     if (methodName) "$preFix${trace.methodName}(${trace.fileName}:${trace.lineNumber})"
     else "$preFix(${trace.fileName}:${trace.lineNumber})"

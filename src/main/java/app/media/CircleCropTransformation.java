@@ -11,14 +11,14 @@ import android.graphics.Shader;
 import java.security.MessageDigest;
 
 import app.res.ResourceUtils;
-import s.l.y.g.t.a6.e;
-import s.l.y.g.t.h6.d0;
-import s.l.y.g.t.h6.h;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Crops to a rounded rectangle whose corner radius is given in dp.
  */
-public class CircleCropTransformation extends h {
+public class CircleCropTransformation extends BitmapTransformation {
     private Context context;
     /**
      * This field is static, so the most recently constructed instance sets the radius for every
@@ -36,12 +36,12 @@ public class CircleCropTransformation extends h {
         radius = ResourceUtils.dpToPxF(roundingRadius);
     }
 
-    private static Bitmap drawCircle(e pool, Bitmap bitmap) {
+    private static Bitmap drawCircle(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         // Reuses a same-size pooled bitmap if one is available, otherwise allocates.
-        Bitmap targetBitmap = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap targetBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (targetBitmap == null) {
             targetBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -56,13 +56,13 @@ public class CircleCropTransformation extends h {
     }
 
     @Override
-    public Bitmap c(e pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap inBitmap = d0.b(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap inBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return drawCircle(pool, inBitmap);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -59,15 +59,15 @@ public class GuideTipLayout extends RelativeLayout {
         }
         if (v.getId() == R.id.guid_tip_view) {
             tipView.setVisibility(View.GONE);
-            s.l.y.g.t.m.c.a builder = new s.l.y.g.t.m.c.a(getContext());
-            builder.K("Upload pic");
-            builder.x(new DialogInterface.OnCancelListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+            builder.setTitle("Upload pic");
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     tipView.setVisibility(View.VISIBLE);
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
     }
 

@@ -12,7 +12,7 @@ import app.state.RequestOptions
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogBoostBeforeBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Instances come only from create(), since the constructor is private.
@@ -61,7 +61,7 @@ class BoostBeforeDialog private constructor() : BaseDialogFragment2() {
             // at most once per tap burst.
             if (!app.profile.labels.ClickDebouncer.instance.isRepeatedClick()) {
                 this.dismiss()
-                c.f().q(RequestOptions(true))
+                EventBus.getDefault().post(RequestOptions(true))
             }
         }
 

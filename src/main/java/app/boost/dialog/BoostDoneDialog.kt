@@ -13,7 +13,7 @@ import app.task.ShowCooldown
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogBoostDoneBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dismissing by any path clears the show flag.
@@ -52,8 +52,8 @@ class BoostDoneDialog private constructor() : BaseDialogFragment2() {
 
         // The in-memory flag and the saved flag are both cleared, so the dialog is not offered
         // again after a restart.
-        ShowCooldown.accessor.instance.applyNeedShow(false)
-        ShowCooldown.accessor.instance.saveNeedShow(false);
+        ShowCooldown.getInstance().applyNeedShow(false)
+        ShowCooldown.getInstance().saveNeedShow(false);
     }
 
     override fun onResume() {
@@ -73,7 +73,7 @@ class BoostDoneDialog private constructor() : BaseDialogFragment2() {
         binding.confirmButton.setOnClickListener {
             // Only the confirm button posts a request, with false; the close text just dismisses.
             this.dismiss()
-            c.f().q(RequestOptions(false))
+            EventBus.getDefault().post(RequestOptions(false))
         }
 
         binding.closeText.setOnClickListener {

@@ -14,7 +14,7 @@ import app.task.UserSession
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogBoostGuideBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class BoostGuideDialog private constructor() : BaseDialogFragment2() {
 
@@ -63,7 +63,7 @@ class BoostGuideDialog private constructor() : BaseDialogFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        var bean = UserSession.accessor.instance.user
+        var bean = UserSession.getInstance().getUser()
         // With no signed-in user, the photo view keeps its layout default.
         if (bean != null) {
             DiscoverBindings.bindUserAvaUser(binding.ivUserphoto, bean)
@@ -71,7 +71,7 @@ class BoostGuideDialog private constructor() : BaseDialogFragment2() {
 
         binding.confirmButton.setOnClickListener {
             // The request is posted before the dialog dismisses. The close text posts nothing.
-            c.f().q(RequestOptions(true, 2))
+            EventBus.getDefault().post(RequestOptions(true, 2))
             this.dismiss()
         }
         binding.subtitleText.setOnClickListener {

@@ -15,7 +15,7 @@ import app.task.ShowCooldown
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogBoostTimingBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class BoostTimingDialog private constructor() : BaseDialogFragment2() {
 
@@ -61,7 +61,7 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val initial = ShowCooldown.accessor.instance.remainingMillis
+        val initial = ShowCooldown.getInstance().getRemainingMillis()
         // Counts down from the remaining cooldown and ticks once a second.
         object : CountDownTimer(initial, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -79,7 +79,7 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
 
         binding.confirmButton.setOnClickListener {
             // The click event is posted before the dialog dismisses. The hint text only dismisses.
-            c.f().q(BoostTimingClickEvent())
+            EventBus.getDefault().post(BoostTimingClickEvent())
             this.dismiss()
         }
         binding.hintText.setOnClickListener {

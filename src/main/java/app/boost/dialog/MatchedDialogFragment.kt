@@ -98,17 +98,17 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
         setMatchUserNameAge(binding.tvName, inputUserBean)
         // Throws when the session has no current user; the left avatar is always the signed-in
         // user.
-        bindUserAvaUser(binding.ivLeftUser, UserSession.instance.getUser()!!)
+        bindUserAvaUser(binding.ivLeftUser, UserSession.getInstance().getUser()!!)
         bindUserAvaUser(binding.ivRightUser, inputUserBean)
         bindIsVisible(binding.ivVip, inputUserBean.isVip())
         // The failure callback changes nothing, so a failed load leaves the root background as
         // laid out.
-        val imageReq = s.l.y.g.t.s5.b.E(binding.avatarImage).t(inputUserBean.avatarUrl()).s1(object : s.l.y.g.t.q6.f<Drawable> {
-            override fun f(p0: GlideException?, p1: Any?, p2: s.l.y.g.t.r6.p<Drawable>?, p3: Boolean): Boolean {
+        val imageReq = com.bumptech.glide.Glide.with(binding.avatarImage).load(inputUserBean.avatarUrl()).listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
+            override fun onLoadFailed(p0: GlideException?, p1: Any?, p2: com.bumptech.glide.request.target.Target<Drawable>?, p3: Boolean): Boolean {
                 return true
             }
 
-            override fun g(p0: Drawable?, p1: Any?, p2: s.l.y.g.t.r6.p<Drawable>?, p3: DataSource?, p4: Boolean): Boolean {
+            override fun onResourceReady(p0: Drawable?, p1: Any?, p2: com.bumptech.glide.request.target.Target<Drawable>?, p3: DataSource?, p4: Boolean): Boolean {
                 binding.avatarImage.setImageDrawable(p0)
                 // The root is dimmed only after a successful load; alpha b3 is 179/255, about 70%
                 // opaque black.
@@ -116,17 +116,17 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
                 return false
             }
         }).d()
-        imageReq.q1(binding.avatarImage)
+        imageReq.into(binding.avatarImage)
         binding.firstLabel.setOnClickListener {
             // Sending needs access; without it, non-members get the trial dialog when ready or
             // else the promo, and members always get the promo.
-            if (ConditionManager.lazyInstance.hasAccess()) {
+            if (ConditionManager.getInstance().hasAccess()) {
                 val inputField = binding.msgInputTv
                 val msg = inputField.text?.toString()
                 // Null and empty text both show the same no-words toast and send nothing.
                 if (msg != null) {
                     if (!msg.isEmpty()) {
-                        ChatMessageHandler.instance?.sendChatMessage(msg, inputUserBean)
+                        ChatMessageHandler.getInstance()?.sendChatMessage(msg, inputUserBean)
                         SuccessDialog(
                             ResourceUtils.getString3(R.string.toast_succ),
                             ResourceUtils.getString3(R.string.hello_message_send),
@@ -141,7 +141,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
                     val errMsg2 = getString(R.string.no_wrods_send)
                     ToastUtils.showCenterShort(errMsg2)
                 }
-            } else if (!UserSession.instance.isMember()) {
+            } else if (!UserSession.getInstance().isMember()) {
                 val manager = childFragmentManager
                 if (FreeTrailManager.getInstance().isReady()) {
                     TrailStartDialog.show(manager)

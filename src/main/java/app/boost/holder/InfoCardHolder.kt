@@ -9,7 +9,7 @@ import app.boost.model.IconTextInfo
 import app.list.BaseViewHolder
 import app.list.ListItem
 import app.res.ResourceUtils
-import com.facebook.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class InfoCardHolder(fragmentWeakReference: WeakReference<Fragment>, view: View) :

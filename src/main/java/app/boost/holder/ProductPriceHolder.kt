@@ -77,13 +77,13 @@ class ProductPriceHolder(
      * "".
      */
     private fun formatPrice(skuDetails: SkuDetails): String {
-        val price = skuDetails.l().toString()
+        val price = skuDetails.priceAmountMicros.toString()
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice(1000000.toString()), 2)
             // The pattern matches a digit-bounded span without whitespace, e.g. "12.99" in
             // "€12.99".
-            val regexResult = Regex("\\d\\S+\\d").j(priceCurrencyCode, "")
+            val regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -94,11 +94,11 @@ class ProductPriceHolder(
      * count of 0 throws, and a count above 2147 overflows Int.
      */
     private fun formatMonthlyPrice(skuDetails: SkuDetails, count: Int): String {
-        val price = skuDetails.l().toString()
+        val price = skuDetails.priceAmountMicros.toString()
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice((1000000 * count).toString()), 2)
-            var regexResult = Regex("\\d\\S+\\d").j(priceCurrencyCode, "")
+            var regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -121,7 +121,7 @@ class ProductPriceHolder(
             val monthsText: TextView = itemView.findViewById(R.id.months)
             if (info.sku != null) {
                 // A missing productInfo entry leaves every text view as it was.
-                val priceInfo: SkuInfo? = BillingProducts.productInfo[info.sku!!.n()]
+                val priceInfo: SkuInfo? = BillingProducts.productInfo[info.sku!!.sku]
                 if (null != priceInfo) {
                     val currencyCode = info.sku!!.price
                     totalPrice.text = formatPrice(info.sku!!)

@@ -2,7 +2,7 @@ package app.boost.holder
 
 import android.view.View
 import app.position.PositionCursor
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class SubscriptionClickListener(private val position: Int) : View.OnClickListener {
 
@@ -10,6 +10,6 @@ class SubscriptionClickListener(private val position: Int) : View.OnClickListene
      * Passes only the bind-time position, wrapped in PositionCursor, to c.f().q.
      */
     override fun onClick(v: View?) {
-        c.f().q(PositionCursor(position))
+        EventBus.getDefault().post(PositionCursor(position))
     }
 }

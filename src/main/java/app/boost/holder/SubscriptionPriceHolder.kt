@@ -78,13 +78,13 @@ class SubscriptionPriceHolder(
      * "".
      */
     private fun formatPrice(skuDetails: SkuDetails): String {
-        val price = skuDetails.l().toString()
+        val price = skuDetails.priceAmountMicros.toString()
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice(1000000.toString()), 2)
             // The pattern matches a span that starts and ends with a digit and has no whitespace,
             // e.g. "4.99" in "$4.99".
-            val regexResult = Regex("\\d\\S+\\d").j(priceCurrencyCode, "")
+            val regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -95,11 +95,11 @@ class SubscriptionPriceHolder(
      * ArithmeticException, and a count above 2147 overflows Int.
      */
     private fun formatMonthlyPrice(skuDetails: SkuDetails, count: Int): String {
-        val price = skuDetails.l().toString()
+        val price = skuDetails.priceAmountMicros.toString()
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice((1000000 * count).toString()), 2)
-            var regexResult = Regex("\\d\\S+\\d").j(priceCurrencyCode, "")
+            var regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -124,7 +124,7 @@ class SubscriptionPriceHolder(
             if (info.sku != null) {
                 // With no entry for this key, no text is set, so the views keep whatever they
                 // showed before.
-                val priceInfo: SkuInfo? = BillingProducts.productInfo[info.sku!!.n()]
+                val priceInfo: SkuInfo? = BillingProducts.productInfo[info.sku!!.sku]
                 if (null != priceInfo) {
                     val currencyCode = info.sku!!.price
                     totalPrice.text = formatPrice(info.sku!!)

@@ -30,7 +30,7 @@ object ChatMessageParser {
         val receiverUser:UserBean
         // Source 1 means the signed-in user sent it; only the other side's id is filled in.
         if (basicValues.msgSource ==1) {
-            senderUser = UserSession.accessor.instance.userLive.value!!
+            senderUser = UserSession.getInstance().getUserLive().value!!
             receiverUser = UserBean().apply {
                 setUserId(basicValues.receiverUserId)
             }
@@ -38,7 +38,7 @@ object ChatMessageParser {
             senderUser = UserBean().apply {
                 setUserId(basicValues.senderUserId)
             }
-            receiverUser = UserSession.accessor.instance.userLive.value!!
+            receiverUser = UserSession.getInstance().getUserLive().value!!
         }
         // Type 2 is an image, 3 a wink, and any other type falls back to text.
         val message: BaseMessage = if (basicValues.msgType==2) {
@@ -51,7 +51,7 @@ object ChatMessageParser {
                 ImageMessage(this,basicValues,senderUser,receiverUser)
             }
         } else if (basicValues.msgType ==3) {
-            WinkMessage(basicValues,senderUser,UserSession.accessor.instance.userLive.value!!)
+            WinkMessage(basicValues,senderUser,UserSession.getInstance().getUserLive().value!!)
         }else {
             TextMessage(
                 cursor.getString(cursor.getColumnIndex("msg_content"))?:""
@@ -79,19 +79,19 @@ object ChatMessageParser {
         }
         // From the network only types 1 to 3 parse, and any other type yields null.
         val message: BaseMessage? = if (basicValues.msgType==1) {
-            TextMessage(smack.body, basicValues,senderUser,UserSession.accessor.instance.userLive.value!!)
+            TextMessage(smack.body, basicValues,senderUser,UserSession.getInstance().getUserLive().value!!)
         }else if (basicValues.msgType == 2) {
             smack.getExtension(ImageExtension.namespace)?.let {
                 if (it is ImageExtension) {
                     // The link serves as both full and thumbnail URL, with no local path yet.
                     ImageInfo(it.link,it.link,"",it.lifetime).run {
                         ImageMessage(this,basicValues,senderUser,
-                            UserSession.accessor.instance.userLive.value!!,)
+                            UserSession.getInstance().getUserLive().value!!,)
                     }
                 }else null
             }
         } else if (basicValues.msgType ==3) {
-            WinkMessage(basicValues,senderUser, UserSession.accessor.instance.userLive.value!!)
+            WinkMessage(basicValues,senderUser, UserSession.getInstance().getUserLive().value!!)
         }else null
 
         // An archived id, when present, replaces the display text; a null message skips this.

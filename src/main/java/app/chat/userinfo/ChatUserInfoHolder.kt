@@ -56,7 +56,7 @@ class ChatUserInfoHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
         // The age follows the nickname after a comma, e.g. "nick, 25".
         nickView.text = "$nick, $age"
 
-        val me = UserSession.accessor.instance.user
+        val me = UserSession.getInstance().getUser()
         // Without a signed-in user the location text is not updated.
         if (me != null) {
             // me: 当前用户, profile: 目标用户

@@ -10,7 +10,7 @@ import app.chat.item.ChatImageMessage
 import app.profile.labels.formatSmsTime
 import app.session.ImageLoader
 import com.wellavex.dating.mobile.ui.home.chat.ChatImageDetailActivity
-import com.sugardaddy.dating.elite.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class ImageMessageViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {

@@ -13,7 +13,7 @@ import app.chat.item.ChatImageSend
 import app.profile.labels.formatSmsTime
 import app.session.ImageLoader
 import com.wellavex.dating.mobile.ui.home.chat.ChatImageDetailActivity
-import com.sugardaddy.dating.elite.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class ImageSendViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {

@@ -1,7 +1,7 @@
 package app.device.state
 
 import app.prefs2.SpUserPrefs
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 object DeviceState {
 
@@ -12,7 +12,7 @@ object DeviceState {
      */
     var isEmulator: Boolean = SpUserPrefs.isGuideMatchShow()
 
-    val measures: w<MeasureSize?> = w(null)
+    val measures: MutableLiveData<MeasureSize?> = MutableLiveData(null)
 
-    var emulatorFlags = w<Boolean>()
+    var emulatorFlags = MutableLiveData<Boolean>()
 }

@@ -14,8 +14,8 @@ import app.ui.contacts.holder.LocationItemHolder
 import app.ui.contacts.holder.MultiCheckHolder
 import app.ui.contacts.holder.SingleCheckHolder
 import com.wellavex.dating.R
-import s.l.y.g.t.c4.p
-import s.l.y.g.t.p3.f
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.DataBindingUtil
 
 /**
  * Builds single-, multi- or location-choice holders, all sharing one click handler, owner and
@@ -24,7 +24,7 @@ import s.l.y.g.t.p3.f
 class ChooseAdapter constructor(
     fragment: Fragment,
     val itemHandler: ItemClickHandler,
-    val lifecycleOwner: p
+    val lifecycleOwner: LifecycleOwner
 ) : BaseListAdapter<ListItem>(fragment, listOf()) {
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
@@ -33,7 +33,7 @@ class ChooseAdapter constructor(
         return when (viewType) {
             TYPE_SINGLE_CHOOSE -> {
                 // parent is asserted non-null in every branch.
-                val binding: ItemEditSingleChooseBinding = f.j(
+                val binding: ItemEditSingleChooseBinding = DataBindingUtil.inflate(
                     ViewUtils.inflaterFrom(parent!!),
                     R.layout.item_edit_single_choose,
                     parent,
@@ -42,7 +42,7 @@ class ChooseAdapter constructor(
                 SingleCheckHolder(binding, itemHandler, lifecycleOwner, fragmentWeakReference)
             }
             TYPE_MULTI_CHOOSE -> {
-                val binding: ItemEditMultiChooseBinding = f.j(
+                val binding: ItemEditMultiChooseBinding = DataBindingUtil.inflate(
                     ViewUtils.inflaterFrom(parent!!),
                     R.layout.item_edit_multi_choose,
                     parent,
@@ -51,7 +51,7 @@ class ChooseAdapter constructor(
                 MultiCheckHolder(binding, itemHandler, lifecycleOwner, fragmentWeakReference)
             }
             TYPE_LOCATION_CHOOSE -> {
-                val binding: ItemEditChooseLocationBinding = f.j(
+                val binding: ItemEditChooseLocationBinding = DataBindingUtil.inflate(
                     ViewUtils.inflaterFrom(parent!!),
                     R.layout.item_edit_choose_location,
                     parent,
@@ -71,7 +71,7 @@ class ChooseAdapter constructor(
         if (items == null) return
         dataList.clear()
         dataList.addAll(items)
-        j()
+        notifyDataSetChanged()
     }
 
     /**

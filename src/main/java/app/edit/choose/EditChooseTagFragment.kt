@@ -85,7 +85,7 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
             val user = chooseTaskBean.user
             viewModel?.let {
                 it.currentTaskId = chooseTypeId
-                it.tagInput.n(LabelType.getTaskTitle(chooseTypeId))
+                it.tagInput.postValue(LabelType.getTaskTitle(chooseTypeId))
             }
 
             val oldChoose = LabelType.getUserMultiChooseValueID(chooseTypeId, user)

@@ -3,7 +3,7 @@ package app.libraries.version;
 import java.util.Iterator;
 import java.util.Set;
 
-import s.l.y.g.t.cc.p;
+import com.google.firebase.components.Dependency;
 
 /**
  * Joins the versions of the injected libraries and of the libraries in the registry.
@@ -22,16 +22,16 @@ public class LibraryVersionComponent implements VersionInfo {
     this.registry = registry;
   }
 
-  public static s.l.y.g.t.cc.f<VersionInfo> component() {
-    return s.l.y.g.t.cc.f.a(VersionInfo.class)
-        .b(p.i(LibraryVersion.class))
-        .f(LibraryVersionRegistrar.getInstance())
-        .d();
+  public static com.google.firebase.components.Component<VersionInfo> component() {
+    return com.google.firebase.components.Component.builder(VersionInfo.class)
+        .add(Dependency.setOf(LibraryVersion.class))
+        .factory(LibraryVersionRegistrar.getInstance())
+        .build();
   }
 
-  public static VersionInfo create(s.l.y.g.t.cc.g container) {
+  public static VersionInfo create(com.google.firebase.components.ComponentContainer container) {
     return new LibraryVersionComponent(
-        container.d(LibraryVersion.class), LibraryVersionRegistry.getInstance());
+        container.setOf(LibraryVersion.class), LibraryVersionRegistry.getInstance());
   }
 
   /**

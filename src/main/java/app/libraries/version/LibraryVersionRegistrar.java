@@ -1,11 +1,11 @@
 package app.libraries.version;
 
-import s.l.y.g.t.cc.i;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Creates the {@link LibraryVersionComponent} from a component container.
  */
-public final class LibraryVersionRegistrar implements i {
+public final class LibraryVersionRegistrar implements ComponentFactory {
 
   /**
    * One shared instance. a(...) only hands the container on to LibraryVersionComponent.create.
@@ -15,12 +15,12 @@ public final class LibraryVersionRegistrar implements i {
   private LibraryVersionRegistrar() {
   }
 
-  public static i getInstance() {
+  public static ComponentFactory getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(s.l.y.g.t.cc.g container) {
+  public Object create(com.google.firebase.components.ComponentContainer container) {
     return LibraryVersionComponent.create(container);
   }
 }

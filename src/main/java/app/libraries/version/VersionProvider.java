@@ -2,7 +2,7 @@ package app.libraries.version;
 
 import androidx.annotation.Nullable;
 
-import s.l.y.g.t.wk.j;
+import kotlin.KotlinVersion;
 
 public final class VersionProvider {
 
@@ -15,7 +15,7 @@ public final class VersionProvider {
   @Nullable
   public static String getVersionString() {
     try {
-      return j.G5.toString();
+      return KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       // the class is not available at runtime
       return null;

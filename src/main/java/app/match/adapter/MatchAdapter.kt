@@ -12,7 +12,7 @@ import app.res.ViewUtils
 import app.ui.binding.ItemFrgMatchBinding
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.p3.f
+import androidx.databinding.DataBindingUtil
 
 class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
     BaseListAdapter(fragment, emptyList()) {
@@ -26,7 +26,7 @@ class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
         // lists no taller than 2328:1400 (height:width) use the compact layout
         val smallLayout = rv.height / rv.width.toFloat() <= 2328f/1400
         Logger.log("MatchHolder", smallLayout)
-        val binding = f.j<ItemFrgMatchBinding>(
+        val binding = DataBindingUtil.inflate<ItemFrgMatchBinding>(
             ViewUtils.inflaterFrom(parent), R.layout.item_frg_match, parent, false
         )
         return MatchHolder(smallLayout, binding, itemHandler, fragmentWeakReference, binding.root)

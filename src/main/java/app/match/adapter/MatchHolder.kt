@@ -16,7 +16,7 @@ import app.ui.binding.ItemFrgMatchBinding
 import app.user.extensions.AppContext
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.j2.d
+import androidx.constraintlayout.widget.ConstraintSet
 
 class MatchHolder(
     val smallLayout: Boolean,
@@ -38,9 +38,9 @@ class MatchHolder(
         // the size of the whole root instead of groupContent.
         if (smallLayout) {
             binding.layout.let {
-                val constraintSet = d()
-                constraintSet.A(it)
-                constraintSet.E0(binding.groupContent.id, null)
+                val constraintSet = ConstraintSet()
+                constraintSet.clone(it)
+                constraintSet.setDimensionRatio(binding.groupContent.id, null)
                 it.setConstraintSet(constraintSet)
             }
             val rootL = binding.root
@@ -51,7 +51,7 @@ class MatchHolder(
                     val rect = Rect()
                     binding.root.getGlobalVisibleRect(rect)
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    DeviceState.measures.n(MeasureSize(
+                    DeviceState.measures.postValue(MeasureSize(
                         binding.root.width,
                         binding.root.height,
                         margin.toFloat(),
@@ -69,7 +69,7 @@ class MatchHolder(
                     binding.groupContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val x = binding.groupContent.x
                     val y = binding.groupContent.y
-                    DeviceState.measures.n(MeasureSize(
+                    DeviceState.measures.postValue(MeasureSize(
                         binding.groupContent.width,
                         binding.groupContent.height,
                         margin.toFloat(),
@@ -81,9 +81,9 @@ class MatchHolder(
         }
 
         // bind the item and the click handler as layout variables
-        binding.s2(1, info)
-        binding.s2(3, handler)
-        binding.B()
+        binding.setVariable(1, info)
+        binding.setVariable(3, handler)
+        binding.executePendingBindings()
 
 
         // Items that aren't a MatchItem get no click listeners or visibility updates in this bind.

@@ -2,7 +2,7 @@ package app.match.adapter
 
 import app.base.list.ListItem
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 class MatchItem(
     var userBean: UserBean
@@ -10,7 +10,7 @@ class MatchItem(
     /**
      * Computed once at construction, so reassigning userBean leaves it unchanged.
      */
-    val enabledState = w(userBean.getState() > 0)
+    val enabledState = MutableLiveData(userBean.getState() > 0)
 
     override fun getViewType(): Int {
         return 0

@@ -7,9 +7,9 @@ import s.l.y.g.t.base.BaseListAdapter
 import s.l.y.g.t.base.BaseViewHolder
 import s.l.y.g.t.base.ListItem
 import app.ui.binding.ItemEditPhotoBinding
-import s.l.y.g.t.c4.p
+import androidx.lifecycle.LifecycleOwner
 import s.l.y.g.t.handler.ItemClickHandler
-import s.l.y.g.t.p3.f
+import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
 
 /**
@@ -18,7 +18,7 @@ import app.res.ViewUtils
 class EditPhotoAdapter(
     fragment: Fragment,
     val itemHandler: ItemClickHandler,
-    val lifecycle: p
+    val lifecycle: LifecycleOwner
 ) : BaseListAdapter(fragment, emptyList()) {
 
     /**
@@ -29,7 +29,7 @@ class EditPhotoAdapter(
         list?.also { items ->
             mItems.addAll(items)
             // refresh the whole list
-            this.j()
+            this.notifyDataSetChanged()
         }
     }
 
@@ -38,7 +38,7 @@ class EditPhotoAdapter(
             val position = mItems.size
             mItems.addAll(items)
             // notify only the appended range
-            this.q(position, items.size)
+            this.notifyItemRangeInserted(position, items.size)
         }
     }
 
@@ -49,7 +49,7 @@ class EditPhotoAdapter(
         return when (viewType) {
             VIEW_TYPE_PHOTO -> {
                 val binding: ItemEditPhotoBinding =
-                    f.j(
+                    DataBindingUtil.inflate(
                         ViewUtils.inflaterFrom(parent!!),
                         R.layout.item_edit_photo,
                         parent,

@@ -2,21 +2,21 @@ package app.match.adapter2
 
 import androidx.databinding.ObservableField
 import s.l.y.g.t.base.ListItem
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 class PhotoItem(var photo: String) : ListItem {
 
     /**
      * An empty photo path starts as STATE_ADD, a non-empty one as STATE_DELETE.
      */
-    val state: w<Int> = w(if (photo.isNotEmpty()) STATE_DELETE else STATE_ADD)
-    val selected: w<Boolean> = w(false)
+    val state: MutableLiveData<Int> = MutableLiveData(if (photo.isNotEmpty()) STATE_DELETE else STATE_ADD)
+    val selected: MutableLiveData<Boolean> = MutableLiveData(false)
     val visible: ObservableField<Boolean> = ObservableField(true)
 
     /**
      * True for STATE_EDIT or STATE_ADD; false for STATE_DELETE or any other value.
      */
-    fun isEditable() = state.f().let { it == STATE_EDIT || it == STATE_ADD }
+    fun isEditable() = state.value.let { it == STATE_EDIT || it == STATE_ADD }
 
     override val itemType: Int
         get() = EditPhotoAdapter.VIEW_TYPE_PHOTO

@@ -7,14 +7,14 @@ import java.lang.ref.WeakReference
 import s.l.y.g.t.base.BaseViewHolder
 import s.l.y.g.t.base.ListItem
 import app.ui.binding.ItemEditPhotoBinding
-import s.l.y.g.t.c4.p
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import s.l.y.g.t.handler.ItemClickHandler
 
 class PhotoViewHolder(
     var binding: ItemEditPhotoBinding,
     val handler: ItemClickHandler,
-    val lifecycle: p,
+    val lifecycle: LifecycleOwner,
     fragmentWp: WeakReference<Fragment>,
     val view: View
 ) :
@@ -22,10 +22,10 @@ class PhotoViewHolder(
 
     override fun bind(info: ListItem?, position: Int) {
         // set the layout's data binding variables by their generated ids
-        binding.s2(3, handler)
-        binding.s2(1, info)
-        binding.B()
-        binding.W1(lifecycle)
+        binding.setVariable(3, handler)
+        binding.setVariable(1, info)
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(lifecycle)
         // Root, roundImage and image all pass the same item and position, so only the view
         // argument tells them apart.
         binding.root.setOnClickListener { handler.onItemClick(info, position, it) }
@@ -33,15 +33,15 @@ class PhotoViewHolder(
         binding.image.setOnClickListener { handler.onItemClick(info, position, it) }
         (info as? PhotoItem)?.let { item ->
 
-            item.selected.q(position == 0)
+            item.selected.setValue(position == 0)
             // STATE_EDIT is applied only at position 0; items at other positions are left as they
             // are by this branch.
             if (position == 0) {
-                item.state.q(PhotoItem.STATE_EDIT)
+                item.state.setValue(PhotoItem.STATE_EDIT)
             }
-            item.state.j(lifecycle, object : x<Int> {
+            item.state.observe(lifecycle, object : Observer<Int> {
 
-                override fun Q(integer: Int?) {
+                override fun onChanged(integer: Int?) {
                     // A null or unlisted state matches no branch and leaves the current image
                     // unchanged.
                     when (integer) {

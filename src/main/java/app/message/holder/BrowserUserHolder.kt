@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.session.ImageLoader
 import com.wellavex.dating.core.fragment.OriginFragment
-import com.facebook.R
+import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
 import java.lang.ref.WeakReference
 import app.recycler.BaseViewHolder

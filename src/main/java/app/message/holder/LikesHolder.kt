@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.contacts.ContactsFragment
 import app.session.ImageLoader
-import com.facebook.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 import app.recycler.BaseViewHolder
 import app.recycler.ListItem

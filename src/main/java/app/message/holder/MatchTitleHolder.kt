@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import com.facebook.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 import app.recycler.BaseViewHolder
 import app.recycler.ListItem

@@ -9,7 +9,7 @@ import app.list.BaseViewHolder
 import app.list.ListItem
 import app.message.matchlist.ViewedItem
 import app.session.ImageLoader
-import com.facebook.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 /**

@@ -14,14 +14,14 @@ import app.net.api.CommonParams
 import app.prefs2.SpUserPrefs
 import com.wellavex.dating.mobile.net.api.ApiFetcher
 import com.wellavex.dating.mobile.ui.home.message.entry.NewMatchesData
-import s.l.y.g.t.c4.b
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.dn.a0
-import s.l.y.g.t.wd.e
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import okhttp3.Request
+import com.google.gson.Gson
 
-open class MessagesViewModel(application: Application) : b(application) {
+open class MessagesViewModel(application: Application) : AndroidViewModel(application) {
     var loading = false
-    var results: w<List<ListItem>> = w()
+    var results: MutableLiveData<List<ListItem>> = MutableLiveData()
 
     /**
      * 聊天列表
@@ -62,7 +62,7 @@ open class MessagesViewModel(application: Application) : b(application) {
             // 当无聊天用户时，显示空状态Item
             result.add(EmptyStateItem())
         }
-        results.n(result)
+        results.postValue(result)
     }
 
     /**
@@ -82,12 +82,12 @@ open class MessagesViewModel(application: Application) : b(application) {
     private val fetchMatchesTask = Runnable {
         try {
             val formBody = CommonParams.getInstance().commonFormBody()
-            val request = a0.a().B(ApiFetcher.getInstance().baseUrl() + "GetMessage").r(formBody).b()
-            val responseBody = ApiFetcher.getInstance().client().b(request).execute().p()
+            val request = Request.Builder().url(ApiFetcher.getInstance().baseUrl() + "GetMessage").post(formBody).build()
+            val responseBody = ApiFetcher.getInstance().client().newCall(request).execute().body
             val responseString = responseBody?.string()
             if (!TextUtils.isEmpty(responseString)) {
-                val gson = e()
-                matchesData = gson.n<NewMatchesData>(responseString, NewMatchesData::class.java)
+                val gson = Gson()
+                matchesData = gson.fromJson<NewMatchesData>(responseString, NewMatchesData::class.java)
                 buildList()
             }
             loading = false

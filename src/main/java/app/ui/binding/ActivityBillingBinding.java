@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityBillingBinding implements s.l.y.g.t.l5.c {
+public final class ActivityBillingBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout root;

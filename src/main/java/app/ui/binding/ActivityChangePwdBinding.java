@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.wellavex.dating.R;
 
-public final class ActivityChangePwdBinding implements s.l.y.g.t.l5.c {
+public final class ActivityChangePwdBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -49,9 +49,9 @@ public final class ActivityChangePwdBinding implements s.l.y.g.t.l5.c {
             } else {
                 // The toolbar ID comes from a separate R class, and the root must contain a view
                 // with exactly that ID.
-                Toolbar toolbar = view.findViewById(com.sugardaddy.dating.elite.R.id.toolbar);
+                Toolbar toolbar = view.findViewById(com.wellavex.dating.R.id.toolbar);
                 if (toolbar == null) {
-                    String resourceName = view.getResources().getResourceName(com.sugardaddy.dating.elite.R.id.toolbar);
+                    String resourceName = view.getResources().getResourceName(com.wellavex.dating.R.id.toolbar);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
                     return new ActivityChangePwdBinding((ConstraintLayout) view, appBar, fragmentContainer, toolbar);

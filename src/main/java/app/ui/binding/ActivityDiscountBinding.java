@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
  * All fourteen child views are required, and the root must be a NestedScrollView or the cast in
  * bind throws ClassCastException.
  */
-public final class ActivityDiscountBinding implements s.l.y.g.t.l5.c {
+public final class ActivityDiscountBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.core.widget.NestedScrollView rootView;

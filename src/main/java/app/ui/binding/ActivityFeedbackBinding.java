@@ -17,7 +17,7 @@ import com.wellavex.dating.R;
  * View-binding class for R.layout.activity_feedback. The app bar, the fragment container and the
  * toolbar must all exist under the root.
  */
-public final class ActivityFeedbackBinding implements s.l.y.g.t.l5.c {
+public final class ActivityFeedbackBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ActivityFeedbackBinding implements s.l.y.g.t.l5.c {
       }
       // This ID comes from a different R class than the other two, so the lookup finds the toolbar
       // only if the layout uses that same ID.
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
+      id = com.wellavex.dating.R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

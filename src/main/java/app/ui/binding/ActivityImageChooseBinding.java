@@ -78,8 +78,8 @@ public final class ActivityImageChooseBinding implements ViewBinding {
             RecyclerView recycler = rootView.findViewById(R.id.recycler);
             if (recycler != null) {
 
-                id = com.sugardaddy.dating.elite.R.id.toolbar;
-                Toolbar toolbar = rootView.findViewById(com.sugardaddy.dating.elite.R.id.toolbar);
+                id = com.wellavex.dating.R.id.toolbar;
+                Toolbar toolbar = rootView.findViewById(com.wellavex.dating.R.id.toolbar);
                 if (toolbar != null) {
                     return new ActivityImageChooseBinding((ConstraintLayout) rootView, appBar, contentLayout, recycler, toolbar);
                 }

@@ -17,7 +17,7 @@ import uk.co.senab.photoview.PhotoView;
  * View binding for activity_image_confirm. Every view except the root is looked up by ID and is
  * required.
  */
-public final class ActivityImageConfirmBinding implements s.l.y.g.t.l5.c {
+public final class ActivityImageConfirmBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ActivityImageConfirmBinding implements s.l.y.g.t.l5.c {
 
       // These IDs come from a different R class than bottom_bar, and all of them must resolve
       // inside this layout.
-      id = com.sugardaddy.dating.elite.R.id.left_id;
+      id = com.wellavex.dating.R.id.left_id;
       AppCompatTextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ActivityImageConfirmBinding implements s.l.y.g.t.l5.c {
 
       // contentLayout is the root itself, not a lookup result, so it can never be missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      id = com.sugardaddy.dating.elite.R.id.photoview;
+      id = com.wellavex.dating.R.id.photoview;
       PhotoView photoView = rootView.findViewById(id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.right_text;
+      id = com.wellavex.dating.R.id.right_text;
       AppCompatTextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;

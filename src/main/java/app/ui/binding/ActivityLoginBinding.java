@@ -114,13 +114,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass s.l.y.g.t.p3.f.i() as the binding component.
-    return inflateWithComponent(inflater, s.l.y.g.t.p3.f.i());
+    // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-      return bindWithComponent(view, s.l.y.g.t.p3.f.i());
+      return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,14 +54,14 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
   // bits 0x1-0x40: observed fields, 0x80: model, 0x100: presenter, 0x200: full rebind
   private long mDirtyFlags;
 
-  public ActivityLoginBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent,
+  public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 slots, because the highest index used below is 9.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ActivityLoginBindingImpl(s.l.y.g.t.p3.e bindingComponent,
+  private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     // 7 is the number of observable local fields, ids 0 to 6. They are registered in
@@ -159,23 +159,23 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     // rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeTitle((s.l.y.g.t.c4.w<String>) object, fieldId);
+        return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeEmailText((s.l.y.g.t.c4.w<String>) object, fieldId);
+        return onChangeEmailText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeEmailError((s.l.y.g.t.c4.w<String>) object, fieldId);
+        return onChangeEmailError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 3 :
         return onChangeEmailFocus((ObservableBoolean) object, fieldId);
       case 4 :
         return onChangeEmailValid((ObservableBoolean) object, fieldId);
       case 5 :
-        return onChangeClearVisible((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+        return onChangeClearVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 6 :
-        return onChangeButtonEnabled((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+        return onChangeButtonEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTitle(s.l.y.g.t.c4.w<String> TitleObservableField, int fieldId) {
+  private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> TitleObservableField, int fieldId) {
     // Only fieldId 0 marks the value dirty; any other property id is ignored and returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -185,7 +185,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     }
     return false;
   }
-  private boolean onChangeEmailText(s.l.y.g.t.c4.w<String> emailTextObservableField, int fieldId) {
+  private boolean onChangeEmailText(androidx.lifecycle.MutableLiveData<String> emailTextObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     }
     return false;
   }
-  private boolean onChangeEmailError(s.l.y.g.t.c4.w<String> emailErrorObservableField, int fieldId) {
+  private boolean onChangeEmailError(androidx.lifecycle.MutableLiveData<String> emailErrorObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     }
     return false;
   }
-  private boolean onChangeClearVisible(s.l.y.g.t.c4.w<Boolean> ClearVisibleObservableField, int fieldId) {
+  private boolean onChangeClearVisible(androidx.lifecycle.MutableLiveData<Boolean> ClearVisibleObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x20L;
@@ -230,7 +230,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     }
     return false;
   }
-  private boolean onChangeButtonEnabled(s.l.y.g.t.c4.w<Boolean> LoginButtonEnabledObservableField, int fieldId) {
+  private boolean onChangeButtonEnabled(androidx.lifecycle.MutableLiveData<Boolean> LoginButtonEnabledObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x40L;
@@ -423,7 +423,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     // Each apply step tests the same mask as its read step. A view is written only when its own
     // value or the model changed, or on a full rebind.
     if ((dirtyFlags & 0x282L) != 0L) {
-        s.l.y.g.t.q3.f0.A(this.nicknameInput, emailTextValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, emailTextValue);
     }
     // Listeners are attached on every full rebind, but mCallback1 and mCallback2 are created once,
     // in the constructor.
@@ -435,19 +435,19 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
         this.loginButton.setEnabled(loginEnabled);
     }
     if ((dirtyFlags & 0x284L) != 0L) {
-        s.l.y.g.t.q3.f0.A(this.titleText, titleTextValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
     if ((dirtyFlags & 0x2a0L) != 0L) {
         this.titleText.setVisibility(titleVisibility);
     }
     if ((dirtyFlags & 0x281L) != 0L) {
-        s.l.y.g.t.q3.f0.A(this.hintText, hintTextValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextValue);
     }
     if ((dirtyFlags & 0x2c0L) != 0L) {
         this.hintText.setVisibility(hintVisibility);
     }
     if ((dirtyFlags & 0x290L) != 0L) {
-        s.l.y.g.t.q3.j0.b(this.divider, s.l.y.g.t.q3.l.b(dividerColor));
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
     }
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the main activity layout. It has no variables, so only one dirty flag is tracked.
@@ -25,7 +25,7 @@ public class ActivityMainBinding extends MainActivityBinding {
     // 6.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.appbar, 1);
-    sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 2);
+    sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 2);
     sViewsWithIds.put(R.id.container, 3);
     sViewsWithIds.put(R.id.bottomBar, 4);
     sViewsWithIds.put(R.id.bottom_view, 5);
@@ -43,7 +43,7 @@ public class ActivityMainBinding extends MainActivityBinding {
         , (com.wellavex.dating.mobile.widget.AppBarLayout) bindings[1]
         , (com.wellavex.dating.widget.bar.BottomBar) bindings[4]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5]
-        , (com.wellavex.dating.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[3]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (com.wellavex.dating.mobile.widget.AppToolbar) bindings[2]
         );

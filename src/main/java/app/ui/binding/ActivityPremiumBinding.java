@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of activity_premium. All three children are required.
  */
-public final class ActivityPremiumBinding implements c {
+public final class ActivityPremiumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,8 +78,8 @@ public final class ActivityPremiumBinding implements c {
       }
       // This id comes from a different R class than the other two, and the layout must use that
       // same id value.
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
-      Toolbar toolbar = rootView.findViewById(com.sugardaddy.dating.elite.R.id.toolbar);
+      id = com.wellavex.dating.R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(com.wellavex.dating.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.wellavex.dating.R;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_premium_female layout, looked up once in bind so callers reach
  * them as fields instead of repeating findViewById. Every field is non-null after construction,
  * because bind throws before constructing if any lookup fails.
  */
-public final class ActivityPremiumFemaleBinding implements c {
+public final class ActivityPremiumFemaleBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -166,7 +166,7 @@ public final class ActivityPremiumFemaleBinding implements c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.card_date;
+            id = com.wellavex.dating.R.id.card_date;
             AppCompatTextView cardDate = rootView.findViewById(id);
             if (cardDate == null) {
                 break missingId;
@@ -262,7 +262,7 @@ public final class ActivityPremiumFemaleBinding implements c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.toolbar;
+            id = com.wellavex.dating.R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

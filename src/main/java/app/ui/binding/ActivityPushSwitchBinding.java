@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for activity_push_switch. All four children are required, and binding throws rather
  * than returning a partial object.
  */
-public final class ActivityPushSwitchBinding implements s.l.y.g.t.l5.c {
+public final class ActivityPushSwitchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
 
 import s.l.y.g.t.callback.ClickListener;
-import s.l.y.g.t.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.sign.register.RegisterStepFragment;
 
 /**
@@ -46,11 +46,11 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         sViewsWithIds.put(R.id.cl_input, 7);
     }
 
-    public ActivityRegisterBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ActivityRegisterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, EMPTY_INCLUDE, sViewsWithIds));
     }
 
-    private ActivityRegisterBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable fields, matching local ids 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7, (ConstrainLayout) bindings[7], (EmailAutoCompleteTextView) bindings[1], (AppTextView) bindings[4], (AppTextView) bindings[3], (AppTextView) bindings[6], (View) bindings[2]);
         // Tags are cleared once the views are captured, so the tags used by mapBindings do not
@@ -76,7 +76,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
      * Local field 1 is the error-text LiveData and sets bit 0x2. Only fieldId 0, a change of the
      * whole value, marks it dirty; any other id returns false and schedules no rebind.
      */
-    private boolean onChangeModelEmail(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelEmail(MutableLiveData<String> value, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -91,7 +91,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     /**
      * Local field 5 is the valid LiveData; bit 0x20 drives the visibility of titleText.
      */
-    private boolean onChangeModelEnabled(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onChangeModelEnabled(MutableLiveData<Boolean> value, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -136,7 +136,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     /**
      * Local field 6 is the next-step LiveData; bit 0x40 drives the visibility of hintText.
      */
-    private boolean onChangeModelNextStep(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onChangeModelNextStep(MutableLiveData<Boolean> value, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -151,7 +151,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     /**
      * Local field 2 is the primary-tip LiveData; bit 0x4 drives the text of titleText.
      */
-    private boolean onChangeModelPassword(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelPassword(MutableLiveData<String> value, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -166,7 +166,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     /**
      * Local field 0 is the tips LiveData; bit 0x1 drives the text of hintText.
      */
-    private boolean onChangeModelTitle(ObservableValue<String> value, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> value, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -212,19 +212,19 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeModelTitle((ObservableValue) object, fieldId);
+                return this.onChangeModelTitle((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeModelEmail((ObservableValue) object, fieldId);
+                return this.onChangeModelEmail((MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeModelPassword((ObservableValue) object, fieldId);
+                return this.onChangeModelPassword((MutableLiveData) object, fieldId);
             case 3:
                 return this.onChangeModelLoading((ObservableBoolean) object, fieldId);
             case 4:
                 return this.onChangeModelError((ObservableBoolean) object, fieldId);
             case 5:
-                return this.onChangeModelEnabled((ObservableValue) object, fieldId);
+                return this.onChangeModelEnabled((MutableLiveData) object, fieldId);
             case 6:
-                return this.onChangeModelNextStep((ObservableValue) object, fieldId);
+                return this.onChangeModelNextStep((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -409,7 +409,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         // Each view updates only when one of its bits is set. For example, 0x2 refreshes only the
         // email error, while 0x80 or 0x200 refreshes all of them.
         if ((dirtyFlags & 0x282L) != 0L) {
-            s.l.y.g.t.q3.f0.A(this.emailInput, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, errorText);
         }
 
         if ((dirtyFlags & 0x288L) != 0L) {
@@ -423,7 +423,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         }
 
         if ((0x284L & dirtyFlags) != 0L) {
-            s.l.y.g.t.q3.f0.A(this.titleText, primaryTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, primaryTipText);
         }
 
         if ((dirtyFlags & 0x2a0L) != 0L) {
@@ -431,7 +431,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         }
 
         if ((dirtyFlags & 0x281L) != 0L) {
-            s.l.y.g.t.q3.f0.A(this.hintText, tipsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, tipsText);
         }
 
         if ((0x2c0L & dirtyFlags) != 0L) {
@@ -439,7 +439,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         }
 
         if ((dirtyFlags & 0x290L) != 0L) {
-            s.l.y.g.t.q3.j0.b(this.divider, s.l.y.g.t.q3.l.b(dividerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
         }
 
     }

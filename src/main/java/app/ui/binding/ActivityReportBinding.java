@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for R.layout.activity_report, with three required child views.
  */
-public final class ActivityReportBinding implements s.l.y.g.t.l5.c {
+public final class ActivityReportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,8 +78,8 @@ public final class ActivityReportBinding implements s.l.y.g.t.l5.c {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
-      Toolbar toolbar = rootView.findViewById(com.sugardaddy.dating.elite.R.id.toolbar);
+      id = com.wellavex.dating.R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(com.wellavex.dating.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

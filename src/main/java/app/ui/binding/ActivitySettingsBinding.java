@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.wellavex.dating.R;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the settings screen: app bar, toolbar and a container for fragments.
@@ -79,7 +79,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
+      id = com.wellavex.dating.R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

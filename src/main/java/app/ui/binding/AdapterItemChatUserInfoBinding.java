@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.adapter_item_chat_user_info. bind() requires a ConstraintLayout root that
  * contains all six child views held below.
  */
-public final class AdapterItemChatUserInfoBinding implements c {
+public final class AdapterItemChatUserInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
  * Binds the views of adapter_item_contacts_empty. Every child is required, so a returned binding
  * never holds a null view.
  */
-public final class AdapterItemContactsEmptyBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemContactsEmptyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

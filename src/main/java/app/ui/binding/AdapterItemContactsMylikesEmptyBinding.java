@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
  * Binds the views of adapter_item_contacts_mylikes_empty, with the same ids and field types as the
  * contacts empty item. Every child is required.
  */
-public final class AdapterItemContactsMylikesEmptyBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemContactsMylikesEmptyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

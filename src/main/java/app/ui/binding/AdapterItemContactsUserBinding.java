@@ -16,7 +16,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
  * View binding for the contacts user item layout. Every listed view is required and none may be
  * null.
  */
-public final class AdapterItemContactsUserBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemContactsUserBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout root;
@@ -115,7 +115,7 @@ public final class AdapterItemContactsUserBinding implements s.l.y.g.t.l5.c {
 
       // This id is taken from com.facebook.R rather than from the app's R class. The view found
       // must still be a SimpleRoundImageView.
-      id = com.facebook.R.id.image;
+      id = com.wellavex.dating.R.id.image;
       SimpleRoundImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

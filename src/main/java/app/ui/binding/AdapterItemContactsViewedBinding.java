@@ -18,7 +18,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
  * Binding for the adapter_item_contacts_viewed layout. All eight child views are required.
  * rootLayout and rootView are the same object, the inflated root.
  */
-public final class AdapterItemContactsViewedBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemContactsViewedBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView alsoIn;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
 /**

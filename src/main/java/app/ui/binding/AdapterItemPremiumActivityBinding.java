@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
  * View-binding class for R.layout.adapter_item_premium_activity. innerLayout and getRoot() are the
  * same ConstraintLayout.
  */
-public final class AdapterItemPremiumActivityBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemPremiumActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class AdapterItemPremiumActivityBinding implements s.l.y.g.t.l5.c {
       }
       // The icon and title IDs come from a library R class rather than the app's own. The layout
       // must use those exact IDs, or the lookup returns null.
-      id = com.facebook.R.id.icon;
+      id = com.wellavex.dating.R.id.icon;
       AppCompatImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class AdapterItemPremiumActivityBinding implements s.l.y.g.t.l5.c {
       // This is not a lookup: the root is cast here. A root that is not a ConstraintLayout throws
       // ClassCastException, but only after the content and icon checks pass.
       ConstraintLayout innerLayout = (ConstraintLayout) rootView;
-      id = com.facebook.R.id.title;
+      id = com.wellavex.dating.R.id.title;
       AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

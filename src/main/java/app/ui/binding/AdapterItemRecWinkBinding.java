@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-public final class AdapterItemRecWinkBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemRecWinkBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

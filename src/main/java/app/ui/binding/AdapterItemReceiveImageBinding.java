@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for adapter_item_recive_image. chat_image, item_group and time_txet are required
  * views.
  */
-public final class AdapterItemReceiveImageBinding implements s.l.y.g.t.l5.c {
+public final class AdapterItemReceiveImageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Adapter item send wink binding.
  * View binding for R.layout.adapter_item_send_wink
  */
-public final class AdapterItemSendWinkBinding implements RootBinding {
+public final class AdapterItemSendWinkBinding implements ViewBinding {
 
 	/**
 	 * root and container are the same object, because both are taken from rootView in bind.

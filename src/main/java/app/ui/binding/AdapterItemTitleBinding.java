@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterItemTitleBinding implements c {
+public final class AdapterItemTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_item_viewed layout, fetched once in bind. All fields are non-null
  * after construction, since bind throws before constructing if a view is absent.
  */
-public final class AdapterItemViewedBinding implements c {
+public final class AdapterItemViewedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

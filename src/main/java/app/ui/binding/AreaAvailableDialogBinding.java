@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the diailog_area_avilable layout. It exposes three views and no bindable
@@ -37,15 +37,15 @@ public abstract class AreaAvailableDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static AreaAvailableDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from f.i(). This matches calling the deprecated overload with that
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). This matches calling the deprecated overload with that
     // component.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AreaAvailableDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class AreaAvailableDialogBinding extends ViewDataBinding {
   }
 
   public static AreaAvailableDialogBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavex.dating.R;
 import app.binding.BrowserUserBindings;
 import app.photo.EmptyPhotoItem;
-import s.l.y.g.t.p3.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one EmptyPhotoItem variable. Its photo is shown in leftPhoto.
@@ -30,7 +30,7 @@ public class AskPhotoBinding extends ItemBrowserEmptyPhotoBinding {
         sViewsWithIds.put(R.id.btn_ask_photo, 3);
     }
 
-    public AskPhotoBinding(@Nullable e aBindingComponent, @NonNull View root) {
+    public AskPhotoBinding(@Nullable androidx.databinding.DataBindingComponent aBindingComponent, @NonNull View root) {
         this(aBindingComponent, root, ViewDataBinding.mapBindings(aBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -108,7 +108,7 @@ public class AskPhotoBinding extends ItemBrowserEmptyPhotoBinding {
         }
     }
 
-    private AskPhotoBinding(e aBindingComponent, View root, Object[] bindings) {
+    private AskPhotoBinding(androidx.databinding.DataBindingComponent aBindingComponent, View root, Object[] bindings) {
         super(aBindingComponent, root, 0
                 , (com.wellavex.dating.widget.AppButton) bindings[3]
                 , (com.wellavex.dating.widget.AppImageView) bindings[1]

@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
 /**
  * Binding for billing_price_normal, with six required text views under a ConstraintLayout root.
  */
-public final class BillingPriceBinding implements s.l.y.g.t.l5.c {
+public final class BillingPriceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -105,7 +105,7 @@ public final class BillingPriceBinding implements s.l.y.g.t.l5.c {
 
       // This id comes from a different R class than the other ids. It must still name a view
       // inside billing_price_normal, or binding stops here.
-      id = com.facebook.R.id.title;
+      id = com.wellavex.dating.R.id.title;
       AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

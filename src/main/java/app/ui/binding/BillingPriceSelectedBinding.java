@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for billing_price_selected. All six text views are required.
  */
-public final class BillingPriceSelectedBinding implements s.l.y.g.t.l5.c {
+public final class BillingPriceSelectedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class BillingPriceSelectedBinding implements s.l.y.g.t.l5.c {
 
       // title is looked up under a different R class than the other ids here, so its id value
       // comes from that class.
-      id = com.facebook.R.id.title;
+      id = com.wellavex.dating.R.id.title;
       AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-public final class BoostBillingPriceNormalBinding implements s.l.y.g.t.l5.c {
+public final class BoostBillingPriceNormalBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for R.layout.boost_billing_price_selected. All five text views are required.
  */
-public final class BoostBillingPriceSelectedBinding implements s.l.y.g.t.l5.c {
+public final class BoostBillingPriceSelectedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

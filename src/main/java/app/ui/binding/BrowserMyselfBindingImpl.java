@@ -25,10 +25,10 @@ import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.LabelsView;
 
 import app.binding.DiscoverBindings;
-import app.databinding.BindingComponent;
-import app.lifecycle.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import app.listener.ClickListener;
-import app.res.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The type Browser myself binding.
@@ -50,8 +50,8 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 	static {
 			viewsWithIds.put(R.id.viewPager, 40);
 			viewsWithIds.put(R.id.indicator, 41);
-			viewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 42);
-			viewsWithIds.put(com.sugardaddy.dating.elite.R.id.tv_tool_center_title, 43);
+			viewsWithIds.put(com.wellavex.dating.R.id.toolbar, 42);
+			viewsWithIds.put(com.wellavex.dating.R.id.tv_tool_center_title, 43);
 	}
 
 	/**
@@ -131,11 +131,11 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 	 * @param bindingComponent the binding component
 	 * @param root the root
 	 */
-	public BrowserMyselfBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+	public BrowserMyselfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 			// 44 is the size of the bindings array, which covers slots 0 to 43.
 			this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includes, viewsWithIds));
 	}
-	private BrowserMyselfBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private BrowserMyselfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// The 1 is the number of observed local fields: only the user LiveData, registered as
 			// local field 0.
 			super(bindingComponent, root, 1
@@ -287,7 +287,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 							}
 					}
 					// read user.isFemale() ? @drawable/ic__female : @drawable/ic__male
-					userSex = ResourceUtils.getDrawable(this.image.getContext(), userIsFemale ? R.drawable.ic__female : R.drawable.ic__male);
+					userSex = AppCompatResources.getDrawable(this.image.getContext(), userIsFemale ? R.drawable.ic__female : R.drawable.ic__male);
 			}
 			// batch finished
 			if ((dirtyFlags & 0xbL) != 0) {
@@ -407,11 +407,11 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 			switch (localFieldId) {
 				case 0 :
 					// Local field 0 is the user LiveData registered in executeBindings.
-					return onUserObservableChanged((ObservableValue<UserBean>) object, fieldId);
+					return onUserObservableChanged((MutableLiveData<UserBean>) object, fieldId);
 			}
 			return false;
 	}
-	private boolean onUserObservableChanged(ObservableValue<UserBean> userObservableValue, int fieldId) {
+	private boolean onUserObservableChanged(MutableLiveData<UserBean> userObservableValue, int fieldId) {
 			switch (fieldId) {
 				// Field 0 stands for the whole observed value. Returning true marks the binding
 				// dirty and causes a rebind.

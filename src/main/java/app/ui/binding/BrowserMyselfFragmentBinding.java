@@ -112,18 +112,18 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument use the value from s.l.y.g.t.p3.f.i(). The deprecated
+   * Overloads without a component argument use the value from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated
    * overloads let callers pass one directly.
    */
   @NonNull
   public static BrowserMyselfFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BrowserMyselfFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
   }
 
   public static BrowserMyselfFragmentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BrowserUserBindings;
 import app.binding.DiscoverBindings;
-import app.util.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the browsed-user screen. Model LiveData drives button visibility and every profile row,
@@ -36,9 +36,9 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         sViewsWithIds.put(com.wellavex.dating.R.id.viewPager, 47);
         sViewsWithIds.put(com.wellavex.dating.R.id.indicator, 48);
         sViewsWithIds.put(com.wellavex.dating.R.id.appbar, 49);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 50);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.tv_tool_center_title, 51);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.tv_tool_end_title, 52);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 50);
+        sViewsWithIds.put(com.wellavex.dating.R.id.tv_tool_center_title, 51);
+        sViewsWithIds.put(com.wellavex.dating.R.id.tv_tool_end_title, 52);
         sViewsWithIds.put(com.wellavex.dating.R.id.msgInputTv, 53);
         sViewsWithIds.put(com.wellavex.dating.R.id.msgSentView, 54);
     }
@@ -369,19 +369,19 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         // user, 4 wink. An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onShareGoneChanged((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onShareGoneChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onMoreGoneChanged((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onMoreGoneChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onBackGoneChanged((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onBackGoneChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onUserChanged((app.lifecycle.ObservableValue<com.wellavex.dating.mobile.entry.UserBean>) object, fieldId);
+                return onUserChanged((androidx.lifecycle.MutableLiveData<com.wellavex.dating.mobile.entry.UserBean>) object, fieldId);
             case 4 :
-                return onWinkGoneChanged((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onWinkGoneChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onUserChanged(app.lifecycle.ObservableValue<com.wellavex.dating.mobile.entry.UserBean> User, int fieldId) {
+    private boolean onUserChanged(androidx.lifecycle.MutableLiveData<com.wellavex.dating.mobile.entry.UserBean> User, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Any other id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -392,7 +392,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         }
         return false;
     }
-    private boolean onShareGoneChanged(app.lifecycle.ObservableValue<java.lang.Boolean> ShareGone, int fieldId) {
+    private boolean onShareGoneChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShareGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -401,7 +401,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         }
         return false;
     }
-    private boolean onMoreGoneChanged(app.lifecycle.ObservableValue<java.lang.Boolean> MoreGone, int fieldId) {
+    private boolean onMoreGoneChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MoreGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -410,7 +410,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         }
         return false;
     }
-    private boolean onBackGoneChanged(app.lifecycle.ObservableValue<java.lang.Boolean> BackGone, int fieldId) {
+    private boolean onBackGoneChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BackGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -419,7 +419,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         }
         return false;
     }
-    private boolean onWinkGoneChanged(app.lifecycle.ObservableValue<java.lang.Boolean> WinkGone, int fieldId) {
+    private boolean onWinkGoneChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WinkGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -668,7 +668,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                     dirtyFlags |= userFemale ? 0x200L : 0x100L;
                 }
                 // gender icon for the avatar
-                avatarDrawable = ResourceUtils.getDrawable(avatarImage.getContext(), userFemale ? com.wellavex.dating.R.drawable.ic__female : com.wellavex.dating.R.drawable.ic__male);
+                avatarDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), userFemale ? com.wellavex.dating.R.drawable.ic__female : com.wellavex.dating.R.drawable.ic__male);
             } else {
                 avatarDrawable = null;
                 user = null;

@@ -163,17 +163,17 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from s.l.y.g.t.p3.f.i(). The inflated view is not given a parent.
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The inflated view is not given a parent.
    */
   @NonNull
   public static BrowserUserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BrowserUserFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -184,25 +184,25 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static BrowserUserFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((BrowserUserFragmentBinding)ViewDataBinding.m1(inflater, R.layout.fragment_browser_user, root, attachToRoot, component));
+    return ((BrowserUserFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_browser_user, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static BrowserUserFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((BrowserUserFragmentBinding)ViewDataBinding.m1(inflater, R.layout.fragment_browser_user, null, false, component));
+    return ((BrowserUserFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_browser_user, null, false, component));
   }
 
   /**
    * The view should come from fragment_browser_user, since the result is cast to this type.
    */
   public static BrowserUserFragmentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BrowserUserFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((BrowserUserFragmentBinding)ViewDataBinding.p(component, view, R.layout.fragment_browser_user));
+    return ((BrowserUserFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_browser_user));
   }
 }

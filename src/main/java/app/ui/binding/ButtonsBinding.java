@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Data-binding implementation for the two-button layout. It tracks pending work in one long of
@@ -17,7 +17,7 @@ import com.sugardaddy.dating.elite.R;
  */
 public class ButtonsBinding extends DeletePhotoDialogBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -26,7 +26,7 @@ public class ButtonsBinding extends DeletePhotoDialogBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, whichever bits are set.
             if (this.mDirtyFlags != 0L) {
@@ -38,46 +38,46 @@ public class ButtonsBinding extends DeletePhotoDialogBinding {
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with just bit 0 rather than adding to them, then calls J1.
             this.mDirtyFlags = 1L;
         }
 
-        this.J1();
+        this.requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every bit, so k1 returns false afterwards.
             this.mDirtyFlags = 0L;
         }
     }
 
-    public ButtonsBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array must hold three slots: slot 0 is cast to ConstraintLayout, and slots 1 and 2
         // are the buttons mapped in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ButtonsBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[1], (AppCompatButton)bindings[2], (ConstraintLayout)bindings[0]);
-        // The tag is cleared and X1(root) runs before n1, so the initial dirty flag is set only
+        // The tag is cleared and setRootTag(root) runs before n1, so the initial dirty flag is set only
         // after this setup.
         this.rootLayout.setTag((Object)null);
-        this.X1(root);
-        this.n1();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every localFieldId, whatever the object.
         return false;
     }
 
     @Override
-    public boolean s2(int localFieldId, @Nullable Object object) {
+    public boolean setVariable(int localFieldId, @Nullable Object object) {
         // Accepts every variable id and value.
         return true;
     }

@@ -15,7 +15,7 @@ import com.wellavex.dating.widget.AppTextView;
 
 public class CardItemBinding extends SnackContentBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public class CardItemBinding extends SnackContentBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_left_bg, 1);
         sViewsWithIds.put(R.id.iv_left_img, 2);
-        sViewsWithIds.put(com.facebook.R.id.title, 3);
+        sViewsWithIds.put(com.wellavex.dating.R.id.title, 3);
         sViewsWithIds.put(R.id.content, 4);
     }
 
@@ -33,12 +33,12 @@ public class CardItemBinding extends SnackContentBinding {
 
     private long dirtyFlags;
 
-    public CardItemBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public CardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four indices registered above.
-        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is the parent constructor's: bindings[4] comes first even though it was
         // registered last.
         super(bindingComponent, root, 0
@@ -52,12 +52,12 @@ public class CardItemBinding extends SnackContentBinding {
         this.dirtyFlags = -1L;
         this.rootCardView = (CardView) bindings[0];
         this.rootCardView.setTag(null);
-        X1(root);
-        this.n1();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,26 +67,26 @@ public class CardItemBinding extends SnackContentBinding {
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.wellavex.dating.widget.AppEditTextView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Binding for fragment_change_pwd. The root must be a NestedScrollView, and all eight child views
  * must be present.
  */
-public final class ChangePwdBinding implements s.l.y.g.t.l5.c {
+public final class ChangePwdBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final NestedScrollView rootScrollView;
 

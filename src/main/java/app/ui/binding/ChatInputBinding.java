@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.wellavex.dating.R;
 
 import github.ankushsachdeva.emojicon.EmojiconEditText;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the chat input row. The root LinearLayout also serves as inputLayout.
  */
-public final class ChatInputBinding implements c {
+public final class ChatInputBinding implements ViewBinding {
     @NonNull
     private final LinearLayout mRootView;
 
@@ -78,13 +78,13 @@ public final class ChatInputBinding implements c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.button_send_message;
+            id = com.wellavex.dating.R.id.button_send_message;
             ImageButton buttonSendMessage = rootView.findViewById(id);
             if (buttonSendMessage == null) {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.chat_input;
+            id = com.wellavex.dating.R.id.chat_input;
             EmojiconEditText chatInput = rootView.findViewById(id);
             if (chatInput == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 
 /**
  * Binding with no variables and no observed fields. It only looks up the title and checkbox views.
@@ -14,7 +14,7 @@ import com.facebook.R;
 public class CheckBoxItemBindingImpl extends ItemFillMultiChooseBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class CheckBoxItemBindingImpl extends ItemFillMultiChooseBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CheckBoxItemBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CheckBoxItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CheckBoxItemBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private CheckBoxItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -39,40 +39,40 @@ public class CheckBoxItemBindingImpl extends ItemFillMultiChooseBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X1(root);
-        n1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single flag 0x1 only keeps k1 true until x runs. x clears it without
                 // touching any view.
                 mDirtyFlags = 0x1L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
-import s.l.y.g.t.p3.e;
+import com.wellavex.dating.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. setVariable returns true for any id without storing it, and executeBindings
@@ -30,7 +30,7 @@ public class CheckItemBinding extends ItemFillSingleChooseBinding {
         sViewsWithIds.put(com.wellavex.dating.R.id.cbox, 2);
     }
 
-    public CheckItemBinding(@Nullable e aBindingComponent, @NonNull View root) {
+    public CheckItemBinding(@Nullable androidx.databinding.DataBindingComponent aBindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is title, 2 is cbox.
         this(aBindingComponent, root, ViewDataBinding.mapBindings(aBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class CheckItemBinding extends ItemFillSingleChooseBinding {
         }
     }
 
-    private CheckItemBinding(e aBindingComponent, View root, Object[] bindings) {
+    private CheckItemBinding(androidx.databinding.DataBindingComponent aBindingComponent, View root, Object[] bindings) {
         super(aBindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (com.wellavex.dating.widget.AppTextView) bindings[1]

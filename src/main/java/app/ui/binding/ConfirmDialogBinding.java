@@ -21,7 +21,7 @@ public class ConfirmDialogBinding extends AreaAvailableDialogBinding {
     // Indexes 1 to 3 point into the bindings array. Index 0 is the root, which is why mapBindings
     // is given size 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.facebook.R.id.title, 1);
+    sViewsWithIds.put(com.wellavex.dating.R.id.title, 1);
     sViewsWithIds.put(com.wellavex.dating.R.id.content, 2);
     sViewsWithIds.put(com.wellavex.dating.R.id.btn_ok, 3);
   }
@@ -29,10 +29,10 @@ public class ConfirmDialogBinding extends AreaAvailableDialogBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ConfirmDialogBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+  public ConfirmDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ConfirmDialogBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+  private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass constructor's order (button, content, title), not index
     // order.
     super(bindingComponent, root, 0

@@ -40,12 +40,12 @@ public class ConfirmDialogBinding2 extends DialogBoostBeforeBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ConfirmDialogBinding2(@Nullable s.l.y.g.t.p3.e bindingComponent,
+    public ConfirmDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding2(s.l.y.g.t.p3.e bindingComponent,
+    private ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent,
                                   View root, Object[] bindings) {
         // tv_cancel (slot 5) is passed before tv_ok (slot 4, cast to AppButton). This argument
         // order must match the superclass constructor's parameters.

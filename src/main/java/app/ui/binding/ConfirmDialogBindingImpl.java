@@ -37,11 +37,11 @@ public class ConfirmDialogBindingImpl extends DialogBoostTimingBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ConfirmDialogBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ConfirmDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 and the five id-only views at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ConfirmDialogBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange has nothing to handle and always returns
         // false.
         super(bindingComponent, root, 0

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_item_contacts_title. Only contacts_title is looked up; the root
  * serves as contentLayout.
  */
-public final class ContactsTitleBinding implements c {
+public final class ContactsTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the welcome layout. It has no variables, so it only tracks a single dirty
@@ -29,7 +29,7 @@ public class ContentNextBinding extends FragmentWelcomeBinding {
     sViewsWithIds.put(R.id.appTextView, 2);
     sViewsWithIds.put(R.id.tv_read, 3);
     sViewsWithIds.put(R.id.sv, 4);
-    sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.nextBtn, 5);
+    sViewsWithIds.put(com.wellavex.dating.R.id.nextBtn, 5);
   }
 
   @NonNull

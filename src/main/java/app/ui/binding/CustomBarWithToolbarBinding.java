@@ -12,7 +12,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.widget.AppToolbar;
 import com.wellavex.dating.widget.AppTextView;
 
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.custom_bar_with_toolbar: a toolbar plus title, subtitle and action
@@ -47,13 +47,13 @@ public abstract class CustomBarWithToolbarBinding extends ViewDataBinding {
   public static CustomBarWithToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the root to a container
     // itself.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CustomBarWithToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class CustomBarWithToolbarBinding extends ViewDataBinding {
   }
 
   public static CustomBarWithToolbarBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of custom_tab_view. bind throws if iv_dot or tab_title is missing, so every
  * public field is non-null once built.
  */
-public final class CustomTabBinding implements c {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

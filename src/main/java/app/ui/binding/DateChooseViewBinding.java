@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.widget.datepicker.WheelView;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_datechoose_view: three WheelViews, for day, month and year, under a
  * LinearLayout root.
  */
-public final class DateChooseViewBinding implements c {
+public final class DateChooseViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

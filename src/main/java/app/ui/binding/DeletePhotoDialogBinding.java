@@ -40,14 +40,14 @@ public abstract class DeletePhotoDialogBinding extends ViewDataBinding {
   @NonNull
   public static DeletePhotoDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The non-deprecated overloads differ from the deprecated ones only in passing
-    // s.l.y.g.t.p3.f.i() as the binding component.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    // androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeletePhotoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,22 +56,22 @@ public abstract class DeletePhotoDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // attachToParent is passed straight through here, unlike the view bindings, which call addView
     // themselves.
-    return (DeletePhotoDialogBinding) ViewDataBinding.m1(inflater, R.layout.dialog_delete_photo, parent, attachToParent, bindingComponent);
+    return (DeletePhotoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_photo, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static DeletePhotoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DeletePhotoDialogBinding) ViewDataBinding.m1(inflater, R.layout.dialog_delete_photo, null, false, bindingComponent);
+    return (DeletePhotoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_photo, null, false, bindingComponent);
   }
 
   public static DeletePhotoDialogBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DeletePhotoDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DeletePhotoDialogBinding)ViewDataBinding.p(bindingComponent, view, R.layout.dialog_delete_photo);
+    return (DeletePhotoDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_delete_photo);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 
 /**
  * Binding with no variables for a dialog with a title, content text and ok button.
@@ -25,7 +25,7 @@ public class DialogBindingImpl extends DialogNormalStyle1Binding {
         // layout.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.wellavex.dating.R.id.content, 2);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.ok, 3);
+        sViewsWithIds.put(com.wellavex.dating.R.id.ok, 3);
     }
     // views
     @NonNull

@@ -70,20 +70,20 @@ public abstract class DialogBoostBeforeBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass s.l.y.g.t.p3.f.i() in its place.
+   * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
    */
   public static DialogBoostBeforeBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogBoostBeforeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogBoostBeforeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -50,7 +50,7 @@ public abstract class DialogBoostDoneBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBoostDoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogBoostDoneBinding extends ViewDataBinding {
   @NonNull
   public static DialogBoostDoneBinding inflateWithGroup(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithGroup(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflateWithGroup(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class DialogBoostDoneBinding extends ViewDataBinding {
   }
 
   public static DialogBoostDoneBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,15 +51,15 @@ public abstract class DialogBoostGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBoostGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to the one from s.l.y.g.t.p3.f.i(), so they are
+    // Overloads without a component fall back to the one from androidx.databinding.DataBindingUtil.getDefaultComponent(), so they are
     // equivalent to passing it explicitly.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogBoostGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class DialogBoostGuideBinding extends ViewDataBinding {
   }
 
   public static DialogBoostGuideBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

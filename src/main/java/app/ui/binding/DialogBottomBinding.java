@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Binding for dialog_bottom. container is the root view itself, not a child.
  */
-public final class DialogBottomBinding implements s.l.y.g.t.l5.c {
+public final class DialogBottomBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

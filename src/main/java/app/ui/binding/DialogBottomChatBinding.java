@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Dialog bottom chat binding.
  * View binding for R.layout.dialog_bottom_chat
  */
-public final class DialogBottomChatBinding implements RootBinding {
+public final class DialogBottomChatBinding implements ViewBinding {
 
 	/**
 	 * root and container are the same object, because bind takes both from rootView.

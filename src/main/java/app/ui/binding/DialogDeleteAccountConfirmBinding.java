@@ -12,9 +12,9 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogDeleteAccountConfirmBinding implements c {
+public final class DialogDeleteAccountConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,8 +76,8 @@ public final class DialogDeleteAccountConfirmBinding implements c {
       if (content == null) {
         break missingId;
       }
-      id = com.sugardaddy.dating.elite.R.id.ok;
-      AppButton ok = rootView.findViewById(com.sugardaddy.dating.elite.R.id.ok);
+      id = com.wellavex.dating.R.id.ok;
+      AppButton ok = rootView.findViewById(com.wellavex.dating.R.id.ok);
       if (ok == null) {
         break missingId;
       }
@@ -86,8 +86,8 @@ public final class DialogDeleteAccountConfirmBinding implements c {
       ConstraintLayout buttonLayout = (ConstraintLayout) rootView;
       // The title id is taken from a library's R class, so the layout must use that same id for
       // the view to be found.
-      id = com.facebook.R.id.title;
-      AppTextView title = rootView.findViewById(com.facebook.R.id.title);
+      id = com.wellavex.dating.R.id.title;
+      AppTextView title = rootView.findViewById(com.wellavex.dating.R.id.title);
       if (title == null) {
         break missingId;
       }

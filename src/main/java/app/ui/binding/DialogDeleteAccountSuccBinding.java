@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_delete_account_succ layout. bind guarantees every field is
  * non-null once constructed.
  */
-public final class DialogDeleteAccountSuccBinding implements c {
+public final class DialogDeleteAccountSuccBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class DialogDeleteAccountSuccBinding implements c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.ok;
+            id = com.wellavex.dating.R.id.ok;
             AppButton okButton = rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class DialogDeleteAccountSuccBinding implements c {
             // is not a ConstraintLayout throws ClassCastException here.
             ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
-            id = com.facebook.R.id.title;
+            id = com.wellavex.dating.R.id.title;
             AppTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

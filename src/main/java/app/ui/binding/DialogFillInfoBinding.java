@@ -76,9 +76,9 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogFillInfoBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes on the component from s.l.y.g.t.p3.f.i(), so this overload and the two others without
+    // Passes on the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), so this overload and the two others without
     // a component all use the same source.
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFillInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
   }
 
   public static DialogFillInfoBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -50,9 +50,9 @@ public abstract class DialogIcebreakerBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIcebreakerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass s.l.y.g.t.p3.f.i(), so every entry point ends in a
+    // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent(), so every entry point ends in a
     // deprecated component variant.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogIcebreakerBinding extends ViewDataBinding {
   @NonNull
   public static DialogIcebreakerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class DialogIcebreakerBinding extends ViewDataBinding {
   }
 
   public static DialogIcebreakerBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

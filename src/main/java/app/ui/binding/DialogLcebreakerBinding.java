@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
-import s.l.y.g.t.p3.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. setVariable keeps nothing and returns true for any id, and executeBindings
@@ -26,13 +26,13 @@ public class DialogLcebreakerBinding extends DialogIcebreakerBinding {
 
     static {
         sViewsWithIds.put(R.id.dialog_lcebreaker_empty_view, 1);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.dialog_lcebreaker_content_layout, 2);
+        sViewsWithIds.put(com.wellavex.dating.R.id.dialog_lcebreaker_content_layout, 2);
         sViewsWithIds.put(R.id.dialog_lcebreaker_input_layout, 3);
         sViewsWithIds.put(R.id.dialog_lcebreaker_input_et, 4);
         sViewsWithIds.put(R.id.dialog_lcebreaker_send_tv, 5);
     }
 
-    public DialogLcebreakerBinding(@Nullable e aBindingComponent, @NonNull View root) {
+    public DialogLcebreakerBinding(@Nullable androidx.databinding.DataBindingComponent aBindingComponent, @NonNull View root) {
         this(aBindingComponent, root, ViewDataBinding.mapBindings(aBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +73,7 @@ public class DialogLcebreakerBinding extends DialogIcebreakerBinding {
         }
     }
 
-    private DialogLcebreakerBinding(e aBindingComponent, View root, Object[] bindings) {
+    private DialogLcebreakerBinding(androidx.databinding.DataBindingComponent aBindingComponent, View root, Object[] bindings) {
         // The slot order passed here must match the superclass constructor's parameter order, or
         // the casts fail or land views in the wrong fields.
         super(aBindingComponent, root, 0

@@ -107,13 +107,13 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
   @NonNull
   public static DialogMatchedBinding inflate(@NonNull LayoutInflater inflater) {
     // This goes through the component overload with no parent, so the root comes back unattached.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMatchedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only if this layout inflates into a DialogMatchedBinding subclass. Every
     // overload must name the same layout, or this fails with ClassCastException.
-    return (DialogMatchedBinding)ViewDataBinding.m1(inflater, R.layout.dialog_matched, parent, attachToParent, component);
+    return (DialogMatchedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_matched, parent, attachToParent, component);
   }
 
   @NonNull
@@ -131,16 +131,16 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller has to add the returned root
     // to a view tree itself.
-    return (DialogMatchedBinding)ViewDataBinding.m1(inflater, R.layout.dialog_matched, null, false, component);
+    return (DialogMatchedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_matched, null, false, component);
   }
 
   public static DialogMatchedBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogMatchedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_matched layout; any other view fails the cast.
-    return (DialogMatchedBinding)ViewDataBinding.p(component, view, R.layout.dialog_matched);
+    return (DialogMatchedBinding)ViewDataBinding.bind(component, view, R.layout.dialog_matched);
   }
 }

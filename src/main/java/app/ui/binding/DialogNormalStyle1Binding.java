@@ -38,9 +38,9 @@ public abstract class DialogNormalStyle1Binding extends ViewDataBinding {
   @NonNull
   public static DialogNormalStyle1Binding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from s.l.y.g.t.p3.f.i(), the same one the other overloads without a
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), the same one the other overloads without a
     // component use.
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogNormalStyle1Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogNormalStyle1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogNormalStyle1Binding extends ViewDataBinding {
   }
 
   public static DialogNormalStyle1Binding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

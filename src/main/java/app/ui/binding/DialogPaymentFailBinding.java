@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 
 /**
  * View references for dialog_payment_fail. The root is a NestedScrollView, and scrollView holds
  * that same root object, so getRoot() and scrollView are interchangeable.
  */
-public final class DialogPaymentFailBinding implements s.l.y.g.t.l5.c {
+public final class DialogPaymentFailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final NestedScrollView scrollRoot;
 
@@ -114,8 +114,8 @@ public final class DialogPaymentFailBinding implements s.l.y.g.t.l5.c {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.payment_fail_close;
-      AppCompatImageView closeButton = rootView.findViewById(com.sugardaddy.dating.elite.R.id.payment_fail_close);
+      id = com.wellavex.dating.R.id.payment_fail_close;
+      AppCompatImageView closeButton = rootView.findViewById(com.wellavex.dating.R.id.payment_fail_close);
       if (closeButton == null) {
         break missingId;
       }
@@ -133,38 +133,38 @@ public final class DialogPaymentFailBinding implements s.l.y.g.t.l5.c {
       }
 
       // All six reason texts are required. A layout with fewer of them makes bind throw.
-      id = com.sugardaddy.dating.elite.R.id.reason_1;
-      AppCompatTextView reason1Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_1);
+      id = com.wellavex.dating.R.id.reason_1;
+      AppCompatTextView reason1Text = rootView.findViewById(com.wellavex.dating.R.id.reason_1);
       if (reason1Text == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.reason_2;
-      AppCompatTextView reason2Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_2);
+      id = com.wellavex.dating.R.id.reason_2;
+      AppCompatTextView reason2Text = rootView.findViewById(com.wellavex.dating.R.id.reason_2);
       if (reason2Text == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.reason_3;
-      AppCompatTextView reason3Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_3);
+      id = com.wellavex.dating.R.id.reason_3;
+      AppCompatTextView reason3Text = rootView.findViewById(com.wellavex.dating.R.id.reason_3);
       if (reason3Text == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.reason_4;
-      AppCompatTextView reason4Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_4);
+      id = com.wellavex.dating.R.id.reason_4;
+      AppCompatTextView reason4Text = rootView.findViewById(com.wellavex.dating.R.id.reason_4);
       if (reason4Text == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.reason_5;
-      AppCompatTextView reason5Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_5);
+      id = com.wellavex.dating.R.id.reason_5;
+      AppCompatTextView reason5Text = rootView.findViewById(com.wellavex.dating.R.id.reason_5);
       if (reason5Text == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.reason_6;
-      AppCompatTextView reason6Text = rootView.findViewById(com.sugardaddy.dating.elite.R.id.reason_6);
+      id = com.wellavex.dating.R.id.reason_6;
+      AppCompatTextView reason6Text = rootView.findViewById(com.wellavex.dating.R.id.reason_6);
       if (reason6Text == null) {
         break missingId;
       }

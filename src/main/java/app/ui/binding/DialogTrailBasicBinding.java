@@ -52,17 +52,17 @@ public abstract class DialogTrailBasicBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and no attachment, using the component from s.l.y.g.t.p3.f.i().
+   * Inflates with no parent and no attachment, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogTrailBasicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTrailBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class DialogTrailBasicBinding extends ViewDataBinding {
   }
 
   public static DialogTrailBasicBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

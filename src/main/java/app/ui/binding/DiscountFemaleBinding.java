@@ -140,9 +140,9 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscountFemaleBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflate(inflater, component) with the component from s.l.y.g.t.p3.f.i(). The view
+    // Same as inflate(inflater, component) with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view
     // gets no parent and is not attached.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,8 +156,8 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
   @NonNull
   public static DiscountFemaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from s.l.y.g.t.p3.f.i().
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    // Same as the four-argument overload, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
    * is cast to this type.
    */
   public static DiscountFemaleBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

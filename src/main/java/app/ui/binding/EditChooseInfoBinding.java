@@ -18,7 +18,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseInfoViewModel;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseItemFragment;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dirty bits: 0x1, 0x2, 0x4 and 0x8 follow local fields 0 to 3, 0x10 the view model, 0x20 the
@@ -26,7 +26,7 @@ import com.wellavex.dating.widget.RecyclerView;
  */
 public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding implements ClickListener.ClickHandler {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,8 +35,8 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
     // These indices are the bindings slots cast in the constructor; changing one means changing
     // the matching cast.
     sViewsWithIds.put(R.id.ll_choose_group, 5);
-    sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 6);
-    sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 7);
+    sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 6);
+    sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 7);
   }
 
   @NonNull
@@ -54,14 +54,14 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
 
   private long mDirtyFlags;
 
-  public EditChooseInfoBinding(@Nullable s.l.y.g.t.p3.e bindingComponent,
+  public EditChooseInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the size of the bindings array: the root at 0, tagged views 1 to 4, and the ids 5 to 7
     // from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private EditChooseInfoBinding(s.l.y.g.t.p3.e bindingComponent, View root,
+  private EditChooseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 4 local fields match the four cases in t1 and the slot numbers passed to w2 in x().
     super(bindingComponent, root, 4, (LinearLayout)bindings[5], (RecyclerView)bindings[7], (ConstraintLayout)bindings[6], (AppTextView)bindings[2], (AppTextView)bindings[3], (AppTextView)bindings[1], (AppTextView)bindings[4]);
@@ -72,16 +72,16 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
     this.titleView.setTag(null);
     this.confirmView.setTag(null);
     this.cancelView.setTag(null);
-    X1(root);
+    setRootTag(root);
     // Source ids 1, 2 and 3 must match the cases in handleClick.
     this.mCallback3 = new ClickListener(this, 3);
     this.mCallback1 = new ClickListener(this, 1);
     this.mCallback2 = new ClickListener(this, 2);
-    n1();
+    invalidateAll();
   }
 
   @Override
-  public boolean k1() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,18 +91,18 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
   }
 
   @Override
-  public void n1() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, so earlier bits, including the -1 from the constructor, are
       // replaced by 0x40 alone. 0x40 sits in every mask in x(); for example 0x40 & 0x51 is
       // non-zero, so one pass refreshes all views.
       mDirtyFlags = 64;
     }
-    J1();
+    requestRebind();
   }
 
   @Override
-  public boolean s2(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids other than 1 and 3 return false and leave the binding unchanged.
     if (1 == variableId) {
@@ -125,8 +125,8 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
       // rewiring the listeners.
       mDirtyFlags |= 0x10L;
     }
-    e(1);
-    super.J1();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -137,25 +137,25 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
       // field only when a click arrives.
       mDirtyFlags |= 0x20L;
     }
-    e(3);
-    super.J1();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public boolean t1(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSelectedFlag((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+        return onChangeSelectedFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeLoadingFlag((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+        return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeCountValue((s.l.y.g.t.c4.w<Integer>) object, fieldId);
+        return onChangeCountValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeTitleText((s.l.y.g.t.c4.w<String>) object, fieldId);
+        return onChangeTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSelectedFlag(s.l.y.g.t.c4.w<Boolean> SelectedFlag, int fieldId) {
+  private boolean onChangeSelectedFlag(androidx.lifecycle.MutableLiveData<Boolean> SelectedFlag, int fieldId) {
     // Only fieldId 0 marks the value dirty; any other id returns false and triggers nothing.
     if (fieldId == 0) {
       synchronized(this) {
@@ -165,7 +165,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
     }
     return false;
   }
-  private boolean onChangeLoadingFlag(s.l.y.g.t.c4.w<Boolean> LoadingFlag, int fieldId) {
+  private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LoadingFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
     }
     return false;
   }
-  private boolean onChangeCountValue(s.l.y.g.t.c4.w<Integer> CountValue, int fieldId) {
+  private boolean onChangeCountValue(androidx.lifecycle.MutableLiveData<Integer> CountValue, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
     }
     return false;
   }
-  private boolean onChangeTitleText(s.l.y.g.t.c4.w<String> TitleText, int fieldId) {
+  private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> TitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
   }
 
   @Override
-  public void x() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are snapshotted and cleared under the lock, so a change arriving mid-pass sets
     // fresh bits for the next pass instead of being lost.
@@ -216,11 +216,11 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
                                   // read viewModel.enableNext
                                   viewModelEnableNext = viewModel.getEnableNext();
                                 }
-                        w2(0, viewModelEnableNext);
+                        updateLiveDataRegistration(0, viewModelEnableNext);
 
 
                         //noinspection unchecked
-                        selectedFlag = ViewDataBinding.S1((Boolean) (viewModelEnableNext !=null? viewModelEnableNext.f(): null));
+                        selectedFlag = ViewDataBinding.safeUnbox((Boolean) (viewModelEnableNext !=null? viewModelEnableNext.getValue(): null));
                     }
                     // This reads enableNext again, so subtitleView and cancelView visibility both
                     // follow that one value, registered under slots 1 and 0.
@@ -229,35 +229,35 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
                                   // read viewModel.enableNext
                                   viewModelEnableNext = viewModel.getEnableNext();
                                 }
-                        w2(1, viewModelEnableNext);
+                        updateLiveDataRegistration(1, viewModelEnableNext);
 
 
                         //noinspection unchecked
-                        loadingFlag = ViewDataBinding.S1((Boolean) (viewModelEnableNext !=null? viewModelEnableNext.f(): null));
+                        loadingFlag = ViewDataBinding.safeUnbox((Boolean) (viewModelEnableNext !=null? viewModelEnableNext.getValue(): null));
                     }
                     if ((dirtyFlags & 0x54L) != 0) {
                                 if (viewModel != null) {
                                   // read viewModel.maxCount
                                   viewModelMaxCount1 = viewModel.getMaxCount();
                                 }
-                        w2(2, viewModelMaxCount1);
+                        updateLiveDataRegistration(2, viewModelMaxCount1);
 
 
                         //noinspection unchecked
-                        countValue = ViewDataBinding.P1((Integer) (viewModelMaxCount1 !=null? viewModelMaxCount1.f(): null));
+                        countValue = ViewDataBinding.safeUnbox((Integer) (viewModelMaxCount1 !=null? viewModelMaxCount1.getValue(): null));
                     }
                     if ((dirtyFlags & 0x58L) != 0) {
                                 if (viewModel != null) {
                                   // read viewModel.toast
                                   viewModelToast1 = viewModel.getToast();
                                 }
-                        w2(3, viewModelToast1);
+                        updateLiveDataRegistration(3, viewModelToast1);
 
 
                         // With no view model or no toast value, titleText stays null and titleView
                         // receives null.
                         if (viewModelToast1 != null) {
-                            titleText = viewModelToast1.f();
+                            titleText = viewModelToast1.getValue();
                         }
                     }
         }
@@ -272,7 +272,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
         // default (null, false or 0), which would overwrite the view.
         if ((dirtyFlags & 0x58L) != 0) {
 
-            s.l.y.g.t.q3.f0.A(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.DiscoverBindings;
 import app.callback.ClickListener;
-import app.data.ObservableValue;
-import app.databinding.BindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationDialogFragment;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
@@ -25,7 +25,7 @@ import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewM
 public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views listed here carry no binding expression but still get a slot in the bindings array.
      * They take indices 15-20, after the root at 0 and the bound views at 1-14.
@@ -33,7 +33,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_choose_group, 15);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 16);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 16);
         sViewsWithIds.put(R.id.tv_relocate, 17);
         sViewsWithIds.put(R.id.tv_country, 18);
         sViewsWithIds.put(R.id.tv_state, 19);
@@ -56,12 +56,12 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     // Bits 0x1-0x800 mark changed LiveData fields, 0x1000 the view model, 0x2000 the fragment, 0x4000 a full rebind
     private long mDirtyFlags = -1L;
 
-    public EditChooseLocationBinding(@Nullable BindingComponent bindingComponent, @NonNull android.view.View root) {
+    public EditChooseLocationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 21 is the length of the bindings array: the root, 14 bound views and the 6 views from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private EditChooseLocationBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private EditChooseLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 12 is the number of observed LiveData slots. It matches local field ids 0-11 handled in
         // t1 and dirty bits 0x1-0x800.
         super(bindingComponent, root, 12
@@ -70,9 +70,9 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 , (android.widget.LinearLayout) bindings[15]
                 , (android.widget.RelativeLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-                , (com.wellavex.dating.widget.RecyclerView) bindings[14]
-                , (com.wellavex.dating.widget.RecyclerView) bindings[8]
-                , (com.wellavex.dating.widget.RecyclerView) bindings[11]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
                 , (com.wellavex.dating.widget.AppTextView) bindings[2]
                 , (com.wellavex.dating.widget.AppTextView) bindings[20]
@@ -103,7 +103,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         this.districtText.setTag(null);
         this.emptyText.setTag(null);
         this.tabDistrict.setTag(null);
-        X1(root);
+        setRootTag(root);
         // The number given to each ClickListener is the sourceId that onClick switches on.
         // Renumbering one means moving the matching case as well.
         this.mCallback3 = new ClickListener(this, 3);
@@ -113,7 +113,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         this.mCallback6 = new ClickListener(this, 6);
         this.mCallback2 = new ClickListener(this, 2);
         // This sets only the full-rebind bit; the views get their values on the next x() pass.
-        n1();
+        invalidateAll();
     }
 
     /**
@@ -121,7 +121,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
      * fieldId 0 marks the field dirty; any other fieldId returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeField11(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField11(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,7 +132,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField8(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeField8(MutableLiveData<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -143,7 +143,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField6(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField6(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -154,7 +154,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField9(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField9(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -165,7 +165,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField5(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeField5(MutableLiveData<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -176,7 +176,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField7(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField7(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField1(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeField1(MutableLiveData<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -198,7 +198,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField10(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField10(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -209,7 +209,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField2(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField2(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,7 +220,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField0(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeField0(MutableLiveData<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,7 +231,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField3(ObservableValue<Boolean> field, int fieldId) {
+    private boolean onChangeField3(MutableLiveData<Boolean> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -242,7 +242,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         }
         return false;
     }
-    private boolean onChangeField4(ObservableValue<String> field, int fieldId) {
+    private boolean onChangeField4(MutableLiveData<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,8 +265,8 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        e(1);
-        super.J1();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     /**
      * Bit 0x2000 is in no mask in x(), so setting the fragment redraws nothing. onClick reads
@@ -279,8 +279,8 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        e(3);
-        super.J1();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
@@ -381,10 +381,10 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
 
     /**
      * Any set bit counts as pending. The field starts at -1L with all bits set, so this reports
-     * pending work even before the constructor's n1() narrows it to 0x4000.
+     * pending work even before the constructor's invalidateAll() narrows it to 0x4000.
      */
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -398,11 +398,11 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
      * because 0x4000 alone passes every mask in x().
      */
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4000L;
         }
-        J1();
+        requestRebind();
     }
 
     /**
@@ -411,7 +411,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
      * with ClassCastException.
      */
     @Override
-    public boolean s2(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((EditChooseLocationFragmentViewModel) variable);
@@ -430,39 +430,39 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
      * holding String values and the rest Boolean.
      */
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeField0((ObservableValue<String>) object, fieldId);
+                return onChangeField0((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeField1((ObservableValue<String>) object, fieldId);
+                return onChangeField1((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeField2((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField2((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeField3((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField3((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeField4((ObservableValue<String>) object, fieldId);
+                return onChangeField4((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeField5((ObservableValue<String>) object, fieldId);
+                return onChangeField5((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeField6((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField6((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeField7((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField7((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeField8((ObservableValue<String>) object, fieldId);
+                return onChangeField8((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeField9((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField9((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeField10((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField10((MutableLiveData<Boolean>) object, fieldId);
             case 11 :
-                return onChangeField11((ObservableValue<Boolean>) object, fieldId);
+                return onChangeField11((MutableLiveData<Boolean>) object, fieldId);
         }
         // Unknown slot ids report no change.
         return false;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving while the views update
         // sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -496,9 +496,9 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 }
                 // This is called before the value is read, and also with null when there is no
                 // view model. Slot 0 here must match case 0 in t1 and bit 0x1.
-                w2(0, stateNameData);
+                updateLiveDataRegistration(0, stateNameData);
                 if (stateNameData != null) {
-                    viewModelStateName = (String) stateNameData.f();
+                    viewModelStateName = (String) stateNameData.getValue();
                 }
             }
             if ((dirtyFlags & 0x5002L) != 0) {
@@ -506,9 +506,9 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 if (viewModel != null) {
                     addressTextData = viewModel.getAddressText();
                 }
-                w2(1, addressTextData);
+                updateLiveDataRegistration(1, addressTextData);
                 if (addressTextData != null) {
-                    viewModelAddressText = (String) addressTextData.f();
+                    viewModelAddressText = (String) addressTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x5004L) != 0) {
@@ -516,25 +516,25 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 if (viewModel != null) {
                     stateEnabledData = viewModel.getStateEnabled();
                 }
-                w2(2, stateEnabledData);
-                viewModelStateEnabled = ViewDataBinding.S1(stateEnabledData != null ? (Boolean) stateEnabledData.f() : null);
+                updateLiveDataRegistration(2, stateEnabledData);
+                viewModelStateEnabled = ViewDataBinding.safeUnbox(stateEnabledData != null ? (Boolean) stateEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x5008L) != 0) {
                 LiveData stateVisibleData = null;
                 if (viewModel != null) {
                     stateVisibleData = viewModel.getStateVisible();
                 }
-                w2(3, stateVisibleData);
-                viewModelStateVisible = ViewDataBinding.S1(stateVisibleData != null ? (Boolean) stateVisibleData.f() : null);
+                updateLiveDataRegistration(3, stateVisibleData);
+                viewModelStateVisible = ViewDataBinding.safeUnbox(stateVisibleData != null ? (Boolean) stateVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x5010L) != 0) {
                 LiveData keywordData = null;
                 if (viewModel != null) {
                     keywordData = viewModel.getKeyword();
                 }
-                w2(4, keywordData);
+                updateLiveDataRegistration(4, keywordData);
                 if (keywordData != null) {
-                    viewModelKeyword = (String) keywordData.f();
+                    viewModelKeyword = (String) keywordData.getValue();
                 }
             }
             if ((dirtyFlags & 0x5020L) != 0) {
@@ -542,9 +542,9 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 if (viewModel != null) {
                     countryNameData = viewModel.getCountryName();
                 }
-                w2(5, countryNameData);
+                updateLiveDataRegistration(5, countryNameData);
                 if (countryNameData != null) {
-                    viewModelCountryName = (String) countryNameData.f();
+                    viewModelCountryName = (String) countryNameData.getValue();
                 }
             }
             if ((dirtyFlags & 0x5040L) != 0) {
@@ -552,25 +552,25 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 if (viewModel != null) {
                     cityVisibleData = viewModel.getCityVisible();
                 }
-                w2(6, cityVisibleData);
-                viewModelCityVisible = ViewDataBinding.S1(cityVisibleData != null ? (Boolean) cityVisibleData.f() : null);
+                updateLiveDataRegistration(6, cityVisibleData);
+                viewModelCityVisible = ViewDataBinding.safeUnbox(cityVisibleData != null ? (Boolean) cityVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x5080L) != 0) {
                 LiveData countryVisibleData = null;
                 if (viewModel != null) {
                     countryVisibleData = viewModel.getCountryVisible();
                 }
-                w2(7, countryVisibleData);
-                viewModelCountryVisible = ViewDataBinding.S1(countryVisibleData != null ? (Boolean) countryVisibleData.f() : null);
+                updateLiveDataRegistration(7, countryVisibleData);
+                viewModelCountryVisible = ViewDataBinding.safeUnbox(countryVisibleData != null ? (Boolean) countryVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x5100L) != 0) {
                 LiveData cityNameData = null;
                 if (viewModel != null) {
                     cityNameData = viewModel.getCityName();
                 }
-                w2(8, cityNameData);
+                updateLiveDataRegistration(8, cityNameData);
                 if (cityNameData != null) {
-                    viewModelCityName = (String) cityNameData.f();
+                    viewModelCityName = (String) cityNameData.getValue();
                 }
             }
             if ((dirtyFlags & 0x5200L) != 0) {
@@ -578,24 +578,24 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 if (viewModel != null) {
                     countryEnabledData = viewModel.getCountryEnabled();
                 }
-                w2(9, countryEnabledData);
-                viewModelCountryEnabled = ViewDataBinding.S1(countryEnabledData != null ? (Boolean) countryEnabledData.f() : null);
+                updateLiveDataRegistration(9, countryEnabledData);
+                viewModelCountryEnabled = ViewDataBinding.safeUnbox(countryEnabledData != null ? (Boolean) countryEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x5400L) != 0) {
                 LiveData countryLoadingData = null;
                 if (viewModel != null) {
                     countryLoadingData = viewModel.getCountryLoading();
                 }
-                w2(10, countryLoadingData);
-                viewModelCountryLoading = ViewDataBinding.S1(countryLoadingData != null ? (Boolean) countryLoadingData.f() : null);
+                updateLiveDataRegistration(10, countryLoadingData);
+                viewModelCountryLoading = ViewDataBinding.safeUnbox(countryLoadingData != null ? (Boolean) countryLoadingData.getValue() : null);
             }
             if ((dirtyFlags & 0x5800L) != 0) {
                 LiveData cityEnabledData = null;
                 if (viewModel != null) {
                     cityEnabledData = viewModel.getCityEnabled();
                 }
-                w2(11, cityEnabledData);
-                viewModelCityEnabled = ViewDataBinding.S1(cityEnabledData != null ? (Boolean) cityEnabledData.f() : null);
+                updateLiveDataRegistration(11, cityEnabledData);
+                viewModelCityEnabled = ViewDataBinding.safeUnbox(cityEnabledData != null ? (Boolean) cityEnabledData.getValue() : null);
             }
         }
 
@@ -635,19 +635,19 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         // Text views follow the same rule. A null string from a missing view model or an unset
         // LiveData is passed on as null.
         if ((dirtyFlags & 0x5010L) != 0) {
-            TextBindingAdapters.setText(this.titleText, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.titleText, viewModelKeyword);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            TextBindingAdapters.setText(this.cancelText, viewModelCityName);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelCityName);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
-            TextBindingAdapters.setText(this.provinceText, viewModelCountryName);
+            TextViewBindingAdapter.setText(this.provinceText, viewModelCountryName);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
-            TextBindingAdapters.setText(this.emptyText, viewModelAddressText);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelAddressText);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapters.setText(this.tabDistrict, viewModelStateName);
+            TextViewBindingAdapter.setText(this.tabDistrict, viewModelStateName);
         }
     }
 }

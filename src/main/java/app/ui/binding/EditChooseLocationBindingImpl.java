@@ -19,7 +19,7 @@ import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragment;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Copies eleven LiveData values from the view model into the views and sends six click listeners
@@ -55,7 +55,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         // them in the bindings array by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_choose_group, 14);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 15);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 15);
         sViewsWithIds.put(R.id.ll_info, 16);
         sViewsWithIds.put(R.id.tv_relocate, 17);
         sViewsWithIds.put(R.id.ll_local_location_group, 18);
@@ -67,13 +67,13 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         sViewsWithIds.put(R.id.ll_loading, 24);
     }
 
-    public EditChooseLocationBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public EditChooseLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the size of the bindings array, indices 0 to 24. Index 0 is the root, 1 to 13 are
         // the bound views and 14 to 24 are the views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private EditChooseLocationBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private EditChooseLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the local field count, one per LiveData slot 0 to 10. Each cast must match the
         // view type at its index, or construction throws ClassCastException.
         super(bindingComponent, root, 11
@@ -263,27 +263,27 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         // false.
         switch (localFieldId) {
             case 0:
-                return onChangeObservable0((s.l.y.g.t.c4.w<java.lang.String>) object, fieldId);
+                return onChangeObservable0((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeObservable1((s.l.y.g.t.c4.w<java.lang.String>) object, fieldId);
+                return onChangeObservable1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeObservable2((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeObservable3((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeObservable4((s.l.y.g.t.c4.w<java.lang.String>) object, fieldId);
+                return onChangeObservable4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeObservable5((s.l.y.g.t.c4.w<java.lang.String>) object, fieldId);
+                return onChangeObservable5((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeObservable6((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable6((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
-                return onChangeObservable7((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable7((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8:
-                return onChangeObservable8((s.l.y.g.t.c4.w<java.lang.String>) object, fieldId);
+                return onChangeObservable8((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeObservable9((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable9((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10:
-                return onChangeObservable10((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeObservable10((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -293,7 +293,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
      * a rebind, and false drops the event. The ten handlers below follow the same rule, with slot
      * n setting bit 1L << n; for example, slot 5 sets 0x20.
      */
-    private boolean onChangeObservable0(s.l.y.g.t.c4.w<java.lang.String> observable, int fieldId) {
+    private boolean onChangeObservable0(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -303,7 +303,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable1(s.l.y.g.t.c4.w<java.lang.String> observable, int fieldId) {
+    private boolean onChangeObservable1(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -313,7 +313,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable2(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -323,7 +323,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable3(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -333,7 +333,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable4(s.l.y.g.t.c4.w<java.lang.String> observable, int fieldId) {
+    private boolean onChangeObservable4(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -343,7 +343,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable5(s.l.y.g.t.c4.w<java.lang.String> observable, int fieldId) {
+    private boolean onChangeObservable5(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -353,7 +353,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable6(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable6(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -363,7 +363,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable7(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable7(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -373,7 +373,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable8(s.l.y.g.t.c4.w<java.lang.String> observable, int fieldId) {
+    private boolean onChangeObservable8(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -383,7 +383,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable9(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable9(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -393,7 +393,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         return false;
     }
 
-    private boolean onChangeObservable10(s.l.y.g.t.c4.w<java.lang.Boolean> observable, int fieldId) {
+    private boolean onChangeObservable10(androidx.lifecycle.MutableLiveData<java.lang.Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -543,20 +543,20 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         if ((dirtyFlags & 0x2810L) != 0) {
             // The text pairings as coded are: titleText from slot 4, addressText from 8, cityText
             // from 5, hintText from 1 and footerText from 0. A null string is passed unchanged to
-            // s.l.y.g.t.q3.f0.A.
-            s.l.y.g.t.q3.f0.A(this.titleText, observableKeyword);
+            // androidx.databinding.adapters.TextViewBindingAdapter.setText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, observableKeyword);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.addressText, observableCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, observableCityName);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.cityText, observableCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, observableCountryName);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.hintText, observableAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, observableAddressText);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.footerText, observableStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, observableStateName);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationDialogFragment;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract base for dialog_fragment_edit_choose_location with two bindable variables, fragment and

@@ -34,7 +34,7 @@ public class EditChooseTagBinding extends FragmentEditChooseTagBinding implement
         // and 2 are the two text views, and 3 to 5 are these ids.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 3);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 4);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 4);
         sViewsWithIds.put(R.id.labels_view, 5);
     }
 
@@ -64,11 +64,11 @@ public class EditChooseTagBinding extends FragmentEditChooseTagBinding implement
         requestRebind();
     }
 
-    public EditChooseTagBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public EditChooseTagBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private EditChooseTagBinding(s.l.y.g.t.p3.e bindingComponent, View root,
+    private EditChooseTagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 1
                 // appbar
@@ -95,12 +95,12 @@ public class EditChooseTagBinding extends FragmentEditChooseTagBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTagName((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onChangeTagName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTagName(s.l.y.g.t.c4.w<String> TagName, int fieldId) {
+    private boolean onChangeTagName(androidx.lifecycle.MutableLiveData<String> TagName, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,7 +176,7 @@ public class EditChooseTagBinding extends FragmentEditChooseTagBinding implement
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Receives null when there is no view model or LiveData.
-            s.l.y.g.t.q3.f0.A(this.textView, tagNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, tagNameGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.textViewSecond.setOnClickListener(mCallback);

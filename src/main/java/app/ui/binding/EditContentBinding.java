@@ -30,7 +30,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
         // appbar and toolbar are found by id into slots 6 and 7. Slots 0 to 5 hold the root and
         // the tagged views, hence 8 slots.
         sViewsWithIds.put(R.id.appbar, 6);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 7);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 7);
     }
     // views
     @NonNull
@@ -43,10 +43,10 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public EditContentBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public EditContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private EditContentBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private EditContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots: 0 title, 1 styledText, 2 hint, 3 enabled.
         super(bindingComponent, root, 4
             , (com.wellavex.dating.mobile.widget.AppBarLayout) bindings[6]
@@ -77,18 +77,18 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
         // slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((s.l.y.g.t.c4.w) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeStyledText((s.l.y.g.t.c4.w) object, fieldId);
+                return onChangeStyledText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeHint((s.l.y.g.t.c4.w) object, fieldId);
+                return onChangeHint((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeEnabled((s.l.y.g.t.c4.w) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeHint(s.l.y.g.t.c4.w<String> object, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         // A LiveData value change arrives as fieldId 0. Any other id leaves the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -98,7 +98,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeEnabled(s.l.y.g.t.c4.w<Boolean> object, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -107,7 +107,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeStyledText(s.l.y.g.t.c4.w<SpannableString> object, int fieldId) {
+    private boolean onChangeStyledText(androidx.lifecycle.MutableLiveData<SpannableString> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeTitle(s.l.y.g.t.c4.w<String> object, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -276,7 +276,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
             this.contentInput.setHint(hint);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.titleText2, styledTextViewModelStyledText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, styledTextViewModelStyledText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // Both views take the same enabled value, read once per pass.
@@ -284,7 +284,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
             DiscoverBindings.bindIsVisible(this.subtitleText, enabled);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            s.l.y.g.t.q3.f0.A(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The listener is a fixed instance, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -78,8 +78,8 @@ public abstract class EditContentFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static EditContentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent and not attached. Uses the component from s.l.y.g.t.p3.f.i().
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    // No parent and not attached. Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class EditContentFragmentBinding extends ViewDataBinding {
   @NonNull
   public static EditContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class EditContentFragmentBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_edit_content layout.
    */
   public static EditContentFragmentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

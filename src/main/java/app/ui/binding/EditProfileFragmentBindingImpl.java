@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ProfileBindingAdapters;
 import app.callback.ClickListener;
-import app.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.entry.UserBean;
 import com.wellavex.dating.mobile.ui.edit.EditProfileFragment;
@@ -173,20 +173,20 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         // must not collide with 0 to 38 and must stay below the array size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_loading, 39);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 40);
+        sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 40);
         sViewsWithIds.put(R.id.tv_about_title, 41);
         sViewsWithIds.put(R.id.appbar, 42);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 43);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.tv_tool_center_title, 44);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 43);
+        sViewsWithIds.put(com.wellavex.dating.R.id.tv_tool_center_title, 44);
         sViewsWithIds.put(R.id.tv_account_status, 45);
     }
 
-    public EditProfileFragmentBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public EditProfileFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 46 covers slots 0 through 45. Slots 0 to 38 are read below and in the
         // super call, and 39 to 45 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private EditProfileFragmentBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private EditProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. It matches the single LiveData registered
         // under id 0 in executeBindings.
         super(bindingComponent, root, 1
@@ -387,11 +387,11 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         // causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeBean((ObservableValue<UserBean>) object, fieldId);
+                return onChangeBean((MutableLiveData<UserBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBean(ObservableValue<UserBean> Bean, int fieldId) {
+    private boolean onChangeBean(MutableLiveData<UserBean> Bean, int fieldId) {
         // Field id 0 stands for the whole value changing, which is the only change a LiveData
         // reports. Returning true asks for a rebind, and any other id is ignored.
         if (fieldId == 0) {
@@ -433,7 +433,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
                 // data, or a null view model, then drops the observer on the previous LiveData
                 // instead of leaving it able to mark this binding dirty. Slot 0 is the same local
                 // field id that onFieldChange routes to onChangeBean.
-                updateRegistration(0, beanLiveData);
+                updateLiveDataRegistration(0, beanLiveData);
 
                 if (beanLiveData != null) {
                     bean = beanLiveData.getValue();

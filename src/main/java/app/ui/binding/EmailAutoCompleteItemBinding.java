@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 
-public final class EmailAutoCompleteItemBinding implements s.l.y.g.t.l5.c {
+public final class EmailAutoCompleteItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

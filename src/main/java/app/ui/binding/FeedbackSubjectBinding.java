@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Binding for fragment_feedback_subject. container and getRoot() return the same ConstraintLayout.
  */
-public final class FeedbackSubjectBinding implements s.l.y.g.t.l5.c {
+public final class FeedbackSubjectBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

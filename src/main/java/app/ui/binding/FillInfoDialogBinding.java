@@ -32,11 +32,11 @@ public class FillInfoDialogBinding extends ItemFillTagBinding {
         sViewsWithIds.put(R.id.btn_submit, 3);
     }
 
-    public FillInfoDialogBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public FillInfoDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, DIALOG_INCLUDE, sViewsWithIds));
     }
 
-    private FillInfoDialogBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private FillInfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppTextView) bindings[3], (LabelsView) bindings[2], (AppTextView) bindings[1]);
         this.mRootLayout = (LinearLayoutCompat) bindings[0];
         this.mRootLayout.setTag(null);

@@ -19,7 +19,7 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludedViews = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,14 +35,14 @@ public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FillInfoDialogBinding2(@Nullable s.l.y.g.t.p3.e bindingComponent,
+  public FillInfoDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 binding slots: 0 is the root and 1 to 3 come from sViewsWithIds. super receives them in
     // reverse order: 3, 2, 1.
-    this(bindingComponent, root, q1(bindingComponent, root, 4, sIncludedViews, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedViews, sViewsWithIds));
   }
 
-  private FillInfoDialogBinding2(s.l.y.g.t.p3.e bindingComponent, View root,
+  private FillInfoDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppTextView) bindings[3]
@@ -51,12 +51,12 @@ public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    X1(root);
-    n1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean k1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
   }
 
   @Override
-  public void n1() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
-    J1();
+    requestRebind();
   }
 
   @Override
-  public boolean s2(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
       setViewModel((FillInfoDialogViewModel) variable);
@@ -92,13 +92,13 @@ public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
   }
 
   @Override
-  public boolean t1(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since no observable is tracked.
     return false;
   }
 
   @Override
-  public void x() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -16,13 +16,13 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationDialogFragment;
 import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationFragViewModel;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DiscoverBindings;
 import app.callback.ClickListener;
-import s.l.y.g.t.c4.w;
-import s.l.y.g.t.p3.e;
-import s.l.y.g.t.q3.f0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+
 
 /**
  * Data binding for the choose-location dialog. Twelve LiveData fields from the view model drive
@@ -30,7 +30,7 @@ import s.l.y.g.t.q3.f0;
  */
 public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBinding implements ClickListener.ClickHandler {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -63,20 +63,20 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         // Slots 15 to 20 hold views reached by id only, with no bound expression. Slots 0 to 14
         // are the tagged views whose tags the constructor clears.
         sparseIntArray.put(R.id.ll_choose_group, 15);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 16);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 16);
         sViewsWithIds.put(R.id.tv_relocate, 17);
         sViewsWithIds.put(R.id.tv_country, 18);
         sViewsWithIds.put(R.id.tv_state, 19);
         sViewsWithIds.put(R.id.tv_city, 20);
     }
 
-    public FilterChooseLocationDialogBinding(@Nullable e dataBindingComponent, @NonNull View view) {
+    public FilterChooseLocationDialogBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 21 is the size of the bindings array; the private constructor reads every index from 0
         // to 20.
-        this(dataBindingComponent, view, ViewDataBinding.q1(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private FilterChooseLocationDialogBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private FilterChooseLocationDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 12 is the local field count. It must equal the number of LiveData slots (ids 0 to
         // 11) that x registers and t1 dispatches.
         super(dataBindingComponent, view, 12, (RelativeLayout) bindings[12], (ConstraintLayout) bindings[6],
@@ -102,7 +102,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         this.seventhTextView.setTag(null);
         this.eighthTextView.setTag(null);
         this.eleventhTextView.setTag(null);
-        this.X1(view);
+        this.setRootTag(view);
         // The second argument is the source id that onClick switches on. Which view each callback
         // is attached to is decided in x, not here.
         this.mCallback1 = new ClickListener(this, 1);
@@ -113,7 +113,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         this.mCallback3 = new ClickListener(this, 3);
         // Must run after the callbacks are assigned, because the full-rebind pass it schedules
         // attaches them to views.
-        this.n1();
+        this.invalidateAll();
     }
 
     /**
@@ -252,8 +252,8 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             this.mDirtyFlags |= 0x1000;
         }
         // The 1 is the variable id that s2 routes to this setter.
-        this.e(1);
-        super.J1();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -330,7 +330,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * True while any dirty bit is set, including the initial -1 before the first pass.
      */
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             boolean pending = false;
@@ -346,13 +346,13 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * includes it, so all values are re-read and the click listeners are attached.
      */
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4000: full rebind, including click listeners
             long dirtyFlags = 16384L;
             this.mDirtyFlags = dirtyFlags;
         }
-        this.J1();
+        this.requestRebind();
     }
 
     /**
@@ -361,7 +361,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * unknown ids return false.
      */
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -415,8 +415,8 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             this.mDirtyFlags |= 0x2000;
         }
         // The 3 is the variable id that s2 routes to this setter.
-        this.e(3);
-        super.J1();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
@@ -424,7 +424,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * An object of the wrong type fails the cast with ClassCastException.
      */
     @Override
-    public boolean s2(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         if (1 == variableId) {
             this.setViewModel((FilterChooseLocationFragViewModel) object);
         } else {
@@ -440,7 +440,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * Rebinds only what the dirty bits name. Each value is read and applied under the same mask.
      */
     @Override
-    public void x() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
@@ -471,85 +471,85 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 LiveData cityData = viewModel != null ? viewModel.getCity() : null;
                 // The slot index passed here is the local field id that t1 later receives for this
                 // LiveData.
-                this.w2(0, cityData);
-                city = cityData != null ? (String) cityData.f() : null;
+                this.updateLiveDataRegistration(0, cityData);
+                city = cityData != null ? (String) cityData.getValue() : null;
             } else {
                 city = null;
             }
             if ((dirtyFlags & 20482L) != 0L) {
                 LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
-                this.w2(1, titleData);
-                title = titleData != null ? (String) titleData.f() : null;
+                this.updateLiveDataRegistration(1, titleData);
+                title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 20484L) != 0L) {
                 LiveData hasCountryData = viewModel != null ? viewModel.getHasCountry() : null;
-                this.w2(2, hasCountryData);
-                hasCountry = ViewDataBinding.S1(hasCountryData != null ? (Boolean) hasCountryData.f() : null);
+                this.updateLiveDataRegistration(2, hasCountryData);
+                hasCountry = ViewDataBinding.safeUnbox(hasCountryData != null ? (Boolean) hasCountryData.getValue() : null);
             } else {
                 hasCountry = false;
             }
             if ((dirtyFlags & 20488L) != 0L) {
                 LiveData hasLoadingData = viewModel != null ? viewModel.getHasLoading() : null;
-                this.w2(3, hasLoadingData);
-                hasLoading = ViewDataBinding.S1(hasLoadingData != null ? (Boolean) hasLoadingData.f() : null);
+                this.updateLiveDataRegistration(3, hasLoadingData);
+                hasLoading = ViewDataBinding.safeUnbox(hasLoadingData != null ? (Boolean) hasLoadingData.getValue() : null);
             } else {
                 hasLoading = false;
             }
             if ((dirtyFlags & 20496L) != 0L) {
                 LiveData stateNameData = viewModel != null ? viewModel.getStateName() : null;
-                this.w2(4, stateNameData);
-                stateName = stateNameData != null ? (String) stateNameData.f() : null;
+                this.updateLiveDataRegistration(4, stateNameData);
+                stateName = stateNameData != null ? (String) stateNameData.getValue() : null;
             } else {
                 stateName = null;
             }
             if ((dirtyFlags & 20512L) != 0L) {
                 LiveData stateData = viewModel != null ? viewModel.getState() : null;
-                this.w2(5, stateData);
-                state = stateData != null ? (String) stateData.f() : null;
+                this.updateLiveDataRegistration(5, stateData);
+                state = stateData != null ? (String) stateData.getValue() : null;
             } else {
                 state = null;
             }
             if ((dirtyFlags & 20544L) != 0L) {
                 LiveData loadingData = viewModel != null ? viewModel.getLoading() : null;
-                this.w2(6, loadingData);
-                loading = ViewDataBinding.S1(loadingData != null ? (Boolean) loadingData.f() : null);
+                this.updateLiveDataRegistration(6, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 20608L) != 0L) {
                 LiveData hasCityData = viewModel != null ? viewModel.getHasCity() : null;
-                this.w2(7, hasCityData);
-                hasCity = ViewDataBinding.S1(hasCityData != null ? (Boolean) hasCityData.f() : null);
+                this.updateLiveDataRegistration(7, hasCityData);
+                hasCity = ViewDataBinding.safeUnbox(hasCityData != null ? (Boolean) hasCityData.getValue() : null);
             } else {
                 hasCity = false;
             }
             if ((dirtyFlags & 20736L) != 0L) {
                 LiveData countryData = viewModel != null ? viewModel.getCountry() : null;
-                this.w2(8, countryData);
-                country = countryData != null ? (String) countryData.f() : null;
+                this.updateLiveDataRegistration(8, countryData);
+                country = countryData != null ? (String) countryData.getValue() : null;
             } else {
                 country = null;
             }
             if ((dirtyFlags & 20992L) != 0L) {
                 LiveData hasStateData = viewModel != null ? viewModel.getHasState() : null;
-                this.w2(9, hasStateData);
-                hasState = ViewDataBinding.S1(hasStateData != null ? (Boolean) hasStateData.f() : null);
+                this.updateLiveDataRegistration(9, hasStateData);
+                hasState = ViewDataBinding.safeUnbox(hasStateData != null ? (Boolean) hasStateData.getValue() : null);
             } else {
                 hasState = false;
             }
             if ((dirtyFlags & 21504L) != 0L) {
                 LiveData hasRelocateData = viewModel != null ? viewModel.getHasRelocate() : null;
-                this.w2(10, hasRelocateData);
-                hasRelocate = ViewDataBinding.S1(hasRelocateData != null ? (Boolean) hasRelocateData.f() : null);
+                this.updateLiveDataRegistration(10, hasRelocateData);
+                hasRelocate = ViewDataBinding.safeUnbox(hasRelocateData != null ? (Boolean) hasRelocateData.getValue() : null);
             } else {
                 hasRelocate = false;
             }
             if ((dirtyFlags & 22528L) != 0L) {
                 LiveData showEmptyData = viewModel != null ? viewModel.getShowEmpty() : null;
-                this.w2(11, showEmptyData);
-                showEmpty = ViewDataBinding.S1(showEmptyData != null ? (Boolean) showEmptyData.f() : null);
+                this.updateLiveDataRegistration(11, showEmptyData);
+                showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? (Boolean) showEmptyData.getValue() : null);
             } else {
                 showEmpty = false;
             }
@@ -602,19 +602,19 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             DiscoverBindings.bindIsVisible(this.thirdRecyclerView, hasLoading);
         }
         if ((dirtyFlags & 20496L) != 0L) {
-            f0.A(this.firstTextView, stateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, stateName);
         }
         if ((dirtyFlags & 20736L) != 0L) {
-            f0.A(this.thirdTextView, country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, country);
         }
         if ((20512L & dirtyFlags) != 0L) {
-            f0.A(this.fifthTextView, state);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, state);
         }
         if ((dirtyFlags & 20482L) != 0L) {
-            f0.A(this.eighthTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthTextView, title);
         }
         if ((dirtyFlags & 20481L) != 0L) {
-            f0.A(this.eleventhTextView, city);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eleventhTextView, city);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.binding.DiscoverBindings;
 public class FilterFragmentBinding extends FragmentFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -67,12 +67,12 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
         sViewsWithIds.put(R.id.item_match_relationship, 21);
         sViewsWithIds.put(R.id.btn_apply, 22);
     }
-    public FilterFragmentBinding(@Nullable s.l.y.g.t.p3.e dataBindingComponent, @NonNull View root) {
+    public FilterFragmentBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 23 is the highest slot, 22, plus one. Adding a view means raising this count.
-        this(dataBindingComponent, root, ViewDataBinding.q1(dataBindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private FilterFragmentBinding(s.l.y.g.t.p3.e dataBindingComponent, View view, Object[] objArr) {
+    private FilterFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Views are taken by slot number. A cast that does not match the view at that id throws
         // ClassCastException here.
         super(dataBindingComponent, view, 0, (AppBarCustomLayout) objArr[3], (AppButton) objArr[22], (ItemFilterUserProperInfoView) objArr[20], (ItemFilterUserProperInfoView) objArr[18], (ItemFilterUserProperInfoView) objArr[16], (ItemFilterUserProperInfoView) objArr[15], (ItemFilterUserProperInfoView) objArr[21], (ItemFilterUserProperInfoView) objArr[17], (ItemFilterUserProperInfoView) objArr[19], (AppImageView) objArr[1], (ItemFilterEditView) objArr[5], (RangeSeekBar) objArr[6], (RangeSeekBar) objArr[12], (RangeSeekBar) objArr[10], (NestedScrollView) objArr[4], (ItemFilterEditView) objArr[14], (ItemFilterEditView) objArr[9], (ItemFilterEditView) objArr[7], (ItemFilterEditView) objArr[8], (ItemFilterEditView) objArr[13], (AppTextView) objArr[11]);
@@ -85,10 +85,10 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
         AppTextView appTextView = (AppTextView) objArr[2];
         this.mboundView2 = appTextView;
         appTextView.setTag(null);
-        X1(view);
+        setRootTag(view);
         // After this call the flags are 2, which falls inside mask 3, so the first x() pass binds
         // even before a view model is set.
-        n1();
+        invalidateAll();
     }
 
     @Override
@@ -99,29 +99,29 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
             // triggers rebinding.
             this.mDirtyFlags |= 1;
         }
-        e(1);
-        super.J1();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment overwrites rather than ORs, so a pending view-model bit is dropped.
             // Value 2 is still inside mask 3, so x() rebinds anyway.
             this.mDirtyFlags = 2;
         }
-        J1();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean s2(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 1, the view model, is accepted. Any other id returns false and sets
         // nothing, and a non-FilterViewModel obj fails the cast.
         if (1 != i) {
@@ -132,13 +132,13 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean t1(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing here is observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void x() {
+    public void executeBindings() {
         long j;
         boolean z = false;
         // The flags are read and cleared under the same lock the setters use. A set that lands

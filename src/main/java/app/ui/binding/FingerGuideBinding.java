@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppImageView;
 
-import s.l.y.g.t.p3.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the swipe-guide layout. It has no variables and no observed fields, so it only maps
@@ -39,12 +39,12 @@ public class FingerGuideBinding extends GuideMatchSwipeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FingerGuideBinding(@Nullable e bindingComponent, @NonNull View root) {
+    public FingerGuideBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 views are mapped, indexes 0-8. Index 0 is the root, and indexes 1-8 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FingerGuideBinding(e bindingComponent, View root, Object[] bindings) {
+    private FingerGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppImageView) bindings[1]

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for fragment_billing. bind looks up every required view at once, so a layout change

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellavex.dating.mobile.widget.match.BoostArcImageView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for the boost billing screen. All thirteen views are required, and the layout root
  * must be a NestedScrollView.
  */
-public final class FragmentBoostBillingBinding implements s.l.y.g.t.l5.c {
+public final class FragmentBoostBillingBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final NestedScrollView rootScroll;

@@ -18,7 +18,7 @@ import uk.co.senab.photoview.PhotoView;
  * View binding for fragment_chat_image_detail. The root layout is exposed twice, as the root and
  * as contentLayout.
  */
-public final class FragmentChatImageDetailBinding implements s.l.y.g.t.l5.c {
+public final class FragmentChatImageDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class FragmentChatImageDetailBinding implements s.l.y.g.t.l5.c {
       // id still holds appbar's id.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = com.sugardaddy.dating.elite.R.id.photoview;
+      id = com.wellavex.dating.R.id.photoview;
       PhotoView photoview = (PhotoView) rootView.findViewById(id);
       if (photoview == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
+      id = com.wellavex.dating.R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

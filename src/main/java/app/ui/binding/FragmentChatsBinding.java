@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-public final class FragmentChatsBinding implements s.l.y.g.t.l5.c {
+public final class FragmentChatsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -31,7 +31,7 @@ public class FragmentChooseAgeBinding extends FragmentEditChooseAgeBinding imple
         // Slots 1 to 3 come from tagged views and slot 0 is the root, so mapBindings gets 7 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_choose_group, 4);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.toolbar, 5);
+        sViewsWithIds.put(com.wellavex.dating.R.id.toolbar, 5);
         sViewsWithIds.put(R.id.sb_range, 6);
     }
     @NonNull
@@ -43,10 +43,10 @@ public class FragmentChooseAgeBinding extends FragmentEditChooseAgeBinding imple
     @Nullable
     private final android.view.View.OnClickListener genderClickListener;
 
-    public FragmentChooseAgeBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public FragmentChooseAgeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludedViews, sViewsWithIds));
     }
-    private FragmentChooseAgeBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private FragmentChooseAgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, the toast LiveData registration.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]
@@ -130,12 +130,12 @@ public class FragmentChooseAgeBinding extends FragmentEditChooseAgeBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onRangeChanged((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onRangeChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onRangeChanged(s.l.y.g.t.c4.w<String> Range, int fieldId) {
+    private boolean onRangeChanged(androidx.lifecycle.MutableLiveData<String> Range, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class FragmentChooseAgeBinding extends FragmentEditChooseAgeBinding imple
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With a null view model or LiveData value, null text is passed.
-            s.l.y.g.t.q3.f0.A(this.minAgeText, viewModelToast);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minAgeText, viewModelToast);
         }
     }
     @Override

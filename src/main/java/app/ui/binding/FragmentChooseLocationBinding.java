@@ -17,8 +17,8 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationDialogFragment;
 import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationFragViewModel;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
-import app.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the choose-location dialog layout. It holds one final reference per view

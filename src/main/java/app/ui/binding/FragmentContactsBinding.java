@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellavex.dating.R;
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_contacts: it holds the root and three child views looked up once by
  * id.
  */
-public final class FragmentContactsBinding implements LayoutBinding {
+public final class FragmentContactsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout mRootLayout;
@@ -71,11 +71,11 @@ public final class FragmentContactsBinding implements LayoutBinding {
             id = R.id.contacts_title;
             AppCompatTextView contactsTitle = rootView.findViewById(R.id.contacts_title);
             if (contactsTitle != null) {
-                id = com.sugardaddy.dating.elite.R.id.tabLayout;
-                TabLayout tabLayout = rootView.findViewById(com.sugardaddy.dating.elite.R.id.tabLayout);
+                id = com.wellavex.dating.R.id.tabLayout;
+                TabLayout tabLayout = rootView.findViewById(com.wellavex.dating.R.id.tabLayout);
                 if (tabLayout != null) {
-                    id = com.sugardaddy.dating.elite.R.id.viewpager;
-                    ViewPager viewPager = rootView.findViewById(com.sugardaddy.dating.elite.R.id.viewpager);
+                    id = com.wellavex.dating.R.id.viewpager;
+                    ViewPager viewPager = rootView.findViewById(com.wellavex.dating.R.id.viewpager);
                     if (viewPager != null) {
                         // rootView must be a ConstraintLayout; any other root fails with
                         // ClassCastException.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sugardaddy.dating.elite.R;
-import app.viewbinding.ViewBinding;
+import com.wellavex.dating.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the delete-account layout. After bind() returns, every field is non-null.

@@ -13,10 +13,10 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment;
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragmentViewModel;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
-import com.wellavex.dating.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the fragment_discover binding. Subclasses supply setFragment and setViewModel.
@@ -60,38 +60,38 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverBinding bind(@NonNull View view) {
-    // Uses f.i() as the default binding component.
-    return FragmentDiscoverBinding.bind(view, f.i());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the default binding component.
+    return FragmentDiscoverBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDiscoverBinding bind(@NonNull View view, @Nullable Object object) {
     // The result is cast to FragmentDiscoverBinding, so the view must come from fragment_discover.
-    return (FragmentDiscoverBinding)ViewDataBinding.p(object, view, R.layout.fragment_discover);
+    return (FragmentDiscoverBinding)ViewDataBinding.bind(object, view, R.layout.fragment_discover);
   }
 
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater) {
     // Resolves to the (LayoutInflater, Object) overload, which inflates with no parent and does
     // not attach.
-    return FragmentDiscoverBinding.inflate(layoutInflater, f.i());
+    return FragmentDiscoverBinding.inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    return FragmentDiscoverBinding.inflate(layoutInflater, viewGroup, attachToParent, f.i());
+    return FragmentDiscoverBinding.inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
-    return (FragmentDiscoverBinding)ViewDataBinding.m1(layoutInflater, R.layout.fragment_discover, viewGroup, attachToParent, object);
+    return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_discover, viewGroup, attachToParent, object);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-    return (FragmentDiscoverBinding)ViewDataBinding.m1(layoutInflater, R.layout.fragment_discover, null, false, object);
+    return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_discover, null, false, object);
   }
 
   @Nullable

@@ -18,8 +18,8 @@ import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment;
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragmentViewModel;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
-import com.wellavex.dating.widget.RecyclerView;
-import com.wellavex.dating.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Binds the discover screen. It observes one refreshing LiveData and routes clicks on the country
@@ -51,12 +51,12 @@ public class FragmentDiscoverBinding2 extends FragmentDiscoverBinding implements
         // updateLiveDataRegistration(0, ...).
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingStatus((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeLoadingStatus((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingStatus(s.l.y.g.t.c4.w<Boolean> LoadingStatus, int fieldId) {
+    private boolean onChangeLoadingStatus(androidx.lifecycle.MutableLiveData<Boolean> LoadingStatus, int fieldId) {
         // Field id 0 means the whole value changed. Only that case marks bit 0x1 and asks for a
         // rebind.
         if (fieldId == 0) {
@@ -182,7 +182,7 @@ public class FragmentDiscoverBinding2 extends FragmentDiscoverBinding implements
         sViewsWithIds.put(R.id.layout_loading_netfailed, 4);
         sViewsWithIds.put(R.id.layout_loading, 5);
         sViewsWithIds.put(R.id.tv_filter_badge, 6);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 7);
+        sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 7);
     }
 
     private FragmentDiscoverBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,7 +17,7 @@ import com.wellavex.dating.mobile.widget.seekbar.RangeSeekBar;
 import com.wellavex.dating.widget.AppTextView;
 
 import app.edit.choose.EditChooseAgeFragment;
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_edit_choose_age with two bindable variables. The subclass
@@ -93,13 +93,13 @@ public abstract class FragmentEditChooseAgeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditChooseAgeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the root to a container.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEditChooseAgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentEditChooseAgeBinding extends ViewDataBinding {
   }
 
   public static FragmentEditChooseAgeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

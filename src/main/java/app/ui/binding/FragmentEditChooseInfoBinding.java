@@ -15,8 +15,8 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseInfoViewModel;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseItemFragment;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
-import s.l.y.g.t.p3.f;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for fragment_edit_choose_info. Subclasses implement the two setters. The getters
@@ -83,15 +83,15 @@ public abstract class FragmentEditChooseInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditChooseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from f.i(), so this overload matches calling the deprecated one with that
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), so this overload matches calling the deprecated one with that
     // component.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEditChooseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class FragmentEditChooseInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentEditChooseInfoBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragment;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract base for the fragment_edit_choose_location layout. A subclass implements setViewModel
@@ -164,7 +164,7 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public static FragmentEditChooseLocationBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout is inflated unattached, the same as passing null and false to the
     // three-argument form.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,14 +172,14 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public static FragmentEditChooseLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The deprecated overloads take the binding component explicitly. The non-deprecated ones pass
-    // s.l.y.g.t.p3.f.i() in its place.
+    // androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_choose_location, null, false, component);
   }
 
   @NonNull
   public static FragmentEditChooseLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -190,7 +190,7 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   }
 
   public static FragmentEditChooseLocationBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -107,17 +107,17 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and no attachment, using the component from s.l.y.g.t.p3.f.i().
+   * Inflates with no parent and no attachment, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    * If the view's binding is not a FragmentEditProfileBinding, the cast throws ClassCastException.
    */
   public static FragmentEditProfileBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,8 +22,8 @@ public abstract class FragmentEditWheelChooseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditWheelChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses s.l.y.g.t.p3.f.i() as the binding component and returns a view with no parent.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component and returns a view with no parent.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,7 +37,7 @@ public abstract class FragmentEditWheelChooseBinding extends ViewDataBinding {
   @NonNull 
   public static FragmentEditWheelChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentEditWheelChooseBinding extends ViewDataBinding {
    * The view must come from fragment_edit_wheel_choose, because the result is cast to this class.
    */
   public static FragmentEditWheelChooseBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated 

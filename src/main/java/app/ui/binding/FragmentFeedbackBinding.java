@@ -19,7 +19,7 @@ import com.wellavex.dating.widget.AppEditTextView;
  * View binding for the feedback layout. Every field is non-null because bind() throws before
  * constructing an instance unless all eleven views are found.
  */
-public final class FragmentFeedbackBinding implements s.l.y.g.t.l5.c {
+public final class FragmentFeedbackBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -115,7 +115,7 @@ public final class FragmentFeedbackBinding implements s.l.y.g.t.l5.c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.detail_edit;
+            id = com.wellavex.dating.R.id.detail_edit;
             AppEditTextView detailEdit = rootView.findViewById(id);
             if (detailEdit == null) {
                 break missingId;
@@ -139,7 +139,7 @@ public final class FragmentFeedbackBinding implements s.l.y.g.t.l5.c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.old_pwd_deit;
+            id = com.wellavex.dating.R.id.old_pwd_deit;
             AppCompatTextView oldPwdDeit = rootView.findViewById(id);
             if (oldPwdDeit == null) {
                 break missingId;
@@ -151,7 +151,7 @@ public final class FragmentFeedbackBinding implements s.l.y.g.t.l5.c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.phone_edit;
+            id = com.wellavex.dating.R.id.phone_edit;
             AppCompatEditText phoneEdit = rootView.findViewById(id);
             if (phoneEdit == null) {
                 break missingId;
@@ -163,13 +163,13 @@ public final class FragmentFeedbackBinding implements s.l.y.g.t.l5.c {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.send;
+            id = com.wellavex.dating.R.id.send;
             AppCompatTextView send = rootView.findViewById(id);
             if (send == null) {
                 break missingId;
             }
 
-            id = com.sugardaddy.dating.elite.R.id.subject_icon;
+            id = com.wellavex.dating.R.id.subject_icon;
             AppCompatImageView subjectIcon = rootView.findViewById(id);
             if (subjectIcon == null) {
                 break missingId;

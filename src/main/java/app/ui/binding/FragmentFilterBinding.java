@@ -145,12 +145,12 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
    * throws ClassCastException.
    */
   public static FragmentFilterBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFilterBinding)ViewDataBinding.p(component, view, R.layout.fragment_filter);
+    return (FragmentFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_filter);
   }
 
   /**
@@ -158,20 +158,20 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFilterBinding)ViewDataBinding.m1(inflater, R.layout.fragment_filter, root, attachToRoot, component);
+    return (FragmentFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -180,6 +180,6 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, no parent supplies layout params for the inflated root, and the view stays
     // detached.
-    return (FragmentFilterBinding)ViewDataBinding.m1(inflater, R.layout.fragment_filter, null, false, component);
+    return (FragmentFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, null, false, component);
   }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for fragment_liked. Both the list and the progress bar are required.
  */
-public final class FragmentLikedBinding implements s.l.y.g.t.l5.c {
+public final class FragmentLikedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

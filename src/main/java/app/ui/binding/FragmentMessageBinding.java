@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the message list layout: the root plus five child views, all non-null after
@@ -96,13 +96,13 @@ public final class FragmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.message_recyclerView;
+      id = com.wellavex.dating.R.id.message_recyclerView;
       RecyclerView messageRecyclerView = rootView.findViewById(id);
       if (messageRecyclerView == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.tv_trail;
+      id = com.wellavex.dating.R.id.tv_trail;
       AppTextView tvTrail = rootView.findViewById(id);
       if (tvTrail == null) {
         break missingId;

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_mylikes. It holds direct references to the root and two child views
  * and keeps no observable state.
  */
-public final class FragmentMylikesBinding implements c {
+public final class FragmentMylikesBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull

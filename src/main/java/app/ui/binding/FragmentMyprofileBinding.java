@@ -20,7 +20,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel;
 import com.wellavex.dating.widget.AppImageView;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.LinearLayout;
+import android.widget.LinearLayout;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
 /**

@@ -17,7 +17,7 @@ import com.wellavex.dating.R;
  * Binds fragment_premium. All three children are required, and the root must be a
  * NestedScrollView.
  */
-public final class FragmentPremiumBinding implements s.l.y.g.t.l5.c {
+public final class FragmentPremiumBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final NestedScrollView root;
 
@@ -67,11 +67,11 @@ public final class FragmentPremiumBinding implements s.l.y.g.t.l5.c {
         // view's id.
         final AppCompatImageView cardBackground = rootView.findViewById(R.id.card_bg);
         if (cardBackground != null) {
-            id = com.sugardaddy.dating.elite.R.id.card_date;
-            final AppCompatTextView cardDate = rootView.findViewById(com.sugardaddy.dating.elite.R.id.card_date);
+            id = com.wellavex.dating.R.id.card_date;
+            final AppCompatTextView cardDate = rootView.findViewById(com.wellavex.dating.R.id.card_date);
             if (cardDate != null) {
-                id = com.sugardaddy.dating.elite.R.id.recyclerView;
-                final RecyclerView recyclerView = rootView.findViewById(com.sugardaddy.dating.elite.R.id.recyclerView);
+                id = com.wellavex.dating.R.id.recyclerView;
+                final RecyclerView recyclerView = rootView.findViewById(com.wellavex.dating.R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root is cast only after every lookup succeeds, so a wrong root type
                     // shows as ClassCastException rather than a missing-view error.

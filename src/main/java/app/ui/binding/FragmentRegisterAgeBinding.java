@@ -80,13 +80,13 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterAgeBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent, so the caller must attach the returned root.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRegisterAgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,23 +94,23 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
   public static FragmentRegisterAgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when this layout inflates into a FragmentRegisterAgeBinding subclass.
-    return (FragmentRegisterAgeBinding)ViewDataBinding.m1(inflater, R.layout.fragment_register_age, root, attachToRoot, component);
+    return (FragmentRegisterAgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_age, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRegisterAgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRegisterAgeBinding)ViewDataBinding.m1(inflater, R.layout.fragment_register_age, null, false, component);
+    return (FragmentRegisterAgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_age, null, false, component);
   }
 
   public static FragmentRegisterAgeBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentRegisterAgeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_register_age layout, or the cast fails.
-    return (FragmentRegisterAgeBinding)ViewDataBinding.p(component, view, R.layout.fragment_register_age);
+    return (FragmentRegisterAgeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_register_age);
   }
 }

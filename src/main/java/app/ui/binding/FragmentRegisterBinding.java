@@ -33,7 +33,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         sViewsWithIds.put(com.wellavex.dating.R.id.tv_title, 8);
         sViewsWithIds.put(com.wellavex.dating.R.id.cl_input, 9);
         sViewsWithIds.put(com.wellavex.dating.R.id.clear_rl, 10);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.progress, 11);
+        sViewsWithIds.put(com.wellavex.dating.R.id.progress, 11);
     }
     // views
     @NonNull
@@ -153,24 +153,24 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserText((app.lifecycle.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailText((app.lifecycle.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelPasswordText((app.lifecycle.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPasswordText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoadingFlag((ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeViewModelVisibleFlag((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelEnabledFlag((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabledFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelErrorFlag((app.lifecycle.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelErrorFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means that every property of the observed value changed
-    private boolean onChangeViewModelUserText(app.lifecycle.ObservableValue<java.lang.String> ViewModelUserText, int fieldId) {
+    private boolean onChangeViewModelUserText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserText, int fieldId) {
         // Any fieldId other than 0 is ignored and returns false. The same rule holds in every
         // onChange method below.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmailText(app.lifecycle.ObservableValue<java.lang.String> ViewModelEmailText, int fieldId) {
+    private boolean onChangeViewModelEmailText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordText(app.lifecycle.ObservableValue<java.lang.String> ViewModelPasswordText, int fieldId) {
+    private boolean onChangeViewModelPasswordText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledFlag(app.lifecycle.ObservableValue<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
+    private boolean onChangeViewModelEnabledFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorFlag(app.lifecycle.ObservableValue<java.lang.Boolean> ViewModelErrorFlag, int fieldId) {
+    private boolean onChangeViewModelErrorFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

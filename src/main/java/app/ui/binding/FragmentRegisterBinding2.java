@@ -26,7 +26,7 @@ import app.sign.register.RegisterStepFragment;
 public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding implements ClickListener.ClickHandler {
 	
 	@Nullable
-	private static final ViewDataBinding.j sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -50,11 +50,11 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	@Nullable
 	private final View.OnClickListener clickCallback1;
 	
-	public FragmentRegisterBinding2(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+	public FragmentRegisterBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 10 slots: 0 is the root layout, 1–7 carry bindings, 8–9 come from sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
-	private FragmentRegisterBinding2(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+	private FragmentRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 9 matches the number of observed field ids dispatched in t1, 0 through 8.
 		super(bindingComponent, root, 9
 			, (com.wellavex.dating.widget.ConstrainLayout) bindings[9]
@@ -76,26 +76,26 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		this.subtitleText.setTag(null);
 		this.titleText.setTag(null);
 		this.divider.setTag(null);
-		X1(root);
+		setRootTag(root);
 		// listeners
 		this.clickCallback2 = new ClickListener(this, 2);
 		this.clickCallback3 = new ClickListener(this, 3);
 		this.clickCallback1 = new ClickListener(this, 1);
-		n1();
+		invalidateAll();
 	}
 	
 	@Override
-	public void n1() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 2048 is 0x800, the full-rebind bit. Every group mask in x() includes it, so the next
 			// pass recomputes every field and attaches the listeners.
 			mDirtyFlags = 2048;
 		}
-		J1();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean k1() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -105,7 +105,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	}
 	
 	@Override
-	public boolean s2(int variableId, @Nullable Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		// Variable id 1 is the register model and 2 the view model. An object of the wrong type
 		// throws ClassCastException from the cast.
 		boolean variableSet = true;
@@ -122,29 +122,29 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	}
 	
 	@Override
-	public boolean t1(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// The local field id selects one dirty bit. Only fieldId 0 marks the field dirty and
 		// returns true; any other fieldId, or an unknown local id, returns false without touching
 		// flags.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeField0((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField0((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeField1((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField1((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 2 :
-				return onChangeField2((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField2((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 3 :
-				return onChangeField3((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField3((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 4 :
 				return onChangeField4((ObservableBoolean) object, fieldId);
 			case 5 :
 				return onChangeField5((ObservableBoolean) object, fieldId);
 			case 6 :
-				return onChangeField6((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField6((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 7 :
-				return onChangeField7((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField7((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 8 :
-				return onChangeField8((s.l.y.g.t.c4.w) object, fieldId);
+				return onChangeField8((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -159,7 +159,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField1(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+	private boolean onChangeField1(androidx.lifecycle.MutableLiveData<String> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -170,7 +170,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField3(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+	private boolean onChangeField3(androidx.lifecycle.MutableLiveData<String> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -181,7 +181,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField6(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+	private boolean onChangeField6(androidx.lifecycle.MutableLiveData<Boolean> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -192,7 +192,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField2(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+	private boolean onChangeField2(androidx.lifecycle.MutableLiveData<Boolean> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -203,7 +203,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField8(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+	private boolean onChangeField8(androidx.lifecycle.MutableLiveData<Boolean> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -214,7 +214,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField0(s.l.y.g.t.c4.w<String> MutableLiveData, int fieldId) {
+	private boolean onChangeField0(androidx.lifecycle.MutableLiveData<String> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -225,7 +225,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		}
 		return false;
 	}
-	private boolean onChangeField7(s.l.y.g.t.c4.w<Boolean> MutableLiveData, int fieldId) {
+	private boolean onChangeField7(androidx.lifecycle.MutableLiveData<Boolean> MutableLiveData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -256,8 +256,8 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			// re-reads and re-observes all nine fields.
 			mDirtyFlags |= 0x200L;
 		}
-		e(1);
-		super.J1();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 	@Override
 	public void setViewModel(@Nullable RegisterStepFragment ViewModel) {
@@ -267,12 +267,12 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			// this.viewModel when they happen.
 			mDirtyFlags |= 0x400L;
 		}
-		e(2);
-		super.J1();
+		notifyPropertyChanged(2);
+		super.requestRebind();
 	}
 	
 	@Override
-	public void x() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are taken and zeroed under the lock, so a change arriving during this pass sets
 		// fresh bits for another pass instead of being lost.
@@ -299,9 +299,9 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.tips
 					registerModelTips = registerModel.getTips();
 				}
-				w2(0, registerModelTips);
+				updateLiveDataRegistration(0, registerModelTips);
 				if (registerModelTips != null) {
-					registerModelGetTipsGetValue = (java.lang.String) registerModelTips.f();
+					registerModelGetTipsGetValue = (java.lang.String) registerModelTips.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xa02L) != 0) {
@@ -310,9 +310,9 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.errorText
 					registerModelErrorText = registerModel.getErrorText();
 				}
-				w2(1, registerModelErrorText);
+				updateLiveDataRegistration(1, registerModelErrorText);
 				if (registerModelErrorText != null) {
-					registerModelGetErrorTextGetValue = (java.lang.String) registerModelErrorText.f();
+					registerModelGetErrorTextGetValue = (java.lang.String) registerModelErrorText.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xa04L) != 0) {
@@ -321,8 +321,8 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.showError
 					registerModelShowError = registerModel.getShowError();
 				}
-				w2(2, registerModelShowError);
-				boolean showError = ViewDataBinding.S1(registerModelShowError != null ? (Boolean) registerModelShowError.f() : null);
+				updateLiveDataRegistration(2, registerModelShowError);
+				boolean showError = ViewDataBinding.safeUnbox(registerModelShowError != null ? (Boolean) registerModelShowError.getValue() : null);
 				if ((dirtyFlags & 0xa04L) != 0) {
 					if (showError) {
 						dirtyFlags |= 0x2000L;
@@ -332,7 +332,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					}
 				}
 				// showError true shows ic_eye_activity, false shows ic_eye_close.
-				iconImageDrawable = s.l.y.g.t.n.a.d(iconImage.getContext(), showError ? R.drawable.ic_eye_activity : R.drawable.ic_eye_close);
+				iconImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), showError ? R.drawable.ic_eye_activity : R.drawable.ic_eye_close);
 			}
 			if ((dirtyFlags & 0xa08L) != 0) {
 				LiveData registerModelPrimaryTip = null;
@@ -340,9 +340,9 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.primaryTip
 					registerModelPrimaryTip = registerModel.getPrimaryTip();
 				}
-				w2(3, registerModelPrimaryTip);
+				updateLiveDataRegistration(3, registerModelPrimaryTip);
 				if (registerModelPrimaryTip != null) {
-					registerModelGetPrimaryTipGetValue = (java.lang.String) registerModelPrimaryTip.f();
+					registerModelGetPrimaryTipGetValue = (java.lang.String) registerModelPrimaryTip.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xa10L) != 0) {
@@ -351,9 +351,9 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.canProceed
 					registerModelCanProceed = registerModel.getCanProceed();
 				}
-				x2(4, registerModelCanProceed);
+				updateRegistration(4, registerModelCanProceed);
 				if (registerModelCanProceed != null) {
-					registerModelGetCanProceedGetValue = registerModelCanProceed.f();
+					registerModelGetCanProceedGetValue = registerModelCanProceed.get();
 				}
 			}
 			if ((dirtyFlags & 0xa20L) != 0) {
@@ -362,10 +362,10 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.errorVisible
 					registerModelErrorVisible = registerModel.getErrorVisible();
 				}
-				x2(5, registerModelErrorVisible);
+				updateRegistration(5, registerModelErrorVisible);
 				boolean errorVisible = false;
 				if (registerModelErrorVisible != null) {
-					errorVisible = registerModelErrorVisible.f();
+					errorVisible = registerModelErrorVisible.get();
 				}
 				if ((dirtyFlags & 0xa20L) != 0) {
 					if (errorVisible) {
@@ -375,7 +375,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 						dirtyFlags |= 0x40000L;
 					}
 				}
-				dividerColor = ViewDataBinding.f0(divider, errorVisible ? R.color.sign_email_error_color : R.color.sign_email_default_color);
+				dividerColor = ViewDataBinding.getColorFromResource(divider, errorVisible ? R.color.sign_email_error_color : R.color.sign_email_default_color);
 			}
 			if ((dirtyFlags & 0xa40L) != 0) {
 				LiveData registerModelValid = null;
@@ -383,8 +383,8 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.valid
 					registerModelValid = registerModel.getValid();
 				}
-				w2(6, registerModelValid);
-				boolean valid = ViewDataBinding.S1(registerModelValid != null ? (Boolean) registerModelValid.f() : null);
+				updateLiveDataRegistration(6, registerModelValid);
+				boolean valid = ViewDataBinding.safeUnbox(registerModelValid != null ? (Boolean) registerModelValid.getValue() : null);
 				if ((dirtyFlags & 0xa40L) != 0) {
 					if (valid) {
 						dirtyFlags |= 0x20000L;
@@ -402,8 +402,8 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.nextStep
 					registerModelNextStep = registerModel.getNextStep();
 				}
-				w2(7, registerModelNextStep);
-				boolean nextStep = ViewDataBinding.S1(registerModelNextStep != null ? (Boolean) registerModelNextStep.f() : null);
+				updateLiveDataRegistration(7, registerModelNextStep);
+				boolean nextStep = ViewDataBinding.safeUnbox(registerModelNextStep != null ? (Boolean) registerModelNextStep.getValue() : null);
 				if ((dirtyFlags & 0xa80L) != 0) {
 					if (nextStep) {
 						dirtyFlags |= 0x8000L;
@@ -421,8 +421,8 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 					// read registerModel.buttonEnabled
 					registerModelButtonEnabled = registerModel.getButtonEnabled();
 				}
-				w2(8, registerModelButtonEnabled);
-				registerModelGetButtonEnabledGetValue = ViewDataBinding.S1(registerModelButtonEnabled != null ? (Boolean) registerModelButtonEnabled.f() : null);
+				updateLiveDataRegistration(8, registerModelButtonEnabled);
+				registerModelGetButtonEnabledGetValue = ViewDataBinding.safeUnbox(registerModelButtonEnabled != null ? (Boolean) registerModelButtonEnabled.getValue() : null);
 			}
 		}
 		// Listeners are attached only on a full rebind, which n1 requests from the constructor.
@@ -432,7 +432,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			this.submitButton.setOnClickListener(this.clickCallback3);
 		}
 		if ((dirtyFlags & 0xa02L) != 0) {
-			s.l.y.g.t.q3.f0.A(this.emailInput, registerModelGetErrorTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, registerModelGetErrorTextGetValue);
 		}
 		if ((dirtyFlags & 0xb00L) != 0) {
 			DiscoverBindings.bindBoolean(this.iconImage, registerModelGetButtonEnabledGetValue);
@@ -444,19 +444,19 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			this.submitButton.setEnabled(registerModelGetCanProceedGetValue);
 		}
 		if ((dirtyFlags & 0xa08L) != 0) {
-			s.l.y.g.t.q3.f0.A(this.subtitleText, registerModelGetPrimaryTipGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, registerModelGetPrimaryTipGetValue);
 		}
 		if ((dirtyFlags & 0xa40L) != 0) {
 			this.subtitleText.setVisibility(subtitleTextVisibility);
 		}
 		if ((dirtyFlags & 0xa01L) != 0) {
-			s.l.y.g.t.q3.f0.A(this.titleText, registerModelGetTipsGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, registerModelGetTipsGetValue);
 		}
 		if ((dirtyFlags & 0xa80L) != 0) {
 			this.titleText.setVisibility(titleTextVisibility);
 		}
 		if ((dirtyFlags & 0xa20L) != 0) {
-			s.l.y.g.t.q3.j0.b(this.divider, s.l.y.g.t.q3.l.b(dividerColor));
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
 		}
 	}
 	

@@ -89,9 +89,9 @@ public abstract class FragmentRegisterEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterEmailBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from s.l.y.g.t.p3.f.i(), the same one the other overloads without a
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), the same one the other overloads without a
     // component use.
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentRegisterEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegisterEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class FragmentRegisterEmailBinding extends ViewDataBinding {
   }
 
   public static FragmentRegisterEmailBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -91,20 +91,20 @@ public abstract class FragmentRegisterGenderBinding extends ViewDataBinding {
   }
 
   /**
-   * Without a component, s.l.y.g.t.p3.f.i() is used in its place.
+   * Without a component, androidx.databinding.DataBindingUtil.getDefaultComponent() is used in its place.
    */
   public static FragmentRegisterGenderBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRegisterGenderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRegisterGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

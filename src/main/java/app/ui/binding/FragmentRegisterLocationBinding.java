@@ -107,17 +107,17 @@ public abstract class FragmentRegisterLocationBinding extends ViewDataBinding {
 
   /**
    * Equivalent to inflating with no parent and no attachment, using the component from
-   * s.l.y.g.t.p3.f.i().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentRegisterLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRegisterLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class FragmentRegisterLocationBinding extends ViewDataBinding {
    * throws ClassCastException.
    */
   public static FragmentRegisterLocationBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

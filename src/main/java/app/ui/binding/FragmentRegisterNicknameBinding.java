@@ -91,8 +91,8 @@ public abstract class FragmentRegisterNicknameBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegisterNicknameBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses s.l.y.g.t.p3.f.i() as the binding component and returns a view with no parent.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component and returns a view with no parent.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class FragmentRegisterNicknameBinding extends ViewDataBinding {
   @NonNull 
   public static FragmentRegisterNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class FragmentRegisterNicknameBinding extends ViewDataBinding {
    * class.
    */
   public static FragmentRegisterNicknameBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated 

@@ -124,12 +124,12 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component from s.l.y.g.t.p3.f.i(). The layout is inflated with no parent
+   * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The layout is inflated with no parent
    * and is not attached.
    */
   @NonNull
   public static FragmentVerifyBillingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -150,18 +150,18 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVerifyBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVerifyBillingBinding>m1(inflater, R.layout.fragment_verify_billing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVerifyBillingBinding>inflateInternal(inflater, R.layout.fragment_verify_billing, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVerifyBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVerifyBillingBinding>m1(inflater, R.layout.fragment_verify_billing, null, false, component);
+    return ViewDataBinding.<FragmentVerifyBillingBinding>inflateInternal(inflater, R.layout.fragment_verify_billing, null, false, component);
   }
 
   public static FragmentVerifyBillingBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVerifyBillingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVerifyBillingBinding)ViewDataBinding.p(component, view, R.layout.fragment_verify_billing);
+    return (FragmentVerifyBillingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_verify_billing);
   }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
-public final class FragmentViewedBinding implements s.l.y.g.t.l5.c {
+public final class FragmentViewedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

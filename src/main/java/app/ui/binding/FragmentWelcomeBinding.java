@@ -49,15 +49,15 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component pass the one from s.l.y.g.t.p3.f.i() on to the deprecated
+    // The overloads without a component pass the one from androidx.databinding.DataBindingUtil.getDefaultComponent() on to the deprecated
     // overloads, which do the inflating.
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,24 +65,24 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if R.layout.fragment_welcome yields this binding type.
-    return (FragmentWelcomeBinding)ViewDataBinding.m1(inflater, R.layout.fragment_welcome, root, attachToRoot, bindingComponent);
+    return (FragmentWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentWelcomeBinding)ViewDataBinding.m1(inflater, R.layout.fragment_welcome, null, false, bindingComponent);
+    return (FragmentWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, null, false, bindingComponent);
   }
 
   public static FragmentWelcomeBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentWelcomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an existing view instead of inflating one. The view is expected to come from
     // R.layout.fragment_welcome.
-    return (FragmentWelcomeBinding)ViewDataBinding.p(bindingComponent, view, R.layout.fragment_welcome);
+    return (FragmentWelcomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_welcome);
   }
 }

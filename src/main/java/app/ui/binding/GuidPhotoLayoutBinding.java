@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for guid_photo_layout. It holds the RelativeLayout root and two child views.
  */
-public final class GuidPhotoLayoutBinding implements c {
+public final class GuidPhotoLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout guidArrowLayout;
     @NonNull

@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
 public class GuideActivityBindingImpl extends RegisterActivityBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class GuideActivityBindingImpl extends RegisterActivityBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GuideActivityBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q1(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public GuideActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GuideActivityBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private GuideActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is an included layout. It is bound through LoadingBinding only when it was found.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -48,39 +48,39 @@ public class GuideActivityBindingImpl extends RegisterActivityBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X1(root);
-        n1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 only keeps k1 true until x clears it. No view is updated.
                 mDirtyFlags = 0x1L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

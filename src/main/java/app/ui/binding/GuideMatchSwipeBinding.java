@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppImageView;
 
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.guide_match_swipe. Every view field is final and set once in the
@@ -72,13 +72,13 @@ public abstract class GuideMatchSwipeBinding extends ViewDataBinding {
   public static GuideMatchSwipeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the returned root to a
     // container.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GuideMatchSwipeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class GuideMatchSwipeBinding extends ViewDataBinding {
   }
 
   public static GuideMatchSwipeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ import com.wellavex.dating.widget.FreezeViewPager;
 public class HomeTabBinding extends FragmentHomeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class HomeTabBinding extends FragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager2, 1);
         sViewsWithIds.put(R.id.viewPager1, 2);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.wellavex.dating.R.id.tabLayout, 3);
         sViewsWithIds.put(R.id.iv_rewind_tool, 4);
         sViewsWithIds.put(R.id.iv_tips_mistake_arrow, 5);
         sViewsWithIds.put(R.id.tv_mistake_tips, 6);
@@ -51,12 +51,12 @@ public class HomeTabBinding extends FragmentHomeBinding {
 
     private long dirtyFlags;
 
-    public HomeTabBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public HomeTabBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root at index 0 plus the sixteen indices registered above.
-        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private HomeTabBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private HomeTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, and the indices are scattered (16, 14,
         // 15, 10, ...). Each index must stay paired with the cast matching its view.
         super(bindingComponent, root, 0
@@ -81,12 +81,12 @@ public class HomeTabBinding extends FragmentHomeBinding {
         this.dirtyFlags = -1L;
         // This works only because the super call has already assigned rootLayout from bindings[0].
         this.rootLayout.setTag(null);
-        X1(root);
-        this.n1();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,17 +96,17 @@ public class HomeTabBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             // The reset value here is 4, where the other data bindings use 1. k1 treats any
             // non-zero value as pending.
             dirtyFlags = 4L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,7 +123,7 @@ public class HomeTabBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 takes a Tab1ViewModel and id 3 a Tab1Fragment, and a value of another type
         // throws ClassCastException. Any other id stores nothing and returns false.
@@ -138,7 +138,7 @@ public class HomeTabBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ import com.wellavex.dating.widget.AppTextView;
 public class InputDialogBinding extends ItemFillContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -38,13 +38,13 @@ public class InputDialogBinding extends ItemFillContentBinding {
 
     private long dirtyFlags;
 
-    public InputDialogBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public InputDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is one past the largest index in sViewsWithIds. Adding a view means adding a
         // table entry and raising this count.
-        this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private InputDialogBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the parent constructor's parameter order, not index order. Each index
         // must stay paired with the view type its id has in the layout.
         super(bindingComponent, root, 0
@@ -59,12 +59,12 @@ public class InputDialogBinding extends ItemFillContentBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X1(root);
-        this.n1();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,26 +74,26 @@ public class InputDialogBinding extends ItemFillContentBinding {
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -42,13 +42,13 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
   // 0x1: enabled field, 0x2: photo, 0x4: full rebind
   private long mDirtyFlags;
 
-  public ItemAvatarBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent,
+  public ItemAvatarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemAvatarBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root,
+  private ItemAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable local field: index 0, which holds photo.getEnabled().
     super(bindingComponent, root, 1
@@ -110,11 +110,11 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelEnabled((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+        return onChangeModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelEnabled(s.l.y.g.t.c4.w<Boolean> ModelEnabledObservableField, int fieldId) {
+  private boolean onChangeModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ModelEnabledObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;

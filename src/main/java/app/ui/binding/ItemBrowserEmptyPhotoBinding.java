@@ -51,9 +51,9 @@ public abstract class ItemBrowserEmptyPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBrowserEmptyPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass s.l.y.g.t.p3.f.i() and end in the deprecated component
+    // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() and end in the deprecated component
     // variants.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemBrowserEmptyPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrowserEmptyPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemBrowserEmptyPhotoBinding extends ViewDataBinding {
   }
 
   public static ItemBrowserEmptyPhotoBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

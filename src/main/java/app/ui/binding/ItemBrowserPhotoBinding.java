@@ -44,36 +44,36 @@ public abstract class ItemBrowserPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrowserPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the returned root is not attached.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBrowserPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemBrowserPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBrowserPhotoBinding)ViewDataBinding.m1(inflater, R.layout.item_browser_photo, root, attachToRoot, component);
+    return (ItemBrowserPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_browser_photo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBrowserPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBrowserPhotoBinding)ViewDataBinding.m1(inflater, R.layout.item_browser_photo, null, false, component);
+    return (ItemBrowserPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_browser_photo, null, false, component);
   }
 
   public static ItemBrowserPhotoBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemBrowserPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view is the root of an item_browser_photo layout.
-    return (ItemBrowserPhotoBinding)ViewDataBinding.p(component, view, R.layout.item_browser_photo);
+    return (ItemBrowserPhotoBinding)ViewDataBinding.bind(component, view, R.layout.item_browser_photo);
   }
 }

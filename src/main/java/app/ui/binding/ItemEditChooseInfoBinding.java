@@ -18,7 +18,7 @@ import app.choose.InfoChooseAltItem;
 public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	
 	@Nullable
-	private static final ViewDataBinding.j sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -31,10 +31,10 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	@NonNull
 	private final ConstraintLayout rootLayout;
 	
-	public ItemEditChooseInfoBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public ItemEditChooseInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	private ItemEditChooseInfoBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+	private ItemEditChooseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
 			, (com.wellavex.dating.widget.AppTextView) bindings[1]
@@ -42,21 +42,21 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.titleText.setTag(null);
-		X1(root);
-		n1();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	@Override
-	public void n1() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 2 is the full-rebind bit. setItem sets 0x1, and the 0x3 mask in x() covers both.
 			mDirtyFlags = 2;
 		}
-		J1();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean k1() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -66,7 +66,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	}
 	
 	@Override
-	public boolean s2(int variableId, @Nullable Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			setItem((InfoChooseAltItem) variable);
@@ -78,7 +78,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	}
 	
 	@Override
-	public boolean t1(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
@@ -88,12 +88,12 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		e(1);
-		super.J1();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 	
 	@Override
-	public void x() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			s.l.y.g.t.q3.f0.A(this.titleText, itemBGetValueFTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemBGetValueFTitle);
 		}
 	}
 }

@@ -53,13 +53,13 @@ public abstract class ItemEditMultiChooseBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEditMultiChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEditMultiChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,11 +77,11 @@ public abstract class ItemEditMultiChooseBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from s.l.y.g.t.p3.f.i(). The cast throws ClassCastException if the view
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast throws ClassCastException if the view
    * maps to another binding type.
    */
   public static ItemEditMultiChooseBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,8 +46,8 @@ public abstract class ItemEditPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEditPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses s.l.y.g.t.p3.f.i() as the binding component and returns an unattached view.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component and returns an unattached view.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemEditPhotoBinding extends ViewDataBinding {
   @NonNull 
   public static ItemEditPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemEditPhotoBinding extends ViewDataBinding {
 
   public static ItemEditPhotoBinding bind(@NonNull View view) {
     // The view must come from item_edit_photo, because the result is cast to this class.
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated 

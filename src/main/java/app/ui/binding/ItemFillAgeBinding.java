@@ -54,18 +54,18 @@ public abstract class ItemFillAgeBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from s.l.y.g.t.p3.f.i(). The deprecated overloads let callers pass one
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overloads let callers pass one
    * directly.
    */
   @NonNull
   public static ItemFillAgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFillAgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemFillAgeBinding extends ViewDataBinding {
   }
 
   public static ItemFillAgeBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,17 +49,17 @@ public abstract class ItemFillContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from s.l.y.g.t.p3.f.i(). The inflated view is not given a parent.
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The inflated view is not given a parent.
    */
   @NonNull
   public static ItemFillContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFillContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,25 +69,25 @@ public abstract class ItemFillContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFillContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((ItemFillContentBinding)ViewDataBinding.m1(inflater, R.layout.item_fill_content, root, attachToRoot, component));
+    return ((ItemFillContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fill_content, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ItemFillContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemFillContentBinding)ViewDataBinding.m1(inflater, R.layout.item_fill_content, null, false, component));
+    return ((ItemFillContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fill_content, null, false, component));
   }
 
   /**
    * The view should come from item_fill_content, since the result is cast to this type.
    */
   public static ItemFillContentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemFillContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((ItemFillContentBinding)ViewDataBinding.p(component, view, R.layout.item_fill_content));
+    return ((ItemFillContentBinding)ViewDataBinding.bind(component, view, R.layout.item_fill_content));
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Data-binding holder for item_fill_multi. itemList is the app's own RecyclerView widget, not the
@@ -51,35 +51,35 @@ public abstract class ItemFillMultiBinding extends ViewDataBinding {
   @NonNull
   public static ItemFillMultiBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFillMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemFillMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFillMultiBinding>m1(inflater, R.layout.item_fill_multi, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFillMultiBinding>inflateInternal(inflater, R.layout.item_fill_multi, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFillMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFillMultiBinding>m1(inflater, R.layout.item_fill_multi, null, false, component);
+    return ViewDataBinding.<ItemFillMultiBinding>inflateInternal(inflater, R.layout.item_fill_multi, null, false, component);
   }
 
   public static ItemFillMultiBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemFillMultiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFillMultiBinding)ViewDataBinding.p(component, view, R.layout.item_fill_multi);
+    return (ItemFillMultiBinding)ViewDataBinding.bind(component, view, R.layout.item_fill_multi);
   }
 }

@@ -13,7 +13,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialogViewModel;
 import com.wellavex.dating.widget.AppImageView;
 import com.wellavex.dating.widget.AppTextView;
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for a photo item. It holds the three views and the view-model variable; a

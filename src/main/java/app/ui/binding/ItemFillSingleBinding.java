@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s.l.y.g.t.p3.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_fill_single, holding the list and its title. Both fields are
@@ -36,13 +36,13 @@ public abstract class ItemFillSingleBinding extends ViewDataBinding {
   public static ItemFillSingleBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root has no container layout params until the caller adds it
     // somewhere.
-    return inflate(inflater, f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFillSingleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemFillSingleBinding extends ViewDataBinding {
   }
 
   public static ItemFillSingleBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

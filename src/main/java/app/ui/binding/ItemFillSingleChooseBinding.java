@@ -32,9 +32,9 @@ public abstract class ItemFillSingleChooseBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFillSingleChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a component, s.l.y.g.t.p3.f.i() is passed, so every overload ends in a deprecated
+    // Without a component, androidx.databinding.DataBindingUtil.getDefaultComponent() is passed, so every overload ends in a deprecated
     // component variant.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemFillSingleChooseBinding extends ViewDataBinding {
   @NonNull
   public static ItemFillSingleChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemFillSingleChooseBinding extends ViewDataBinding {
   }
 
   public static ItemFillSingleChooseBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

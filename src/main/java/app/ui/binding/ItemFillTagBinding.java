@@ -52,13 +52,13 @@ public abstract class ItemFillTagBinding extends ViewDataBinding {
   @NonNull
   public static ItemFillTagBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates without a parent, so the caller must attach the root.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFillTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,22 +67,22 @@ public abstract class ItemFillTagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads name item_fill_tag; the cast fails if the layout inflates into another binding
     // type.
-    return (ItemFillTagBinding)ViewDataBinding.m1(inflater, R.layout.item_fill_tag, root, attachToRoot, component);
+    return (ItemFillTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fill_tag, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFillTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFillTagBinding)ViewDataBinding.m1(inflater, R.layout.item_fill_tag, null, false, component);
+    return (ItemFillTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fill_tag, null, false, component);
   }
 
   public static ItemFillTagBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemFillTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFillTagBinding)ViewDataBinding.p(component, view, R.layout.item_fill_tag);
+    return (ItemFillTagBinding)ViewDataBinding.bind(component, view, R.layout.item_fill_tag);
   }
 }

@@ -95,20 +95,20 @@ public abstract class ItemFrgDiscoverBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component use s.l.y.g.t.p3.f.i().
+     * Overloads without a component use androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static ItemFrgDiscoverBinding bind(@NonNull View view) {
-        return bind(view, s.l.y.g.t.p3.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFrgDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, s.l.y.g.t.p3.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFrgDiscoverBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, s.l.y.g.t.p3.f.i());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -116,7 +116,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemFrgMatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   @NonNull
   public static ItemFrgMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   }
 
   public static ItemFrgMatchBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.wellavex.dating.R;
 
-public final class ItemIcebreakerBinding implements s.l.y.g.t.l5.c {
+public final class ItemIcebreakerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final AppCompatTextView root;
 

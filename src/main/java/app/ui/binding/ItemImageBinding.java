@@ -26,11 +26,11 @@ public class ItemImageBinding extends ItemBrowserPhotoBinding {
     private final ConstraintLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public ItemImageBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ItemImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, IMAGE_INCLUDE, sViewsWithIds));
     }
 
-    private ItemImageBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ItemImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppImageView) bindings[1]);
         this.photoImage.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];

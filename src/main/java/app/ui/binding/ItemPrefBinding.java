@@ -17,7 +17,7 @@ import com.wellavex.dating.R;
 public class ItemPrefBinding extends ItemUserProperInfoBinding {
 	
 	@Nullable
-	private static final ViewDataBinding.j sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -36,14 +36,14 @@ public class ItemPrefBinding extends ItemUserProperInfoBinding {
 	@NonNull
 	private final ConstraintLayout rootLayout4;
 	
-	public ItemPrefBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.q1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+	public ItemPrefBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 	/**
 	 * The 8-slot array from the public constructor holds the root at 0 and the seven id-only views
 	 * at 1–7.
 	 */
-	private ItemPrefBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+	private ItemPrefBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (com.wellavex.dating.mobile.widget.DividerView) bindings[7]
 			, (androidx.constraintlayout.widget.Guideline) bindings[2]
@@ -55,21 +55,21 @@ public class ItemPrefBinding extends ItemUserProperInfoBinding {
 			);
 		this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout4.setTag(null);
-		X1(root);
-		n1();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	@Override
-	public void n1() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 0x1 is the only flag. k1 reports pending work until x() clears it.
 			mDirtyFlags = 0x1L;
 		}
-		J1();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean k1() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -79,19 +79,19 @@ public class ItemPrefBinding extends ItemUserProperInfoBinding {
 	}
 	
 	@Override
-	public boolean s2(int variableId, @Nullable Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		// Every variable id is reported as accepted even though nothing is stored.
 		boolean variableSet = true;
 		return variableSet;
 	}
 	
 	@Override
-	public boolean t1(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
 	@Override
-	public void x() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -15,7 +15,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for the adapter_item_recive_txt layout; root and rootLayout hold the same view.
  */
-public final class ItemReceiveTextBinding implements s.l.y.g.t.l5.c {
+public final class ItemReceiveTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout root;

@@ -26,7 +26,7 @@ import app.sign.register.ItemActionHandler;
  */
 public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding implements ClickListener.ClickHandler {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,19 +50,19 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
   private final View.OnClickListener mCallback11;
 
   /**
-   * Starts with every bit set. The constructor's n1() call replaces that with 8 before the first
+   * Starts with every bit set. The constructor's invalidateAll() call replaces that with 8 before the first
    * x() pass.
    */
   private long mDirtyFlags = -1L;
 
-  public ItemRegisterPhotoBinding(@Nullable s.l.y.g.t.p3.e bindingComponent,
+  public ItemRegisterPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is the number of binding slots: 0 is the root, 1 the container, 2 the button, and 3 to 5
     // the ids in sViewsWithIds.
-    this(bindingComponent, root, q1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemRegisterPhotoBinding(s.l.y.g.t.p3.e bindingComponent, View root,
+  private ItemRegisterPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count of 1 matches the one observable, tracked as local field 0. The views
     // go to super as slots 1, 5, 4, 3: container, iv_flag, iv_photo, tv_title.
@@ -77,16 +77,16 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
     this.mboundView0.setTag(null);
     this.mboundView2 = (AppButton) bindings[2];
     this.mboundView2.setTag(null);
-    X1(root);
+    setRootTag(root);
     // Source ids 1 and 2 are the case labels in handleClick. 1 is the container and 2 is the
     // button.
     mCallback10 = new ClickListener(this, 1);
     mCallback11 = new ClickListener(this, 2);
-    n1();
+    invalidateAll();
   }
 
   @Override
-  public boolean k1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -96,15 +96,15 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
   }
 
   @Override
-  public void n1() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 8L;
     }
-    J1();
+    requestRebind();
   }
 
   @Override
-  public boolean s2(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
       setViewModel((RegisterFragmentPhotoViewModel) variable);
@@ -124,8 +124,8 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    e(1);
-    super.J1();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   /**
@@ -138,12 +138,12 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    e(2);
-    super.J1();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  public boolean t1(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onLoadingChanged((ObservableBoolean) object, fieldId);
@@ -165,7 +165,7 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
   }
 
   @Override
-  public void x() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared in one locked step. A change that arrives during the pass sets
     // fresh bits for the next pass instead of being lost.
@@ -185,13 +185,13 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
         if (viewModel != null) {
           viewModelCanProceed = viewModel.getCanProceed();
         }
-        x2(0, viewModelCanProceed);
+        updateRegistration(0, viewModelCanProceed);
 
         if (viewModelCanProceed != null) {
-          viewModelLoading = viewModelCanProceed.f();
+          viewModelLoading = viewModelCanProceed.get();
         }
     }
-    // 0x8 is only set by n1(), so the listeners are attached on the initial bind
+    // 0x8 is only set by invalidateAll(), so the listeners are attached on the initial bind
     if ((dirtyFlags & 0x8L) != 0) {
       this.container.setOnClickListener(mCallback10);
       this.mboundView2.setOnClickListener(mCallback11);

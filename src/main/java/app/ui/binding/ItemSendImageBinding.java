@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for the sent-image chat item. Every field is a required view, and bind fails at
  * once if any is absent.
  */
-public final class ItemSendImageBinding implements s.l.y.g.t.l5.c {
+public final class ItemSendImageBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootLayout;

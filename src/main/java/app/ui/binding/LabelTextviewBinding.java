@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so binding needs no child lookup.
  */
-public final class LabelTextviewBinding implements c {
+public final class LabelTextviewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.choose.LocationChooseItem;
-import com.facebook.R;
+import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
 
 /**
@@ -35,11 +35,11 @@ public class ListItemCheckBinding extends ItemEditChooseLocationBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemCheckBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ListItemCheckBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCheckBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ListItemCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[2],
                 (AppTextView) bindings[1]);

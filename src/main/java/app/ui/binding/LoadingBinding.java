@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 
-public final class LoadingBinding implements s.l.y.g.t.l5.c {
+public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

@@ -13,7 +13,7 @@ import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppImageView;
 
-public final class LoadingDiscoverNetfailLayoutBinding implements s.l.y.g.t.l5.c {
+public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

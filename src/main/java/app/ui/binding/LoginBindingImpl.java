@@ -65,12 +65,12 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
     @Nullable
     private final View.OnClickListener eyeToggleListener;
 
-    public LoginBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, from the root at 0 to the last id view at 15. It must grow if a
         // view is added to either range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LoginBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed-field slots. It matches localFieldId 0 to 8 in onFieldChange
         // and the slots passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9
@@ -138,23 +138,23 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         // the type registered in that slot. An unknown slot returns false and requests nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeEmail((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onChangeEmail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangePassword((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onChangePassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeHint((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onChangeHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeEyeIcon((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeEyeIcon((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeErrorVisible((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeErrorVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeHintVisible((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeHintVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeEyeVisible((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeEyeVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeErrorText((s.l.y.g.t.c4.w<String>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeButtonEnabled((s.l.y.g.t.c4.w<Boolean>) object, fieldId);
+                return onChangeButtonEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
      * Only field id 0 marks the value dirty. Any other id returns false, so no rebind is
      * scheduled; the same rule holds for every onChange method below.
      */
-    private boolean onChangeEmail(s.l.y.g.t.c4.w<String> ObservableString, int fieldId) {
+    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<String> ObservableString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangePassword(s.l.y.g.t.c4.w<String> ObservableString, int fieldId) {
+    private boolean onChangePassword(androidx.lifecycle.MutableLiveData<String> ObservableString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeHint(s.l.y.g.t.c4.w<String> ObservableString, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.MutableLiveData<String> ObservableString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeEyeIcon(s.l.y.g.t.c4.w<Boolean> ObservableBoolean, int fieldId) {
+    private boolean onChangeEyeIcon(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeErrorVisible(s.l.y.g.t.c4.w<Boolean> ObservableBoolean, int fieldId) {
+    private boolean onChangeErrorVisible(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeHintVisible(s.l.y.g.t.c4.w<Boolean> ObservableBoolean, int fieldId) {
+    private boolean onChangeHintVisible(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeEyeVisible(s.l.y.g.t.c4.w<Boolean> ObservableBoolean, int fieldId) {
+    private boolean onChangeEyeVisible(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeErrorText(s.l.y.g.t.c4.w<String> ObservableString, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> ObservableString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeButtonEnabled(s.l.y.g.t.c4.w<Boolean> ObservableBoolean, int fieldId) {
+    private boolean onChangeButtonEnabled(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -389,8 +389,8 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
 
 
                 // read viewModel.passwordVisible.getValue() ? R.drawable.ic_eye_activity : R.drawable.ic_eye_close
-                eyeIconViewModelPasswordVisibleeyeCometoActiveeyeClose = viewModelPasswordVisible ? s.l.y.g.t.n.a.d(eyeIcon.getContext(), R.drawable.ic_eye_activity)
-                    : s.l.y.g.t.n.a.d(eyeIcon.getContext(), R.drawable.ic_eye_close);
+                eyeIconViewModelPasswordVisibleeyeCometoActiveeyeClose = viewModelPasswordVisible ? androidx.appcompat.content.res.AppCompatResources.getDrawable(eyeIcon.getContext(), R.drawable.ic_eye_activity)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(eyeIcon.getContext(), R.drawable.ic_eye_close);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
@@ -486,15 +486,15 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            s.l.y.g.t.q3.f0.A(this.emailInput, viewModelEditEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEditEmail);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            s.l.y.g.t.q3.f0.A(this.passwordInput, viewModelEditPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelEditPass);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            s.l.y.g.t.q3.f0.A(this.hintText, viewModelUsernameTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelUsernameTips);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
@@ -512,7 +512,7 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            s.l.y.g.t.q3.f0.A(this.errorText, viewModelPasswordTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelPasswordTips);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 

@@ -13,7 +13,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for preference_logout, whose root is itself the logout item.
  */
-public final class LogoutPreferenceBinding implements s.l.y.g.t.l5.c {
+public final class LogoutPreferenceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

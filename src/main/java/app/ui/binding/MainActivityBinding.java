@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.widget.AppBarLayout;
 import com.wellavex.dating.mobile.widget.AppToolbar;
-import com.wellavex.dating.widget.FrameLayout;
+import android.widget.FrameLayout;
 import com.wellavex.dating.widget.bar.BottomBar;
 
 /**
@@ -53,15 +53,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component use s.l.y.g.t.p3.f.i() and forward to the deprecated
+    // The overloads without a component use androidx.databinding.DataBindingUtil.getDefaultComponent() and forward to the deprecated
     // overloads, which do the inflating.
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent, so the root is not attached anywhere.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,24 +69,24 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if R.layout.main_activity produces a MainActivityBinding.
-    return (MainActivityBinding)ViewDataBinding.m1(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MainActivityBinding)ViewDataBinding.m1(inflater, R.layout.main_activity, null, false, bindingComponent);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, bindingComponent);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
     // Binds an already inflated view instead of inflating one. The view should come from
     // R.layout.main_activity.
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (MainActivityBinding)ViewDataBinding.p(bindingComponent, view, R.layout.main_activity);
+    return (MainActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.main_activity);
   }
 }

@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
 public class MatchFragmentBindingImpl extends FragmentMatchBinding implements app.generated.callback.ClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,7 +26,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_loading_netfailed, 8);
         sViewsWithIds.put(R.id.layout_scan, 9);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 10);
         sViewsWithIds.put(R.id.guideline_top, 11);
         sViewsWithIds.put(R.id.guideline_bottom, 12);
         sViewsWithIds.put(R.id.iv_tips_arrow, 13);
@@ -56,11 +56,11 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     @Nullable
     private final android.view.View.OnClickListener clickListener1;
 
-    public MatchFragmentBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public MatchFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 must stay one more than the highest slot used, which is 22.
-        this(bindingComponent, root, q1(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private MatchFragmentBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private MatchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only viewModel.currentUser, registered as
         // field 0. Slot 8 is an included layout and is bound only when it was found.
         super(bindingComponent, root, 1
@@ -96,7 +96,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         this.avatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X1(root);
+        setRootTag(root);
         // listeners
         this.clickListener5 = new app.generated.callback.ClickListener(this, 5);
         this.clickListener2 = new app.generated.callback.ClickListener(this, 2);
@@ -106,21 +106,21 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         this.clickListener1 = new app.generated.callback.ClickListener(this, 1);
         // The listeners are built before this call so that the pass for flag 0x8 has them to
         // attach.
-        n1();
+        invalidateAll();
     }
 
     @Override
-    public void n1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x8 alone is enough, since the avatar mask 0xb
                 // includes it.
                 mDirtyFlags = 0x8L;
         }
-        J1();
+        requestRebind();
     }
 
     @Override
-    public boolean k1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any change is still waiting for x().
             return mDirtyFlags != 0;
@@ -128,7 +128,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     }
 
     @Override
-    public boolean s2(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model and 3 is the fragment. A value of the wrong type fails
         // the cast, and any other id returns false.
@@ -151,8 +151,8 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(1);
-        super.J1();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -162,21 +162,21 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
             // Flag 0x4 drives no view update. The fragment is read only when a click arrives.
             mDirtyFlags |= 0x4L;
         }
-        e(3);
-        super.J1();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean t1(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Field 0 is the currentUser LiveData registered in x(). Any other field id is
             // ignored.
             case 0 :
-                return onChangeModelData((s.l.y.g.t.c4.w) object, fieldId);
+                return onChangeModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelData(s.l.y.g.t.c4.w<com.wellavex.dating.mobile.entry.UserBean> ModelData, int fieldId) {
+    private boolean onChangeModelData(androidx.lifecycle.MutableLiveData<com.wellavex.dating.mobile.entry.UserBean> ModelData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the user as changed. Other notifications return false.
             case 0: {
@@ -190,7 +190,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock. A change made during this pass sets a
@@ -211,11 +211,11 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
                     modelData = viewModel.getCurrentUser();
                 }
                 // Called even when modelData is null, with the same field id 0 that t1 expects.
-                w2(0, modelData);
+                updateLiveDataRegistration(0, modelData);
 
                 if (modelData != null) {
-                    // read viewModel.currentUser.f()
-                    modelDataModelCurrentUser = (com.wellavex.dating.mobile.entry.UserBean) modelData.f();
+                    // read viewModel.currentUser.getValue()
+                    modelDataModelCurrentUser = (com.wellavex.dating.mobile.entry.UserBean) modelData.getValue();
                 }
         }
         // Only the full pass requested by n1 attaches the click listeners.

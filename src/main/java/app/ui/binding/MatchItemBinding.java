@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
 /**
  * View references for the adapter_item_match layout. Every field is non-null once built, because
  * bind throws instead of constructing with a missing view.
  */
-public final class MatchItemBinding implements s.l.y.g.t.l5.c {
+public final class MatchItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

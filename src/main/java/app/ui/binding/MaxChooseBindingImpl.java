@@ -27,7 +27,7 @@ public class MaxChooseBindingImpl extends ItemFillMultiBinding {
         sViewsWithIds.put(R.id.tv_max_choose_count, 2);
         // This ID is taken from a different R class than the others, but it still has to match a
         // view in this layout.
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
     private long mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public class MaxChooseBindingImpl extends ItemFillMultiBinding {
         super(bindingComponent, root, 0
             , (com.wellavex.dating.widget.AppTextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.wellavex.dating.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.wellavex.dating.widget.AppTextView) bindings[2]
             , (com.wellavex.dating.widget.AppTextView) bindings[1]
             );

@@ -25,7 +25,7 @@ public class MessageItemBinding extends DialogMatchedBinding {
     sViewsWithIds.put(com.wellavex.dating.R.id.cs_mask, 2);
     sViewsWithIds.put(com.wellavex.dating.R.id.iv_7, 3);
     // This id is taken from com.facebook.R rather than from the app's R class.
-    sViewsWithIds.put(com.facebook.R.id.center, 4);
+    sViewsWithIds.put(com.wellavex.dating.R.id.center, 4);
     sViewsWithIds.put(com.wellavex.dating.R.id.iv_left_user, 5);
     sViewsWithIds.put(com.wellavex.dating.R.id.iv_right_user, 6);
     sViewsWithIds.put(com.wellavex.dating.R.id.ll_name, 7);
@@ -44,10 +44,10 @@ public class MessageItemBinding extends DialogMatchedBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public MessageItemBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+  public MessageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
-  private MessageItemBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+  private MessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass constructor's parameter order, not index order. Each
     // cast must match the view type in the layout, or construction throws ClassCastException.
     super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
 /**
  * View binding for adapter_item_message. bind fails fast if any required view is missing.
  */
-public final class MessageItemBinding2 implements s.l.y.g.t.l5.c {
+public final class MessageItemBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -24,9 +24,9 @@ import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
 import app.binding.DiscoverBindings;
-import s.l.y.g.t.c4.w;
-import s.l.y.g.t.p3.e;
-import s.l.y.g.t.q3.f0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+
 import s.l.y.g.t.callback.ClickListener;
 import s.l.y.g.t.home.MyFragment;
 
@@ -50,7 +50,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         sViewsWithIds.put(R.id.gl_progress, 25);
         sViewsWithIds.put(R.id.progress_totoal, 26);
         sViewsWithIds.put(R.id.progress_current, 27);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.pref_title, 28);
+        sViewsWithIds.put(com.wellavex.dating.R.id.pref_title, 28);
         sViewsWithIds.put(R.id.pref_endIv, 29);
         sViewsWithIds.put(R.id.textView2, 30);
         sViewsWithIds.put(R.id.textView, 31);
@@ -109,12 +109,12 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
     @Nullable
     private final View.OnClickListener mCallback4;
 
-    public MyProfileBinding(@Nullable e bindingComponent, @NonNull View root) {
+    public MyProfileBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the total number of views mapped, indexes 0-31. It must grow if views are added to
         // the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private MyProfileBinding(e bindingComponent, View root, Object[] bindings) {
+    private MyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable local fields. It must match the highest slot passed to
         // updateLiveDataRegistration plus one.
         super(bindingComponent, root, 7
@@ -123,7 +123,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             , (ConstraintLayout) bindings[20]
             , (SimpleRoundImageView) bindings[1]
             , (AppCompatImageView) bindings[3]
-            , (com.wellavex.dating.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[23]
             , (AppImageView) bindings[29]
             , (AppTextView) bindings[28]
             , (View) bindings[27]
@@ -535,19 +535,19 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         // to signText.
         if ((dirtyFlags & 0x288L) != 0) {
 
-            f0.A(this.likeCount, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, viewModelTitleText);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            f0.A(this.visitCount, viewModelReachedMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitCount, viewModelReachedMessage);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            f0.A(this.cityText, viewModelProgressFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, viewModelProgressFormat);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            f0.A(this.signText, viewModelMoreInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signText, viewModelMoreInfoText);
         }
     }
 

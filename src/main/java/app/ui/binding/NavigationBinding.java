@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
  * Binding for activity_navigation. The root is android.widget.FrameLayout, while navHostContainer
  * uses the project's own FrameLayout type.
  */
-public final class NavigationBinding implements s.l.y.g.t.l5.c {
+public final class NavigationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -22,11 +22,11 @@ public final class NavigationBinding implements s.l.y.g.t.l5.c {
   public final NotificationMessageBinding messageNotification;
 
   @NonNull
-  public final com.wellavex.dating.widget.FrameLayout navHostContainer;
+  public final android.widget.FrameLayout navHostContainer;
 
   private NavigationBinding(@NonNull FrameLayout rootView,
       @NonNull NotificationMessageBinding messageNotification,
-      @NonNull com.wellavex.dating.widget.FrameLayout navHostContainer) {
+      @NonNull android.widget.FrameLayout navHostContainer) {
     this.rootView = rootView;
     this.messageNotification = messageNotification;
     this.navHostContainer = navHostContainer;
@@ -72,7 +72,7 @@ public final class NavigationBinding implements s.l.y.g.t.l5.c {
       NotificationMessageBinding binding_messageNotification = NotificationMessageBinding.bind(messageNotification);
 
       id = R.id.nav_my_host_container;
-      com.wellavex.dating.widget.FrameLayout navHostContainer = rootView.findViewById(id);
+      android.widget.FrameLayout navHostContainer = rootView.findViewById(id);
       if (navHostContainer == null) {
         break missingId;
       }

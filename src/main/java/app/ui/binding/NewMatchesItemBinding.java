@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View lookup for R.layout.adapter_item_matches. Every listed view is required, and bind throws if
  * any is absent.
  */
-public final class NewMatchesItemBinding implements s.l.y.g.t.l5.c {
+public final class NewMatchesItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Notice account delete binding.
  * View binding for R.layout.activity_notice_account_delete
  */
-public final class NoticeAccountDeleteBinding implements RootBinding {
+public final class NoticeAccountDeleteBinding implements ViewBinding {
 
 	/**
 	 * The Root.

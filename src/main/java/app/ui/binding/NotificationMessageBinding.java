@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.SimpleRoundImageView;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.notification_message that finds its views by id in bind(). The root view
  * must be a ConstraintLayout.
  */
-public final class NotificationMessageBinding implements c {
+public final class NotificationMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

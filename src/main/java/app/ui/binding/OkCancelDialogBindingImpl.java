@@ -33,10 +33,10 @@ public class OkCancelDialogBindingImpl extends DialogBoostDoneBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public OkCancelDialogBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+  public OkCancelDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private OkCancelDialogBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+  private OkCancelDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow the parent constructor's parameter order, not slot order: 5 (tv_cancel) comes
     // before 4 (tv_ok, cast to AppButton).
     super(bindingComponent, root, 0
@@ -50,11 +50,11 @@ public class OkCancelDialogBindingImpl extends DialogBoostDoneBinding {
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Marks the binding dirty with flag 1 before J1 is first called.
-    n1();
+    invalidateAll();
   }
 
   @Override
-  public boolean k1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -63,11 +63,11 @@ public class OkCancelDialogBindingImpl extends DialogBoostDoneBinding {
     }
   }
   @Override
-  public void n1() {
+  public void invalidateAll() {
     synchronized(this) {
         this.mDirtyFlags = 0x1L;
     }
-    J1();
+    requestRebind();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class OkCancelDialogBindingImpl extends DialogBoostDoneBinding {
   }
 
   @Override
-  public void x() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

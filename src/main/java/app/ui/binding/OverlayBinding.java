@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four edge overlays of R.layout.overlay. The root must be a FrameLayout.
  */
-public final class OverlayBinding implements c {
+public final class OverlayBinding implements ViewBinding {
     @NonNull
     private final FrameLayout mRootView;
 

@@ -33,7 +33,7 @@ public class PhotoBoostBindingImpl extends DialogBoostGuideBinding  {
         // values are 1 to 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_7, 1);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.iv_userphoto, 2);
+        sViewsWithIds.put(com.wellavex.dating.R.id.iv_userphoto, 2);
         sViewsWithIds.put(R.id.tv_1, 3);
         sViewsWithIds.put(R.id.tv_2, 4);
         // tv_cancel takes slot 6 and tv_ok takes slot 5. The constructor reads them in that order,
@@ -42,11 +42,11 @@ public class PhotoBoostBindingImpl extends DialogBoostGuideBinding  {
         sViewsWithIds.put(R.id.tv_ok, 5);
     }
 
-    public PhotoBoostBindingImpl(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public PhotoBoostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root in slot 0, plus the six IDs in the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PhotoBoostBindingImpl(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private PhotoBoostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (BoostArcImageView) bindings[2]

@@ -37,9 +37,9 @@ public abstract class PrefItemFilterEditViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PrefItemFilterEditViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass s.l.y.g.t.p3.f.i(), so all of them end in the deprecated
+    // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent(), so all of them end in the deprecated
     // component variants.
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class PrefItemFilterEditViewBinding extends ViewDataBinding {
   @NonNull
   public static PrefItemFilterEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class PrefItemFilterEditViewBinding extends ViewDataBinding {
   }
 
   public static PrefItemFilterEditViewBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

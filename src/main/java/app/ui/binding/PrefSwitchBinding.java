@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.sugardaddy.dating.elite.R;
-import s.l.y.g.t.p3.e;
+import com.wellavex.dating.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. setVariable returns true for any id without storing it, and executeBindings
@@ -31,7 +31,7 @@ public class PrefSwitchBinding extends PrefItemFilterEditViewBinding {
         sViewsWithIds.put(com.wellavex.dating.R.id.pref_endIv, 3);
     }
 
-    public PrefSwitchBinding(@Nullable e aBindingComponent, @NonNull View root) {
+    public PrefSwitchBinding(@Nullable androidx.databinding.DataBindingComponent aBindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus the three mapped views.
         this(aBindingComponent, root, ViewDataBinding.mapBindings(aBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class PrefSwitchBinding extends PrefItemFilterEditViewBinding {
         }
     }
 
-    private PrefSwitchBinding(e aBindingComponent, View root, Object[] bindings) {
+    private PrefSwitchBinding(androidx.databinding.DataBindingComponent aBindingComponent, View root, Object[] bindings) {
         super(aBindingComponent, root, 0
                 , (com.wellavex.dating.widget.AppImageView) bindings[3]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[2]

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 
 /**
  * Plain view binding with no data binding or dirty tracking; the views are looked up once in bind.
  */
-public final class PreferenceButtonBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-public final class PreferenceCheckboxBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceCheckboxBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The root view is itself the content layout, so both fields refer to the same ConstraintLayout.
  */
-public final class PreferenceEditTextBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceEditTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;

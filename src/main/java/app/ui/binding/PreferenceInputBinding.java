@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.widget.AppEditTextView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * View references for preference_input. container is the root itself, so getRoot() and container
  * are the same object.
  */
-public final class PreferenceInputBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

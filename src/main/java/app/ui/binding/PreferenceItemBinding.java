@@ -38,7 +38,7 @@ public class PreferenceItemBinding extends FilterUserPropertiesBinding {
         PreferenceItemBinding.sViewsWithIds.put(R.id.divider, 7);
     }
 
-    public PreferenceItemBinding(@Nullable final s.l.y.g.t.p3.e bindingComponent, @NonNull final View view) {
+    public PreferenceItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 8 slots: the root at 0 and the seven id-mapped views at 1 to 7.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, PreferenceItemBinding.sIncludes, PreferenceItemBinding.sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class PreferenceItemBinding extends FilterUserPropertiesBinding {
         }
     }
 
-    private PreferenceItemBinding(final s.l.y.g.t.p3.e dataBindingComponent, final View view, final Object[] array) {
+    private PreferenceItemBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // 0 observed fields. Each array index matches the value given to that view's id in
         // sViewsWithIds.
         super(dataBindingComponent, view, 0, (DividerView)array[7], (Guideline)array[2], (ConstraintLayout)array[1], (AppImageView)array[6], (AppTextView)array[3], (AppTextView)array[4], (AppTextView)array[5]);

@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
  * View-binding class for R.layout.preference_switch. All fields are looked up once in bind and
  * never change.
  */
-public final class PreferenceSwitchBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceSwitchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-public final class PreferenceTipTitleBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceTipTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for the preference_title layout; root and layout hold the same view.
  */
-public final class PreferenceTitleBinding implements s.l.y.g.t.l5.c {
+public final class PreferenceTitleBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout root;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.R;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Price selected binding.
  * View binding for R.layout.priority_billing_price_selected
  */
-public final class PriceSelectedBinding implements RootBinding {
+public final class PriceSelectedBinding implements ViewBinding {
 
 	/**
 	 * The Root.

@@ -15,7 +15,7 @@ import com.wellavex.dating.R;
  * Holds the five text views of priority_billing_price_normal, found once in bind so callers do not
  * repeat the lookups.
  */
-public final class PriorityBillingPriceBinding implements s.l.y.g.t.l5.c {
+public final class PriorityBillingPriceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,15 +14,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import com.sugardaddy.dating.elite.R;
-import s.l.y.g.t.l5.c;
+import com.wellavex.dating.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_priority_like_billing. Its NestedScrollView root also serves as
  * scrollView. Ids come from two R classes. Each must match the id used in the layout, or
  * findViewById returns null and bind throws.
  */
-public final class PriorityLikeBillingBinding implements c {
+public final class PriorityLikeBillingBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -19,7 +19,7 @@ import com.wellavex.dating.R;
  * Binding for activity_privacy_terms. All five child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class PrivacyTermsBinding implements s.l.y.g.t.l5.c {
+public final class PrivacyTermsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -86,7 +86,7 @@ public final class PrivacyTermsBinding implements s.l.y.g.t.l5.c {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.custom_title;
+      id = com.wellavex.dating.R.id.custom_title;
       AppCompatTextView customTitle = rootView.findViewById(id);
       if (customTitle == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class PrivacyTermsBinding implements s.l.y.g.t.l5.c {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.policy_webview;
+      id = com.wellavex.dating.R.id.policy_webview;
       WebView policyWebView = rootView.findViewById(id);
       if (policyWebView == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.toolbar;
+      id = com.wellavex.dating.R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -37,10 +37,10 @@ public class ProfileItemBinding extends ItemFrgDiscoverBinding  {
     @NonNull
     private final com.wellavex.dating.widget.AppTextView nameText2;
 
-    public ProfileItemBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ProfileItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ProfileItemBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slots 6, 4, 5, then 3.
         super(bindingComponent, root, 0
             , (com.wellavex.dating.widget.SimpleRoundImageView) bindings[6]

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellavex.dating.widget.ConstrainLayout;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Views of the dialog_rate_us layout. All are required, and bind throws an exception naming the
  * first id it cannot find.
  */
-public final class RateUsDialogBinding implements s.l.y.g.t.l5.c {
+public final class RateUsDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout dialogRoot;
 

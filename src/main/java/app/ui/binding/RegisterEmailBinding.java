@@ -20,11 +20,11 @@ import com.wellavex.dating.widget.AppImageView;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
 
-import s.l.y.g.t.adapters.ColorBindingAdapters;
-import s.l.y.g.t.adapters.TextBindingAdapters;
-import s.l.y.g.t.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import s.l.y.g.t.callback.ClickListener;
-import s.l.y.g.t.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.sign.register.RegisterStepFragment;
 
 /**
@@ -58,7 +58,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         RegisterEmailBinding.sViewsWithIds.put(R.id.clear_rl, 10);
     }
 
-    public RegisterEmailBinding(@Nullable final s.l.y.g.t.p3.e bindingComponent, @NonNull final View view) {
+    public RegisterEmailBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 11 is the slot count: the root at 0, tagged views at 1 to 6 and id-mapped views at 7 to
         // 10. It has to change together with sViewsWithIds and the array indices in the private
         // constructor.
@@ -80,7 +80,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
     }
 
-    private boolean onChangeTitle(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeTitle(final MutableLiveData<String> observableValue, final int n) {
         if (n != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
     }
 
-    private boolean onChangeHint(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeHint(final MutableLiveData<String> observableValue, final int n) {
         if (n != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
     }
 
-    private boolean onChangeErrorVisible(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeErrorVisible(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
     }
 
-    private boolean onChangeEmail(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeEmail(final MutableLiveData<String> observableValue, final int n) {
         if (n != 0) {
             return false;
         }
@@ -120,7 +120,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
     }
 
-    private boolean onChangeButtonVisible(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeButtonVisible(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n != 0) {
             return false;
         }
@@ -229,11 +229,11 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         // index.
         switch (n) {
             case 6: {
-                b = this.onChangeButtonVisible((ObservableValue<Boolean>)o, n2);
+                b = this.onChangeButtonVisible((MutableLiveData<Boolean>)o, n2);
                 break;
             }
             case 5: {
-                b = this.onChangeErrorVisible((ObservableValue<Boolean>)o, n2);
+                b = this.onChangeErrorVisible((MutableLiveData<Boolean>)o, n2);
                 break;
             }
             case 4: {
@@ -245,15 +245,15 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
                 break;
             }
             case 2: {
-                b = this.onChangeHint((ObservableValue<String>)o, n2);
+                b = this.onChangeHint((MutableLiveData<String>)o, n2);
                 break;
             }
             case 1: {
-                b = this.onChangeTitle((ObservableValue<String>)o, n2);
+                b = this.onChangeTitle((MutableLiveData<String>)o, n2);
                 break;
             }
             case 0: {
-                b = this.onChangeEmail((ObservableValue<String>)o, n2);
+                b = this.onChangeEmail((MutableLiveData<String>)o, n2);
                 break;
             }
         }
@@ -476,26 +476,26 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         }
         if ((mDirtyFlags & 0x282L) != 0L) {
             // The errorText value is written into emailInput.
-            TextBindingAdapters.setText(this.emailInput, errorTextValue);
+            TextViewBindingAdapter.setText(this.emailInput, errorTextValue);
         }
         if ((0x284L & mDirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, primaryTipText);
+            TextViewBindingAdapter.setText(this.subtitleText, primaryTipText);
         }
         if ((mDirtyFlags & 0x2A0L) != 0L) {
             this.subtitleText.setVisibility(visibility);
         }
         if ((mDirtyFlags & 0x281L) != 0L) {
-            TextBindingAdapters.setText(this.submitText, tipsText);
+            TextViewBindingAdapter.setText(this.submitText, tipsText);
         }
         if ((0x2C0L & mDirtyFlags) != 0L) {
             this.submitText.setVisibility(visibility2);
         }
         if ((mDirtyFlags & 0x290L) != 0L) {
-            ViewBindingAdapters.setBackground(this.divider, ColorBindingAdapters.colorToDrawable(color));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));
         }
     }
 
-    private RegisterEmailBinding(final s.l.y.g.t.p3.e dataBindingComponent, final View view, final Object[] array) {
+    private RegisterEmailBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // 7 is the number of observed fields, indices 0 to 6. Slot 7 (layout_loading) is bound
         // through IncludedLayoutBinding only when the inflated layout has it; otherwise it is
         // null.

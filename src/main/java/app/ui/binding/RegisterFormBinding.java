@@ -49,11 +49,11 @@ public class RegisterFormBinding extends FragmentRegisterGenderBinding implement
     @Nullable
     private final View.OnClickListener mCallback2;
 
-    public RegisterFormBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public RegisterFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RegisterFormBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private RegisterFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the only observed field is model.canProceed, at index 0.
         super(bindingComponent, root, 1,
                 (LinearLayoutCompat) bindings[4],

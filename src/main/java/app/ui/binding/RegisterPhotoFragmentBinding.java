@@ -72,17 +72,17 @@ public abstract class RegisterPhotoFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Without a component argument, the value from s.l.y.g.t.p3.f.i() is used.
+   * Without a component argument, the value from androidx.databinding.DataBindingUtil.getDefaultComponent() is used.
    */
   @NonNull
   public static RegisterPhotoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RegisterPhotoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class RegisterPhotoFragmentBinding extends ViewDataBinding {
   }
 
   public static RegisterPhotoFragmentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.wellavex.dating.widget.RecyclerView;
-import com.sugardaddy.dating.elite.R;
-import s.l.y.g.t.l5.c;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wellavex.dating.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_report. The root and contentLayout are the same ConstraintLayout
  * instance.
  */
-public final class ReportFragmentBinding implements c {
+public final class ReportFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

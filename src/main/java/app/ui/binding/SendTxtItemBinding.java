@@ -16,7 +16,7 @@ import com.wellavex.dating.R;
 /**
  * Binding for adapter_item_send_txt. container and getRoot() return the same view.
  */
-public final class SendTxtItemBinding implements s.l.y.g.t.l5.c {
+public final class SendTxtItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.wellavex.dating.widget.RecyclerView;
-import com.sugardaddy.dating.elite.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wellavex.dating.R;
 
 /**
  * Binding for fragment_settings. The root view is also stored as settingsLayout, so both fields
  * point to the same object.
  */
-public final class SettingsBinding implements s.l.y.g.t.l5.c {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

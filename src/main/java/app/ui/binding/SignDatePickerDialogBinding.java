@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.widget.datepicker.DateChooseView;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
-public final class SignDatePickerDialogBinding implements c {
+public final class SignDatePickerDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
 
@@ -36,15 +36,15 @@ public class SimpleDialogBinding extends DialogHintLocationBinding {
   static {
     viewsWithIds.put(R.id.title, 1);
     viewsWithIds.put(com.wellavex.dating.R.id.content, 2);
-    viewsWithIds.put(com.sugardaddy.dating.elite.R.id.ok, 3);
+    viewsWithIds.put(com.wellavex.dating.R.id.ok, 3);
   }
 
-  public SimpleDialogBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+  public SimpleDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the slot count: the root plus the three ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
-  private SimpleDialogBinding(s.l.y.g.t.p3.e bindingComponent, View root,
+  private SimpleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each slot is cast to the type the superclass constructor expects at that position. The root
     // is slot 0.

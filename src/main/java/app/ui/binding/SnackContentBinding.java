@@ -44,17 +44,17 @@ public abstract class SnackContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from s.l.y.g.t.p3.f.i(). The inflated view is not given a parent.
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The inflated view is not given a parent.
    */
   @NonNull
   public static SnackContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SnackContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,25 +64,25 @@ public abstract class SnackContentBinding extends ViewDataBinding {
   @Deprecated
   public static SnackContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((SnackContentBinding)ViewDataBinding.m1(inflater, R.layout.snack_content, root, attachToRoot, component));
+    return ((SnackContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.snack_content, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static SnackContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((SnackContentBinding)ViewDataBinding.m1(inflater, R.layout.snack_content, null, false, component));
+    return ((SnackContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.snack_content, null, false, component));
   }
 
   /**
    * The view should come from snack_content, since the result is cast to this type.
    */
   public static SnackContentBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SnackContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((SnackContentBinding)ViewDataBinding.p(component, view, R.layout.snack_content));
+    return ((SnackContentBinding)ViewDataBinding.bind(component, view, R.layout.snack_content));
   }
 }

@@ -140,11 +140,11 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
   /**
    * Inflates splash_activity with no parent and does not attach it, using the component from
-   * s.l.y.g.t.p3.f.i().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -153,7 +153,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, s.l.y.g.t.p3.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -161,27 +161,27 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so the result always matches this class's fields.
-    return ViewDataBinding.<SplashActivityBinding>m1(inflater, R.layout.splash_activity, root, attachToRoot, component);
+    return ViewDataBinding.<SplashActivityBinding>inflateInternal(inflater, R.layout.splash_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SplashActivityBinding>m1(inflater, R.layout.splash_activity, null, false, component);
+    return ViewDataBinding.<SplashActivityBinding>inflateInternal(inflater, R.layout.splash_activity, null, false, component);
   }
 
   /**
    * Wraps a view that already exists instead of inflating a new one.
    */
   public static SplashActivityBinding bind(@NonNull View view) {
-    return bind(view, s.l.y.g.t.p3.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from splash_activity.
-    return (SplashActivityBinding)ViewDataBinding.p(component, view, R.layout.splash_activity);
+    return (SplashActivityBinding)ViewDataBinding.bind(component, view, R.layout.splash_activity);
   }
 
   /**

@@ -152,7 +152,7 @@ public class SplashBindingImpl extends SplashActivityBinding  {
             case 0 :
                 return onChangeViewModelData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((s.l.y.g.t.c4.w<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class SplashBindingImpl extends SplashActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeLoadingState(s.l.y.g.t.c4.w<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.wellavex.dating.R;
 
 /**
  * View binding for the item_subject layout. The root view is also exposed as itemLayout.
  */
-public final class SubjectItemBinding implements s.l.y.g.t.l5.c {
+public final class SubjectItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout root;

@@ -52,10 +52,10 @@ public class SubscriptionPurchaseBinding extends DiscountFemaleBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public SubscriptionPurchaseBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public SubscriptionPurchaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private SubscriptionPurchaseBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private SubscriptionPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, all_price
         // in slot 9 comes first and skip in slot 1 is nineteenth, so a new view must be placed by
         // parameter position.

@@ -28,10 +28,10 @@ public class TimeDialogBinding extends DialogTrailBasicBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public TimeDialogBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+  public TimeDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private TimeDialogBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+  private TimeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass constructor, not index order: close 5, tv_1 2, tv_2 3,
     // ok 4, time 1.
     super(bindingComponent, root, 0

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.AppTextView;
-import com.wellavex.dating.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s.l.y.g.t.p3.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a titled list item. It has no variables, and it only exposes the title and the
@@ -27,18 +27,18 @@ public class TitleListBinding extends ItemFillSingleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title_name, 1);
-        sViewsWithIds.put(com.sugardaddy.dating.elite.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.wellavex.dating.R.id.recyclerView, 2);
     }
 
     private long mDirtyFlags = -1L;
     @NonNull
     private final LinearLayoutCompat mRootLayout;
 
-    public TitleListBinding(@Nullable e bindingComponent, @NonNull View root) {
+    public TitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views are mapped: index 0 is the root, and indexes 1 and 2 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleListBinding(e bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (AppTextView) bindings[1]

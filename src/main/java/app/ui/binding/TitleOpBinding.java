@@ -35,7 +35,7 @@ public class TitleOpBinding extends CollapsibleTextViewBinding {
         TitleOpBinding.sViewsWithIds.put(R.id.guideline, 5);
     }
 
-    public TitleOpBinding(@Nullable final s.l.y.g.t.p3.e bindingComponent, @NonNull final View view) {
+    public TitleOpBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
         // 6 slots: the root at 0 and the five id-mapped views at 1 to 5.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, TitleOpBinding.sIncludes, TitleOpBinding.sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class TitleOpBinding extends CollapsibleTextViewBinding {
         }
     }
 
-    private TitleOpBinding(final s.l.y.g.t.p3.e dataBindingComponent, final View view, final Object[] array) {
+    private TitleOpBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // 0 observed fields. The array indices follow sViewsWithIds, not the order of the
         // parameters.
         super(dataBindingComponent, view, 0, (Guideline)array[5], (AppImageView)array[4], (AppTextView)array[2], (AppTextView)array[1], (AppTextView)array[3]);

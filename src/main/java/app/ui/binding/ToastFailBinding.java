@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.wellavex.dating.R;
 import com.wellavex.dating.widget.ConstrainLayout;
 
-public final class ToastFailBinding implements s.l.y.g.t.l5.c {
+public final class ToastFailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

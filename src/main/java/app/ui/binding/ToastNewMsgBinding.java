@@ -15,7 +15,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
 /**
  * View binding for R.layout.toast_new_msg. The root itself is also exposed as container.
  */
-public final class ToastNewMsgBinding implements s.l.y.g.t.l5.c {
+public final class ToastNewMsgBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavex.dating.mobile.widget.AppToolbar;
 import com.wellavex.dating.widget.AppTextView;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 /**
  * Data binding for the toolbar title layout. It observes nothing and has no expressions, so each
@@ -34,10 +34,10 @@ public class ToolbarTitlesBinding extends CustomBarWithToolbarBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ToolbarTitlesBinding(@Nullable s.l.y.g.t.p3.e bindingComponent, @NonNull View root) {
+    public ToolbarTitlesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludedViews, sViewsWithIds));
     }
-    private ToolbarTitlesBinding(s.l.y.g.t.p3.e bindingComponent, View root, Object[] bindings) {
+    private ToolbarTitlesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order: toolbar, then slots 3, 4 and 2 (center,
         // end and start titles). Zero local fields, since nothing is observed.
         super(bindingComponent, root, 0

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.wellavex.dating.R;
 
-import s.l.y.g.t.l5.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.unread_text, whose root is its only view. The text field and getRoot()
  * return the same AppCompatTextView.
  */
-public final class UnreadTextBinding implements c {
+public final class UnreadTextBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootTextView;
 

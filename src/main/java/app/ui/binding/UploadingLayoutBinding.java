@@ -13,7 +13,7 @@ import com.wellavex.dating.R;
 /**
  * View binding for layout_ptoto_uploading. The root view is also the content layout.
  */
-public final class UploadingLayoutBinding implements s.l.y.g.t.l5.c {
+public final class UploadingLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.wellavex.dating.widget.AppTextView;
  * Binding for item_welcome_tips. The field names differ from the ids; for example, icon is found
  * by iv_icon.
  */
-public final class WelcomeTipsItemBinding implements s.l.y.g.t.l5.c {
+public final class WelcomeTipsItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class WelcomeTipsItemBinding implements s.l.y.g.t.l5.c {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.pref_content;
+      id = com.wellavex.dating.R.id.pref_content;
       AppTextView prefContent = rootView.findViewById(id);
       if (prefContent == null) {
         break missingId;
       }
 
-      id = com.sugardaddy.dating.elite.R.id.pref_title;
+      id = com.wellavex.dating.R.id.pref_title;
       AppTextView prefTitle = rootView.findViewById(id);
       if (prefTitle == null) {
         break missingId;

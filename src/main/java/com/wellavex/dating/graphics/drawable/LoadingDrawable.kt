@@ -10,8 +10,8 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.wellavex.dating.R
 import app.user.extensions.AppContext
-import s.l.y.g.t.ext.dpToPx
-import s.l.y.g.t.ext.dpToPxF
+import app.res.dpToPx
+import app.res.dpToPxF
 
 /**
  * Spinner: a rotating arc of radius size dp and stroke paintStrokeWidth dp, centred on a solid
@@ -33,10 +33,10 @@ class LoadingDrawable(val size: Int = 12, val paintStrokeWidth: Int = 3) : Color
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.SQUARE
         paint.strokeJoin = Paint.Join.MITER
-        paint.strokeWidth = paintStrokeWidth.dpToPxF()
+        paint.strokeWidth = paintStrokeWidth.dpToPxF
         paint.color = ContextCompat.getColor(AppContext.getContext(), R.color.nav_choose_color)
 
-        radius = size.dpToPxF()
+        radius = size.dpToPxF
 
         // Two full turns every 2000 ms, repeated forever because repeatCount -1 is infinite. That
         // is 360° per second.
@@ -53,7 +53,7 @@ class LoadingDrawable(val size: Int = 12, val paintStrokeWidth: Int = 3) : Color
 
         // Default size is 360×640 dp. draw reads bounds each frame, so new bounds re-centre the
         // spinner.
-        setBounds(0, 0, 360.dpToPx(), 640.dpToPx())
+        setBounds(0, 0, 360.dpToPx, 640.dpToPx)
         color = ContextCompat.getColor(AppContext.getContext(), R.color.cr_edit_photo_place)
 
         digreeAnimator.addListener(AnimatorListener())

@@ -11,9 +11,9 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.wellavex.dating.R
 import app.user.extensions.AppContext
-import s.l.y.g.t.ext.dpToPx
-import s.l.y.g.t.ext.dpToPxF
-import s.l.y.g.t.ext.getDrawable
+import app.res.dpToPx
+import app.res.dpToPxF
+import app.res.getDrawable
 
 /**
  * Same spinner as LoadingDrawable. When isDrawPlace is true, it draws over a placeholder image at
@@ -37,11 +37,11 @@ class LoadingPlaceDrawable(val size: Int = 12, val paintStrokeWidth: Int = 3, va
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.SQUARE
         paint.strokeJoin = Paint.Join.MITER
-        paint.strokeWidth = paintStrokeWidth.dpToPxF()
+        paint.strokeWidth = paintStrokeWidth.dpToPxF
         paint.color = ContextCompat.getColor(AppContext.getContext(), R.color.nav_choose_color)
         // !! throws at construction if getDrawable returns null.
         drawable = getDrawable(R.drawable.ic__user_photo_place)!!
-        radius = size.dpToPxF()
+        radius = size.dpToPxF
 
         // Two turns per 2000 ms, forever.
         digreeAnimator = ObjectAnimator.ofFloat(this, "digree", 0f, 360 * 2f)
@@ -54,7 +54,7 @@ class LoadingPlaceDrawable(val size: Int = 12, val paintStrokeWidth: Int = 3, va
         endAngelAnimator.repeatCount = 1
         endAngelAnimator.interpolator = LinearInterpolator()
 
-        setBounds(0, 0, 360.dpToPx(), 640.dpToPx())
+        setBounds(0, 0, 360.dpToPx, 640.dpToPx)
         color = ContextCompat.getColor(AppContext.getContext(), R.color.cr_browser_photo_place)
 
         digreeAnimator.addListener(AnimatorListener())

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import s.l.y.g.t.connection.ConnectionManager
+import app.chat.AppConfig
 import app.log.Logger
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -117,8 +117,8 @@ class AppOpenLifecycle(val application: Application) : Application.ActivityLifec
         Logger.log(tag, "onActivityResumed() called with: activity = $activity")
         // Reconnects on every resume when the connection is down, so returning to any screen
         // restores it.
-        if (!ConnectionManager.getInstance().isConnected()) {
-            ConnectionManager.getInstance().connect()
+        if (!AppConfig.instance.isConnected) {
+            AppConfig.instance.connectInBackground()
         }
         trackActivity(activity)
         this.currentActivity = activity

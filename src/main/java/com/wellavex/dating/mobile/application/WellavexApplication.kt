@@ -8,7 +8,7 @@ import com.wellavex.dating.mobile.db.location.LocationDaoKt
 import com.wellavex.dating.mobile.manager.CloudConfigManager
 import com.wellavex.dating.utils.GlideImageLoader
 import s.l.y.g.t.appinfo.AppInfoProvider
-import s.l.y.g.t.connection.ConnectionManager
+import app.chat.AppConfig
 import app.executor.AppExecutors
 import s.l.y.g.t.image.ImageLoaderConfig
 import app.startup.AppInfoImpl
@@ -72,11 +72,11 @@ class WellavexApplication : MultiDexApplication() {
             countries.add(locale.displayCountry)
         }
 
-        ConnectionManager.getInstance().connect()
+        AppConfig.instance.connectInBackground()
         NetworkChangeCallback.getInstance().registerCallback()
         // Counts process starts: onCreate runs once per process, not once per screen opened.
         SpUserPrefs.launchCount = SpUserPrefs.launchCount + 1
-        CloudConfigManager.lazyInstance.initFirebaseConfig()
+        CloudConfigManager.getInstance().initFirebaseConfig()
         FirebaseAnalytics.getInstance(this).setUserProperty("is_debug", BuildConfig.DEBUG.toString())
 
     }
@@ -84,7 +84,7 @@ class WellavexApplication : MultiDexApplication() {
     override fun onTerminate() {
         // onTerminate runs only in emulated processes. On devices the process is killed without
         // this call.
-        ConnectionManager.getInstance().disconnect()
+        AppConfig.instance.disconnect()
         super.onTerminate()
     }
 

@@ -24,9 +24,9 @@ class CloudConfigManager {
         try {
             val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             val setting: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
-                .g(10)
+                .setMinimumFetchIntervalInSeconds(10)
                 .build()
-            remoteConfig.C(R.xml.remote_config_defaults)
+            remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             remoteConfig.setConfigSettingsAsync(setting)
         } catch (e: Exception) {
             if (debugMode) {
@@ -38,7 +38,7 @@ class CloudConfigManager {
         try {
             // The listener is tied to the activity, so it is dropped when the activity stops. A
             // thrown exception is ignored, and the values already held stay in use.
-            FirebaseRemoteConfig.getInstance().f().addOnCompleteListener(activity, ConfigUpdateListener)
+            FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(activity, ConfigUpdateListener)
         } catch (e: Exception) {
         }
     }
@@ -80,7 +80,7 @@ class CloudConfigManager {
          * The result is only logged; values are read later through the getters.
          */
         override fun onComplete(task: Task<Boolean>) {
-            if (task.v()) {
+            if (task.isSuccessful) {
                 val updated = task.result
                 Logger.d("CloudConfigManager", "Config params updated: $updated")
             }

@@ -9,10 +9,10 @@ import retrofit2.Call
 import retrofit2.Response
 import app.user.extensions.AppContext
 import s.l.y.g.t.bus.LiveDataBus
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.profile.labels.DateUtils2
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 import app.log.Logger
 import app.net.api.UserApi
 import app.network.callback.ApiCallback
@@ -41,7 +41,7 @@ class FreeTrailManager {
 
     // 状态
     var state: Int = STATE_IDLE
-    var stateLiveData = w(state)
+    var stateLiveData = MutableLiveData(state)
 
     // 是否调试模式
     private var debugMode: Boolean = false
@@ -80,7 +80,7 @@ class FreeTrailManager {
     fun initState() {
         state = STATE_IDLE
         // The state stays IDLE when the duration is 0 or the user already has access.
-        stateLiveData.n(state)
+        stateLiveData.postValue(state)
 
         // 获取免费时间,单位为毫秒
         val trailDurationMillis = getTrailDurationMillis()
@@ -160,7 +160,7 @@ class FreeTrailManager {
             }
         }
 
-        stateLiveData.n(state)
+        stateLiveData.postValue(state)
     }
 
     fun syncTrailTime(
@@ -194,7 +194,7 @@ class FreeTrailManager {
             // the state stays READY.
             requestTrail {
                 state = STATE_LIMITED
-                stateLiveData.n(
+                stateLiveData.postValue(
                     getCurrentState()
                 )
             }
@@ -211,7 +211,7 @@ class FreeTrailManager {
             // 提交请求,进行状态重置
             syncTrailTime {
                 state = STATE_RESET
-                stateLiveData.n(
+                stateLiveData.postValue(
                     getCurrentState()
                 )
             }
@@ -228,7 +228,7 @@ class FreeTrailManager {
             // 提交请求,进行状态重置
             syncTrailTime {
                 state = STATE_READY
-                stateLiveData.n(
+                stateLiveData.postValue(
                     getCurrentState()
                 )
             }
@@ -320,9 +320,9 @@ class FreeTrailManager {
         LiveDataBus.get().with<LoginStateChange>(
             "LoginState"
             , LoginStateChange::class.java
-        ).k(
-            object : x<LoginStateChange> {
-                override fun Q(value: LoginStateChange?) {
+        ).observeForever(
+            object : Observer<LoginStateChange> {
+                override fun onChanged(value: LoginStateChange?) {
                     Logger.d(
                         "FilterManager"
                         , "state change: $value"
@@ -385,13 +385,13 @@ class FreeTrailManager {
          * Errors are ignored, so block does not run and the state is unchanged.
          */
         override fun onError(
-            response: Response<d0>?,
+            response: Response<ResponseBody>?,
             callInfo: CallInfo
         ) {
         }
 
         override fun onRequestFailed(
-            call: Call<d0>?,
+            call: Call<ResponseBody>?,
             t: Throwable
         ) {
         }
@@ -404,7 +404,7 @@ class FreeTrailManager {
     ): ApiCallback<TrailInfoBean>() {
 
         override fun onError(
-            response: Response<d0>?,
+            response: Response<ResponseBody>?,
             callInfo: CallInfo
         ) {
             FailToast(
@@ -415,7 +415,7 @@ class FreeTrailManager {
         }
 
         override fun onRequestFailed(
-            call: Call<d0>?,
+            call: Call<ResponseBody>?,
             t: Throwable
         ) {
             FailToast(

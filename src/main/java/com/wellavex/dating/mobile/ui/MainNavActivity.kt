@@ -22,7 +22,7 @@ import com.wellavex.dating.mobile.ui.billing.fragment.VerifyBillingFragment
 import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.chat.notification.item.BaseNotification
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.Observer
 
 class MainNavActivity : OriginActivity() {
 
@@ -86,7 +86,7 @@ class MainNavActivity : OriginActivity() {
             NavHelper.navigateToFragmentClass(this, WelcomeFragment::class.java, bundle)
         }
 
-        Logger.log("BillingManager", "onCreate: ${CloudConfigManager.Companion.getLazyInstance().getBillingVerifySkipType()}")
+        Logger.log("BillingManager", "onCreate: ${CloudConfigManager.Companion.getInstance().getBillingVerifySkipType()}")
 
         val from = intent?.getStringExtra(FROM_EXTRA)
         // Either the register extra or the persisted flag starts the check.
@@ -100,12 +100,12 @@ class MainNavActivity : OriginActivity() {
 
         UserApi.fetchUserInfo(UserSession.getInstance().getUserId())
 
-        FillTaskManager.getInstance().getOccurrenceState().j(this, object : x<Boolean> {
-            override fun Q(value: Boolean) {
+        FillTaskManager.getInstance().occurrenceState.observe(this, object : Observer<Boolean> {
+            override fun onChanged(value: Boolean) {
                 // The dialog opens only on a true value.
                 if (value) {
                     FillInfoDialog.Companion.show(supportFragmentManager)
-                    FillTaskManager.getInstance().getOccurrenceState().q(false)
+                    FillTaskManager.getInstance().occurrenceState.setValue(false)
                 }
             }
         })

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.wellavex.dating.R
 import com.wellavex.dating.widget.AppTextView
 import app.ui.binding.CustomBarWithToolbarBinding
-import s.l.y.g.t.p3.f
+import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
 
 class AppBarCustomLayout : com.google.android.material.appbar.AppBarLayout {
@@ -61,7 +61,7 @@ class AppBarCustomLayout : com.google.android.material.appbar.AppBarLayout {
 
         // Inflated with attachToRoot true, so the bar content is added as a child even when it is
         // then hidden.
-        binding = f.j(
+        binding = DataBindingUtil.inflate(
             ViewUtils.inflaterFrom(this), R.layout.custom_bar_with_toolbar, this, true
         )
         // When toolbarVisible is false the inner view fields stay null, so both navigation setters

@@ -2,7 +2,7 @@ package com.wellavex.dating.mobile.db.location
 
 import okhttp3.internal.closeQuietly
 import app.user.extensions.AppContext
-import s.l.y.g.t.executor.runOnDiskIO
+import app.executor.runOnDiskIO
 import s.l.y.g.t.location.CityData
 import s.l.y.g.t.location.CountryData
 import app.location.LocationDatabase

@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.fetcher.BaseFetcher
 import app.net.api.ApiPool
-import s.l.y.g.t.dn.c
+import okhttp3.Interceptor
 
 open class ApiFetcher : BaseFetcher() {
 
     private val pool = ApiPool()
 
-    private var interceptor: c? = null
+    private var interceptor: Interceptor? = null
 
     companion object {
         /**
@@ -31,7 +31,7 @@ open class ApiFetcher : BaseFetcher() {
         return "https://a01.service.example/v1/"
     }
 
-    override fun provideInterceptor(): c? {
+    override fun provideInterceptor(): Interceptor? {
         return interceptor
     }
 

@@ -1,19 +1,19 @@
 package com.wellavex.dating.mobile.net.api
 
 import java.util.concurrent.TimeUnit
-import s.l.y.g.t.dn.z
+import okhttp3.OkHttpClient
 
 class ApiLongTimeFetcher : ApiFetcher() {
 
     /**
      * Keeps the base client settings and overrides three of them, each with 60 seconds.
      */
-    public override fun createClientBuilder(): z.a {
+    public override fun createClientBuilder(): OkHttpClient.Builder {
 
         val clientBuilder = super.createClientBuilder()
-        clientBuilder.k(60, TimeUnit.SECONDS)
-            .j0(60, TimeUnit.SECONDS)
-            .R0(60, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
         return clientBuilder
     }
 

@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lzy.imagepicker.bean.ImageFolder;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageBaseActivity;
-import com.sugardaddy.dating.elite.R;
+import com.wellavex.dating.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.l.y.g.t.picker.ImageDataSource;
-import s.l.y.g.t.picker.ImagePicker;
-import s.l.y.g.t.adapter.ImageGridAdapter;
+import com.lzy.imagepicker.ImageDataSource;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.adapter.ImageGridAdapter;
 import s.l.y.g.t.util.DensityUtils;
-import s.l.y.g.t.decoration.GridSpacingItemDecoration;
+import com.lzy.imagepicker.view.GridSpacingItemDecoration;
 import s.l.y.g.t.permission.PermissionUtils;
 
 /**
@@ -56,7 +56,7 @@ public class ImageChooseActivity extends ImageBaseActivity implements ImageDataS
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().Y(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         imagePicker = ImagePicker.getInstance();
         // Clears state left on the shared picker by an earlier use before the incoming selection
         // is applied.
@@ -206,7 +206,7 @@ public class ImageChooseActivity extends ImageBaseActivity implements ImageDataS
         if (imageFolders.size() == 0) {
             adapter.setCurrentFolder(null);
         } else {
-            adapter.setCurrentFolder(imageFolders.get(0).E5);
+            adapter.setCurrentFolder(imageFolders.get(0).images);
         }
 
         adapter.setOnItemClickListener(this);

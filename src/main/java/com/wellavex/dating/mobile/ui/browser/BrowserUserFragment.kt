@@ -48,7 +48,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         val user = args.getParcelable<UserBean>(ARG_USER)
         val fromMatch = args.getBoolean(ARG_FROM_MATCH, false)
         // A missing ARG_FROM_MATCH defaults to false, which leaves events disabled.
-        requireOriginModel().setEventsEnabled(fromMatch)
+        requireOriginModel().eventsEnabled = fromMatch
 
         bindingView.toolbar.setNavigationOnClickListener {
             close()
@@ -79,15 +79,15 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         // The indicator follows adapter changes, so its page count tracks every setData call.
         photoAdapter.registerAdapterDataObserver(bindingView.indicator.getAdapterDataObserver())
 
-        requireOriginModel().getFavorited().observe(viewLifecycleOwner, Observer { favorited ->
+        requireOriginModel().favorited.observe(viewLifecycleOwner, Observer { favorited ->
             if (!favorited) {
-                bindingView.winkImage.i()
+                bindingView.winkImage.startShowAnimation()
             }
         })
 
         // An observer with no action still keeps this LiveData active for as long as the view
         // lives.
-        requireOriginModel().getLikeEnabled().observe(viewLifecycleOwner, NoOpObserver)
+        requireOriginModel().likeEnabled.observe(viewLifecycleOwner, NoOpObserver)
     }
 
     fun retryLoad() {
@@ -101,15 +101,15 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     fun sendWink() {
         AnalyticsEvent("wink_profile_click")
             .report()
-        val user = requireOriginModel().getUserValue()
+        val user = requireOriginModel().userValue
         if (user != null) {
             // The user is marked winked locally before the chat request is sent.
             user.setWinked(true)
 
             val updateUser = {
-                requireOriginModel().getFavorited().n(true)
+                requireOriginModel().favorited.postValue(true)
             }
-            bindingView.winkImage.j()
+            bindingView.winkImage.startDismissAnimation()
             // The favorited flag is set 1200 ms later, after the wink animation has had time to
             // run.
             bindingView.winkImage.postDelayed(updateUser, 1200)
@@ -134,16 +134,16 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     fun addDetailFragment() {
         val detail = PhotoDetailFragment.newInstance(bindingOriginModel!!.browserUser.value!!)
         val transaction = N()
-            .r()
-            .l(detail, null)
-        transaction.s()
+            .beginTransaction()
+            .add(detail, null)
+        transaction.commit()
     }
 
     fun showDialogForUser() {
         val user = requireOriginModel().browserUser.value
         user?.let {
             UserOptionsDialog.newInstance(user)
-                .o3(N(), UserOptionsDialog::class.java.simpleName)
+                .show(N(), UserOptionsDialog::class.java.simpleName)
         }
     }
 

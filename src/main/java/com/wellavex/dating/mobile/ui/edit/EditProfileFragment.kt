@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.net.api.UserApi
 import app.ui.base.BaseFragment2
 import app.ui.base.ViewStatusFragment
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.Observer
 import s.l.y.g.t.callback.ResultCallback
 import app.ui.binding.FragmentEditProfileBinding
 import app.photo.delete.DeletePhotoDialog
@@ -42,7 +42,7 @@ import s.l.y.g.t.permission.PermissionListener
 import app.match.adapter2.EditPhotoAdapter
 import app.match.adapter2.PhotoItem
 import app.sign.register.ItemActionHandler
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
 import app.task3.CustomSnackbar
 import app.state.StateStubI
@@ -169,18 +169,18 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
      * @param view    root view
      * @param savedInstanceState saved state
      */
-    override fun x1(view: View, savedInstanceState: Bundle?) {
-        super.x1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // active lives in the companion object, so all instances share it. x1 sets it and f1
         // clears it, so it reflects the last instance to pass either point.
         active = true
 
         bindingView.toolbar.setNavigationOnClickListener { popBack() }
 
-        viewModel?.userLiveData?.j(x0(), this)
+        viewModel?.userLiveData?.observe(getViewLifecycleOwner(), this)
 
         // Three columns, so the six photo slots form two rows.
-        bindingView.recyclerView.layoutManager = GridLayoutManager(f2(), 3)
+        bindingView.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         bindingView.recyclerView.adapter = photoAdapter
 
         // Any label in firstLabels opens the hobbies editor. label, data and position are not
@@ -194,8 +194,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             editMusic()
         }
 
-        requireViewModel().countLiveData.j(x0(), object : x<Int> {
-            override fun Q(integer: Int?) {
+        requireViewModel().countLiveData.observe(getViewLifecycleOwner(), object : Observer<Int> {
+            override fun onChanged(integer: Int?) {
                 // 1-denied 2-pending approval
                 if (integer == 1) {
                     bindingView.tvAccountStatus.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun openImageGrid(position: Int) {
         // The clicked slot travels as the "position" extra, and the picker's result comes back
         // through T0.
-        startActivityForResult(Intent(d2(), ImageGridActivity::class.java).apply {
+        startActivityForResult(Intent(requireActivity(), ImageGridActivity::class.java).apply {
             this.putExtra(
                 "position",
                 position
@@ -242,13 +242,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         BrowserMyselfFragment.open(this, true, true)
     }
 
-    override fun d1() {
-        c.f().A(this)
-        super.d1()
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
-    override fun T0(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.T0(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Only the first returned image is uploaded. A null intent, a missing list or an empty
         // list leaves the photos unchanged.
         if (requestCode == requestCodePhoto && resultCode == 1004) {
@@ -258,8 +258,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // The position extra is read only for the log. The upload slot comes from
                     // photoPosition, which the click that opened the picker set.
                     val position = it.getIntExtra("position", 0)
-                    val path = images[0].C5
-                    Logger.log(images[0].C5, images[0].G5, position)
+                    val path = images[0].path
+                    Logger.log(images[0].path, images[0].G5, position)
                     requireViewModel().uploadPhoto(path, photoPosition)
                     return
                 }
@@ -268,23 +268,23 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         }
     }
 
-    override fun Y0(savedInstanceState: Bundle?) {
-        super.Y0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Paired with c.f().A(this) in d1. Keep the two calls together when moving either one.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun f1() {
-        super.f1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         active = false
     }
 
-    override fun t1() {
-        super.t1()
+    override fun onResume() {
+        super.onResume()
         Logger.log(logTag, "onResume: my profile")
     }
 
-    override fun Q(t: Any) {
+    override fun onChanged(t: Any) {
         if (t is ViewStatus) {
             // Every ViewStatus first hides the loading view. LOADING then shows it again.
             hideLoading()
@@ -343,10 +343,10 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editAboutMe() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.f() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() as? UserBean ?: return
         val fragment: EditTextDialog = EditTextDialog.newInstance(
-            p0(R.string.edit_describe_about),
-            user.aboutMe, p0(R.string.hint_describe_about), 2000
+            getString(R.string.edit_describe_about),
+            user.aboutMe, getString(R.string.hint_describe_about), 2000
         )
         fragment.setListener(object : ResultCallback {
 
@@ -362,7 +362,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // so a bean replaced while the dialog was open still gets the new text.
                     val user1 = viewModel!!
                         .userLiveData
-                        .f() as? UserBean
+                        .getValue() as? UserBean
                     if (user1 != null) {
                         user1.aboutMe = s
                     }
@@ -380,7 +380,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             10,
             userBean,
@@ -426,7 +426,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             12,
             userBean,
@@ -467,7 +467,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editLocation() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val userBean: UserBean =
-            profileViewModel.userLiveData.f() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() as? UserBean ?: return
 
         val showLocationFragment: (Boolean) -> Unit = { indexPage ->
             val editTaskBean = EditTaskBean(
@@ -519,7 +519,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     reloadProfile()
                     // Runs only after a UserBean result, after the bean and the reload have been
                     // updated.
-                    c.f().q(StateStubI())
+                    EventBus.getDefault().post(StateStubI())
                 }
 
 
@@ -529,7 +529,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
         // asks for the location permissions again after the hint dialog was confirmed
         val requestAgain: () -> Unit = {
-            val originActivity = d2() as? OriginActivity
+            val originActivity = requireActivity() as? OriginActivity
             originActivity?.requestPermissionsAgain(permissions, object : PermissionListener {
                 override fun onGranted() {
                     showLocationFragment(true)
@@ -547,7 +547,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             })
         }
 
-        (d2() as OriginActivity).checkPermissions(permissions, object : PermissionListener {
+        (requireActivity() as OriginActivity).checkPermissions(permissions, object : PermissionListener {
 
 
             override fun onGranted() {
@@ -565,7 +565,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         showLocationFragment(false)
                     }
                 }
-                dialog.o3(N(), null)
+                dialog.show(N(), null)
             }
 
             override fun onAlreadyGranted() {
@@ -585,7 +585,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             33,
             userBean,
@@ -631,11 +631,11 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editMatchAbout() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.f() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() as? UserBean ?: return
 
         val fragment: EditTextDialog = EditTextDialog.newInstance(
-            p0(R.string.edit_describe_match),
-            user.matchAbout, p0(R.string.hint_describe_match), 2000
+            getString(R.string.edit_describe_match),
+            user.matchAbout, getString(R.string.hint_describe_match), 2000
         )
         fragment.setListener(object : ResultCallback {
 
@@ -646,7 +646,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     val s = obj as String
                     val user1 = viewModel!!
                         .userLiveData
-                        .f() as? UserBean
+                        .getValue() as? UserBean
                     if (user1 != null) {
                         user1.matchAbout = s
                     }
@@ -664,7 +664,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             32,
             userBean,
@@ -700,7 +700,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             35,
             userBean,
@@ -739,7 +739,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             36,
             userBean,
@@ -774,11 +774,11 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editDateIdea() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.f() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() as? UserBean ?: return
 
         val fragment: EditTextDialog = EditTextDialog.newInstance(
-            p0(R.string.edit_describe_date),
-            user.dateIdea, p0(R.string.hint_describe_date_idea), 2000
+            getString(R.string.edit_describe_date),
+            user.dateIdea, getString(R.string.hint_describe_date_idea), 2000
         )
         fragment.setListener(object : ResultCallback {
 
@@ -803,7 +803,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             13,
             userBean,
@@ -838,7 +838,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             26,
             userBean,
@@ -874,7 +874,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             18,
             userBean,
@@ -911,7 +911,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             22,
             userBean,
@@ -947,7 +947,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             14,
             userBean,
@@ -983,7 +983,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             27,
             userBean,
@@ -1019,7 +1019,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             15,
             userBean,
@@ -1055,7 +1055,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             28,
             userBean, 1
@@ -1090,7 +1090,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             29,
             userBean, 1
@@ -1125,7 +1125,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             30,
             userBean, 1
@@ -1160,7 +1160,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             21,
             userBean,
@@ -1196,7 +1196,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             20,
             userBean,
@@ -1232,7 +1232,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             19,
             userBean,
@@ -1268,7 +1268,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             23,
             userBean,
@@ -1307,7 +1307,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             16,
             userBean,
@@ -1346,7 +1346,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             24,
             userBean,
@@ -1382,7 +1382,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             17,
             userBean,
@@ -1418,7 +1418,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.f() as? UserBean ?: return
+                ?.getValue() as? UserBean ?: return
         val editTaskBean = EditTaskBean(
             25,
             userBean,
@@ -1454,7 +1454,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
 
     override fun createViewModel(): EditProfileViewModel? {
-        return s.l.y.g.t.c4.i0(this).a(EditProfileViewModel::class.java)
+        return androidx.lifecycle.ViewModelProvider(this).get(EditProfileViewModel::class.java)
     }
 
     override fun layoutId(): Int {
@@ -1479,7 +1479,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (info.isEmpty()) {
                         openImageGrid(photoPosition)
                     } else {
-                        DeletePhotoDialog.newInstance().o3(N(), null)
+                        DeletePhotoDialog.newInstance().show(N(), null)
                     }
                 }
                 // Taps on the photo itself are filtered by ClickDebouncer and only act on empty
@@ -1538,7 +1538,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun showBirthdayPicker() {
         // year, month and day are refreshed from the stored birthday on every call, even when the
         // dialog already exists.
-        val calendar = DateUtils2.parseCalendar((requireViewModel().userLiveData.f() as? UserBean)?.birthday)
+        val calendar = DateUtils2.parseCalendar((requireViewModel().userLiveData.getValue() as? UserBean)?.birthday)
 
         val birth: Calendar = calendar
 
@@ -1552,7 +1552,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         // listeners, title and age limits are all fixed at that first call.
         if (datePicker == null) {
             datePicker = DatePickerDialog(
-                O(),
+                getContext(),
                 R.style.MyAppTheme_T1_MustacheDialog,
                 null,
                 year,
@@ -1584,12 +1584,12 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // to the server right away, one request per change, not only when the dialog
                     // closes.
                     Logger.log("onDateSet() $selectedYear $selectedMonth $selectedDay")
-                    (viewModel?.userLiveData?.f() as? UserBean)?.birthday =
+                    (viewModel?.userLiveData?.getValue() as? UserBean)?.birthday =
                         DateUtils2.formatDate(year, month - 1, day)
-                    viewModel!!.userLiveData.n(
-                        viewModel!!.userLiveData.f()
+                    viewModel!!.userLiveData.postValue(
+                        viewModel!!.userLiveData.getValue()
                     )
-                    val user1 = viewModel!!.userLiveData.f() as? UserBean
+                    val user1 = viewModel!!.userLiveData.getValue() as? UserBean
                     if (user1 != null) {
                         UserApi.updateProfile(birthday = user1.birthday, callback = ProfileUserCallback09())
                     }
@@ -1611,9 +1611,9 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             datePicker!!.setTitleText(ResourceUtils.getString(R.string.dialog_birthday))
 
             //设置最大年龄
-            datePicker!!.getDateChooseView().maxAge = i0().getInteger(R.integer.age_picker_max_age)
+            datePicker!!.getDateChooseView().maxAge = getResources().getInteger(R.integer.age_picker_max_age)
             //设置最小年龄
-            datePicker!!.getDateChooseView().minAge = i0().getInteger(R.integer.age_picker_min_age)
+            datePicker!!.getDateChooseView().minAge = getResources().getInteger(R.integer.age_picker_min_age)
         }
 
         datePicker!!.show()

@@ -16,8 +16,8 @@ import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
 import ui.edit.choose.EditChooseSelectionFragment
 import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationDialogFragment
 import com.wellavex.dating.mobile.widget.seekbar.RangeSeekBar
-import s.l.y.g.t.c4.i0
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import s.l.y.g.t.h3.j0
 import s.l.y.g.t.binder.FilterItemBinder
 import s.l.y.g.t.range.OnRangeChangedListener
@@ -444,7 +444,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         // The filter is cleared before the emission handler is attached, so the first render
         // starts from the cleared state.
         viewModel.clearFilter()
-        viewModel.filterLiveData.j(viewLifecycleOwner, x { filter ->
+        viewModel.filterLiveData.observe(viewLifecycleOwner, Observer { filter ->
             Logger.log(logTag, "onViewCreated: Filter=$filter")
             // Every emission rebinds all controls from filter. Switch and range setters here may
             // fire the listeners above, which write the shown values back into the view model.
@@ -484,7 +484,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
     }
 
     override fun createViewModel(): FilterViewModel? {
-        return i0(this).a(FilterViewModel::class.java)
+        return ViewModelProvider(this).get(FilterViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -5,7 +5,7 @@ import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.entry.UserBean
 import app.net.api.UserApi
 import app.model2.FilterSettingBean
-import s.l.y.g.t.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.task.FilterManager
 import app.task.UserManager
@@ -34,7 +34,7 @@ class FilterViewModel : OriginViewModel() {
     }
 
     fun postFilter(){
-        filterLiveData.n(filterConfig)
+        filterLiveData.postValue(filterConfig)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.wellavex.dating.mobile.ui.home
 
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import app.net.api.UserApi
-import s.l.y.g.t.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.task.UserSession
 

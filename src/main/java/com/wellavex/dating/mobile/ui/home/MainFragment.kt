@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.ui.base.BaseFragment
 import app.ui.binding.MainActivityBinding
 import app.contacts.ContactsFragment
-import s.l.y.g.t.eventbus.EventBus
-import s.l.y.g.t.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.my.MyFragment
 import app.state.CountRefresher
 import s.l.y.g.t.state.OpenEditProfileEvent
@@ -30,11 +30,11 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
     return ViewModelProvider(this).get(HomeTabViewModel::class.java)
   }
 
-  private val tab1Fragment=Tab1Fragment.create()
+  private val tab1Fragment=Tab1Fragment.newInstance()
 
-  private val messageFragment= MessageFragment.create()
+  private val messageFragment= MessageFragment.newInstance()
 
-  private val contactsFragment= ContactsFragment.create()
+  private val contactsFragment= ContactsFragment.newInstance()
 
   private val myFragment= MyFragment.create()
 
@@ -49,9 +49,9 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
     var pendingNotification: BaseNotification? = null
   }
 
-  override fun Y0(savedInstanceState: Bundle?) {
-    super.Y0(savedInstanceState)
-    EventBus.getDefault().v(this)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    EventBus.getDefault().register(this)
   }
 
   /**
@@ -60,9 +60,9 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
   private val messageTabIndex = 1
   private val contactsTabIndex = 2
   private val myTabIndex = 3
-  override fun d1() {
-    super.d1()
-    EventBus.getDefault().A(this)
+  override fun onDestroy() {
+    super.onDestroy()
+    EventBus.getDefault().unregister(this)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -84,10 +84,10 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
     // Throws if lastPosition holds null or an index outside fragments.
     currentFragment = fragments[bindingOriginModel!!.lastPosition.value!!]
     val bottomBar = bindingView.bottomBar
-    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab1, R.drawable.tab1_on, p0(R.string.nav_home)))
-    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab2, R.drawable.tab1_on, p0(R.string.nav_message)))
-    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab3, R.drawable.tab1_on, p0(R.string.nav_contacts)))
-    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab4, R.drawable.tab1_on, p0(R.string.nav_my)))
+    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab1, R.drawable.tab1_on, getString(R.string.nav_home)))
+    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab2, R.drawable.tab1_on, getString(R.string.nav_message)))
+    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab3, R.drawable.tab1_on, getString(R.string.nav_contacts)))
+    bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab4, R.drawable.tab1_on, getString(R.string.nav_my)))
     bottomBar.setOnTabSelectedListener(object : BottomBar.OnTabSelectedListener {
       override fun onTabSelected(position: Int, prePosition: Int) {
         // position comes from the bottom bar, so four items here means indices 0..3.
@@ -111,10 +111,10 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
       }
     })
     bindingView.bottomView.labelVisibilityMode = 1
-    if (!tab1Fragment.E0()) {
+    if (!tab1Fragment.isAdded()) {
       val beginTransaction = childFragmentManager.beginTransaction()
-      beginTransaction.E(R.id.container, tab1Fragment, tab1Fragment.javaClass.simpleName)
-      beginTransaction.r()
+      beginTransaction.replace(R.id.container, tab1Fragment, tab1Fragment.javaClass.simpleName)
+      beginTransaction.commit()
     }
     val countRefresher = CountRefresher(0)
     countRefresher.startRefresh()
@@ -143,15 +143,15 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
 
   private fun replaceFragment(from: Fragment?, to: Fragment) {
     // Reselecting the showing fragment does nothing. A null from (nothing shown yet) skips hiding.
-    if (P0() || !E0() || from == to) return
+    if (P0() || !isAdded() || from == to) return
     val manager = childFragmentManager
     val beginTransaction = manager.beginTransaction()
-    if (!to.E0()) {
-      from?.let { beginTransaction.z(it) }
-      beginTransaction.h(R.id.container, to, to.javaClass.name).r()
+    if (!to.isAdded()) {
+      from?.let { beginTransaction.hide(it) }
+      beginTransaction.add(R.id.container, to, to.javaClass.name).commit()
     } else {
-      from?.let { beginTransaction.z(it) }
-      beginTransaction.U(to).r()
+      from?.let { beginTransaction.hide(it) }
+      beginTransaction.show(to).commit()
     }
   }
 }

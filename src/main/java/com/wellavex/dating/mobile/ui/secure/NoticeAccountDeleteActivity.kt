@@ -14,6 +14,6 @@ class NoticeAccountDeleteActivity : OriginActivity() {
         // Every onCreate, rotation included, builds a fresh dialog for this activity's fragment
         // manager.
         val dialog: AccountDeleteDialog = AccountDeleteDialog()
-        dialog.o3(supportFragmentManager, null)
+        dialog.show(supportFragmentManager, null)
     }
 }

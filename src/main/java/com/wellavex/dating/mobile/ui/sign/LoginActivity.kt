@@ -27,9 +27,9 @@ import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.splash.SplashActivity
 import retrofit2.Call
 import retrofit2.Response
-import s.l.y.g.t.c4.i0
-import s.l.y.g.t.c4.x
-import s.l.y.g.t.dn.d0
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import okhttp3.ResponseBody
 
 class LoginActivity :
     OriginBRActivity<ActivityLoginBinding, LoginViewModel>() {
@@ -47,7 +47,7 @@ class LoginActivity :
     }
 
     override fun createBindingModel(): LoginViewModel? {
-        return i0(this).a(LoginViewModel::class.java)
+        return ViewModelProvider(this).get(LoginViewModel::class.java)
     }
 
     override fun createBindingData(): Any? {
@@ -55,7 +55,7 @@ class LoginActivity :
     }
 
     fun setupViews() {
-        requireBindingModel().loadingLiveData.j(this, x<Boolean> {
+        requireBindingModel().loadingLiveData.observe(this, Observer<Boolean> {
             bindingView.layoutLoading.llLoading.visibility = if (it) View.VISIBLE else View.GONE
         })
 
@@ -65,7 +65,7 @@ class LoginActivity :
         etInput.setCanAutoComplete(true)
 
         etPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
-        bindingModel?.passwordVisible?.j(this, x<Boolean> {
+        bindingModel?.passwordVisible?.observe(this, Observer<Boolean> {
             if (it) {
                 etPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
             } else {
@@ -83,7 +83,7 @@ class LoginActivity :
                 val removeSpaces: String = StringUtils.StringFilterNameSpace(string)
                 if (string != removeSpaces) {
                     bindingView.etInput.setText(removeSpaces)
-                    bindingModel?.getEditEmail()?.q(removeSpaces)
+                    bindingModel?.getEditEmail()?.setValue(removeSpaces)
                     bindingView.etInput.setSelection(removeSpaces.length)
                 }
                 // Each watcher sets the login flag from its own field alone, so whichever field
@@ -104,7 +104,7 @@ class LoginActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 bindingModel?.setPasswordTips(false, "")
                 if (s != null) {
-                    bindingModel?.getEditPass()?.q(s.toString())
+                    bindingModel?.getEditPass()?.setValue(s.toString())
                 }
             }
 
@@ -130,8 +130,8 @@ class LoginActivity :
     private fun validateInput(): Boolean {
         val username: String = bindingView.etInput.text.toString().trim()
         val password: String = bindingView.etInputPass.text.toString().trim()
-        bindingModel?.getEditPass()?.q(password)
-        bindingModel?.getEditEmail()?.q(username)
+        bindingModel?.getEditPass()?.setValue(password)
+        bindingModel?.getEditEmail()?.setValue(username)
         Logger.log("check $username")
         if (TextUtils.isEmpty(username)) {
             showUsernameTip(ResourceUtils.getString(R.string.tips_username_request))
@@ -154,16 +154,16 @@ class LoginActivity :
     }
 
     fun clearEmailInput() {
-        bindingModel!!.getEditEmail().q("")
+        bindingModel!!.getEditEmail().setValue("")
     }
 
     fun clearPasswordInput() {
-        bindingModel!!.getEditPass().q("")
+        bindingModel!!.getEditPass().setValue("")
     }
 
     fun togglePasswordVisibility() {
         // A missing value counts as false, so the first toggle makes the password visible.
-        bindingModel?.let { it.passwordVisible.q(!(it.passwordVisible.f() ?: false)) }
+        bindingModel?.let { it.passwordVisible.setValue(!(it.passwordVisible.getValue() ?: false)) }
         bindingView.etInputPass.setSelection(bindingView.etInputPass.text.length)
     }
 
@@ -204,7 +204,7 @@ class LoginActivity :
             }
 
             override fun onError(
-                response: Response<d0>?,
+                response: Response<ResponseBody>?,
                 callInfo: CallInfo
             ) {
                 requireBindingModel().hideLoading()
@@ -219,7 +219,7 @@ class LoginActivity :
                 )
             }
 
-            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+            override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                 requireBindingModel().hideLoading()
                 CustomSnackbar.companion.createSnackbar(
                     bindingView.viewEditLine, ResourceUtils.getString(R.string.net_error),
@@ -243,7 +243,7 @@ class LoginActivity :
     }
 
     fun setLoginEnabled(b: Boolean) {
-        bindingModel?.getLoginEnabled()?.q(b)
+        bindingModel?.getLoginEnabled()?.setValue(b)
     }
 
     fun showUsernameTip(tips: String) {

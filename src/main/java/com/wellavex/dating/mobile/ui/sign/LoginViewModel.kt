@@ -5,7 +5,7 @@ import app.log.Logger
 import app.model2.LoginBean
 import app.network.callback.ApiCallback
 import com.wellavex.dating.core.viewmodel.OriginViewModel
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 class LoginViewModel : OriginViewModel() {
     /**
@@ -13,88 +13,88 @@ class LoginViewModel : OriginViewModel() {
      * validateInput supplies through q before each login.
      */
     private val editEmailLiveData =
-        w<String>()
-    private val editPassLiveData = w<String>()
+        MutableLiveData<String>()
+    private val editPassLiveData = MutableLiveData<String>()
     val repository: AuthRepository = AuthRepository.instance
     /**
      * Login starts disabled until a watcher enables it.
      */
-    private val loginEnabledLiveData = w(false)
-    private val usernameTipsLiveData = w("")
+    private val loginEnabledLiveData = MutableLiveData(false)
+    private val usernameTipsLiveData = MutableLiveData("")
     private val usernameTipsVisibleLiveData =
-        w(false)
-    private val passwordTipsLiveData = w("")
+        MutableLiveData(false)
+    private val passwordTipsLiveData = MutableLiveData("")
     private val passwordTipsVisibleLiveData =
-        w(false)
-    private val showFlagLiveData = w(true)
+        MutableLiveData(false)
+    private val showFlagLiveData = MutableLiveData(true)
     private val passwordVisibleLiveData =
-        w(false)
-    val passwordTipsVisible: w<Boolean>
+        MutableLiveData(false)
+    val passwordTipsVisible: MutableLiveData<Boolean>
         get() {
             return passwordTipsVisibleLiveData
         }
 
-    val passwordVisible: w<Boolean>
+    val passwordVisible: MutableLiveData<Boolean>
         get() {
             return passwordVisibleLiveData
         }
 
-    val showFlag: w<Boolean>
+    val showFlag: MutableLiveData<Boolean>
         get() {
             return showFlagLiveData
         }
 
-    val loadingLiveData: w<Boolean> = w<Boolean>(false)
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     fun onReset() {}
 
     fun hideLoading() {
-        loadingLiveData.n(false)
+        loadingLiveData.postValue(false)
     }
 
     fun showLoading() {
-        loadingLiveData.n(true)
+        loadingLiveData.postValue(true)
     }
 
-    fun getEditEmail(): w<String> {
+    fun getEditEmail(): MutableLiveData<String> {
         return editEmailLiveData
     }
 
-    fun getEditPass(): w<String> {
+    fun getEditPass(): MutableLiveData<String> {
         return editPassLiveData
     }
 
-    fun getUsernameTips(): w<String> {
+    fun getUsernameTips(): MutableLiveData<String> {
         return usernameTipsLiveData
     }
 
-    fun getUsernameTipsVisible(): w<Boolean> {
+    fun getUsernameTipsVisible(): MutableLiveData<Boolean> {
         return usernameTipsVisibleLiveData
     }
 
-    fun getPasswordTips(): w<String> {
+    fun getPasswordTips(): MutableLiveData<String> {
         return passwordTipsLiveData
     }
 
-    fun getLoginEnabled(): w<Boolean> {
+    fun getLoginEnabled(): MutableLiveData<Boolean> {
         return loginEnabledLiveData
     }
 
     fun setUsernameTips(visible: Boolean, tips: String) {
-        usernameTipsVisibleLiveData.q(visible)
-        usernameTipsLiveData.q(tips)
+        usernameTipsVisibleLiveData.setValue(visible)
+        usernameTipsLiveData.setValue(tips)
     }
 
     fun setPasswordTips(visible: Boolean, tips: String) {
-        passwordTipsVisibleLiveData.q(visible)
-        passwordTipsLiveData.q(tips)
+        passwordTipsVisibleLiveData.setValue(visible)
+        passwordTipsLiveData.setValue(tips)
     }
 
     fun executeLogin(call: ApiCallback<in LoginBean>) {
         // If either value is null nothing is sent and the callback is never called; only a log
         // line is written.
-        if (editEmailLiveData.f() != null && editPassLiveData.f() != null) {
-            repository.login(editEmailLiveData.f()!!, editPassLiveData.f()!!, call)
+        if (editEmailLiveData.getValue() != null && editPassLiveData.getValue() != null) {
+            repository.login(editEmailLiveData.getValue()!!, editPassLiveData.getValue()!!, call)
         } else {
             Logger.log(className, "executeLoginApi() called with: call null")
         }

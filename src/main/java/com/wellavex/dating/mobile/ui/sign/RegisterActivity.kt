@@ -20,16 +20,16 @@ import retrofit2.Call
 import retrofit2.Response
 import s.l.y.g.t.adapter.SimpleFragmentPagerAdapter
 import app.api.AuthRepository
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.Observer
 import app.ui.binding.RegisterActivityBinding
 import app.ui.dialog.AreaAvailableDialog
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 import app.log.Logger
 import app.model2.LoginBean
 import app.network.callback.ApiCallback
 import app.network.callback.CallInfo
 import app.sign.register.AgeRegisterFragment
-import s.l.y.g.t.register.BaseRegisterFragment
+import app.sign.register.RegisterStepFragment
 import app.sign.register.GenderRegisterFragment
 import app.sign.register.ItemActionHandler
 import app.sign.register.PasswordRegisterFragment
@@ -39,7 +39,7 @@ import s.l.y.g.t.track.ActionTracker
 import s.l.y.g.t.track.RegisterTracker
 import app.res.ResourceUtils
 import app.res.ToastUtils
-import s.l.y.g.t.w3.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 注册页面
@@ -81,7 +81,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
     private var registerType = 0
 
     //ViewPager适配器
-    lateinit var pagerAdapter: w
+    lateinit var pagerAdapter: FragmentPagerAdapter
 
     //ViewPager当前位置
     private var currentPage = 0
@@ -90,23 +90,23 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
      * Built on first access, so registerType must already be set by then. Platform sign-up (1 or
      * 2) skips the email and password pages: 5 pages instead of 7.
      */
-    val fragmentList: List<BaseRegisterFragment<out ViewDataBinding, out BaseRegisterModel>> by lazy {
+    val fragmentList: List<RegisterStepFragment<out ViewDataBinding, out BaseRegisterModel>> by lazy {
         if (registerType != 0) {
             mutableListOf(
-                GenderRegisterFragment.newInstance(),
-                AgeRegisterFragment.newInstance(),
-                RegisterFragmentLocation.newInstance(),
-                RegisterFragmentNickname.newInstance(),
+                GenderRegisterFragment.create(),
+                AgeRegisterFragment.create(),
+                RegisterFragmentLocation.create(),
+                RegisterFragmentNickname.create(),
                 ItemActionHandler.newInstance()
             )
         } else {
             mutableListOf(
-                GenderRegisterFragment.newInstance(),
-                AgeRegisterFragment.newInstance(),
-                RegisterFragmentLocation.newInstance(),
+                GenderRegisterFragment.create(),
+                AgeRegisterFragment.create(),
+                RegisterFragmentLocation.create(),
                 RegisterFragmentEmail.newInstance(),
-                PasswordRegisterFragment.newInstance(),
-                RegisterFragmentNickname.newInstance(),
+                PasswordRegisterFragment.create(),
+                RegisterFragmentNickname.create(),
                 ItemActionHandler.newInstance()
             )
         }
@@ -114,7 +114,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
 
     private val tracker = ActionTracker()
 
-    private val loading = s.l.y.g.t.c4.w(false)
+    private val loading = androidx.lifecycle.MutableLiveData(false)
 
     override fun nextStep() {
         //判断注册页被唤醒的剩余剩余个数
@@ -123,7 +123,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
             // progress bar both see the new value.
             currentPage++
             binding.viewPager.currentItem = currentPage
-            val mCurrentFragment = pagerAdapter.v(currentPage)
+            val mCurrentFragment = pagerAdapter.getItem(currentPage)
             //特殊处理地理位置页面
             if (mCurrentFragment is RegisterFragmentLocation) {
                 // The location page is refreshed each time it is entered, going forward or back.
@@ -141,7 +141,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
             AuthRepository.register(RegisterBean.getDefault(), object :
                 ApiCallback<LoginBean>() {
 
-                override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+                override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                     hideLoading()
                     // One past the page count marks the submit step. For example, 7 pages are
                     // tracked as 8.
@@ -182,7 +182,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
 
                 // Network failure: the loading overlay is hidden and the user stays on the last
                 // page, so they can submit again.
-                override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+                override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                     tracker.setPage(fragmentList.size + 1)
                     tracker.setResult("failNet")
                     hideLoading()
@@ -195,7 +195,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
             AuthRepository.registerPlatform(RegisterBean.getDefault(), object :
                 ApiCallback<LoginBean>() {
 
-                override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+                override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                     hideLoading()
                     tracker.setPage(fragmentList.size + 1)
                     tracker.setResult("failCode${callInfo.code}")
@@ -228,7 +228,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
                     finish()
                 }
 
-                override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+                override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                     tracker.setPage(fragmentList.size + 1)
                     tracker.setResult("failNet")
                     hideLoading()
@@ -255,11 +255,11 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
      */
 
     fun hideLoading() {
-        loading.n(false)
+        loading.postValue(false)
     }
 
     fun showLoading() {
-        loading.n(true)
+        loading.postValue(true)
     }
 
     fun setCurrentPage(page: Int) {
@@ -280,12 +280,12 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         binding.viewPager.adapter = pagerAdapter
         //禁止多级缓存，只留一份缓存
         binding.viewPager.offscreenPageLimit = 1
-        binding.viewPager.c(object : ViewPager.i {
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Tracked pages start at 1, while pager positions start at 0.
                 tracker.setPage(position + 1)
                 // Progress uses currentPage, not the reported position. For example, index 2 of 7
@@ -293,12 +293,12 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
                 binding.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
             }
 
-            override fun c(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
         })
-        pagerAdapter.l()
+        pagerAdapter.notifyDataSetChanged()
         //进度
         binding.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
         tracker.setPage(currentPage + 1)
@@ -311,8 +311,8 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         binding.viewPager.offscreenPageLimit = fragmentList.size
 
         //处理提交阶段的loading
-        loading.j(this, object : x<Boolean> {
-            override fun Q(show: Boolean) {
+        loading.observe(this, object : Observer<Boolean> {
+            override fun onChanged(show: Boolean) {
                 show.also {
                     binding.llLoading.llLoading.visibility = if (show) View.VISIBLE else View.GONE
                 }
@@ -357,7 +357,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
      */
 
     fun goToPreviousPage() {
-        (fragmentList[currentPage] as BaseRegisterFragment<*, *>).reset()
+        (fragmentList[currentPage] as RegisterStepFragment<*, *>).clearInput()
         if (currentPage == 0) {
             // Going back from the first page leaves the flow for the splash screen instead of the
             // previous activity.
@@ -366,7 +366,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         } else {
             currentPage--
             binding.viewPager.currentItem = currentPage
-            val mCurrentFragment = pagerAdapter.v(currentPage)
+            val mCurrentFragment = pagerAdapter.getItem(currentPage)
             //特殊处理地理位置页面
             if (mCurrentFragment is RegisterFragmentLocation) {
                 mCurrentFragment.refreshLocation()

@@ -56,8 +56,8 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
      * Built once on first use and then reused for the sign-in intent and the silent sign-in.
      */
     private val mGoogleSignInClient: GoogleSignInClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.R5).e(getString(
-            R.string.google_web_client_id)).c().build()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(
+            R.string.google_web_client_id)).requestEmail().build()
         val client = GoogleSignIn.getClient(getAppContext(), gso)
         client
     }
@@ -95,7 +95,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
         setupFacebookLogin()
 
         // Started on every launch, whether or not a user is logged in.
-        CloudConfigManager.getLazyInstance().fetchConfig(this)
+        CloudConfigManager.getInstance().fetchConfig(this)
 
         // Observe the step state of the view model
         requireBindingModel().stepState.observe(this,
@@ -306,7 +306,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
         // Only acts when an account from an earlier Google sign-in is still cached.
         if (lastSignedInAccount != null) {
             Logger.d(className, "LAST " + lastSignedInAccount.email)
-            mGoogleSignInClient.h()
+            mGoogleSignInClient.silentSignIn()
         }
     }
 
@@ -327,8 +327,8 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
         val bundle = Bundle()
         bundle.putString("fields", "id,first_name,email,name,birthday,gender,picture.width(480).height(480)")
         request.parameters = bundle
-        request.i()
-        Logger.d(className,"handleFacebookAccessToken: id=${token.t()}")
+        request.executeAsync()
+        Logger.d(className,"handleFacebookAccessToken: id=${token.userId}")
         Logger.d(className,"handleFacebookAccessToken: dataAccessExpirationTime=${token.dataAccessExpirationTime}")
         Logger.d(className,"handleFacebookAccessToken: declinedPermissions=${token.declinedPermissions}")
         Logger.d(className,"handleFacebookAccessToken: expires=${token.expires}")
@@ -448,7 +448,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
             FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 AnalyticsEvent("facebook_login_valid").send()
-                Logger.d(className,"initFacebook():onSuccess:${loginResult.c()}")
+                Logger.d(className,"initFacebook():onSuccess:${loginResult.recentlyGrantedPermissions}")
                 handleFacebookAccessToken(loginResult.accessToken)
             }
 

@@ -7,17 +7,17 @@ import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import org.json.JSONObject
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 
 class SplashViewModel : OriginViewModel() {
 
     var tabIndex: Int = 0
 
-    val versionLabel: LiveData<String> = w("Debug1.0.50")
+    val versionLabel: LiveData<String> = MutableLiveData("Debug1.0.50")
 
-    val booleanState: w<Boolean> = w(false)
-    val intState: w<Int> = w(-1)
+    val booleanState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val intState: MutableLiveData<Int> = MutableLiveData(-1)
 
     /**
      * Steps are numbered 1 to 3; stepState starts at stepFirst, which isOnFirstStep checks.
@@ -25,22 +25,22 @@ class SplashViewModel : OriginViewModel() {
     val stepFirst = 1
     val stepSecond = 2
     val stepThird = 3
-    val stepState: w<Int> = w(stepFirst)
+    val stepState: MutableLiveData<Int> = MutableLiveData(stepFirst)
 
     fun moveToFirstStep() {
-        stepState.n(stepFirst)
+        stepState.postValue(stepFirst)
     }
 
     fun moveToSecondStep() {
-        stepState.n(stepSecond)
+        stepState.postValue(stepSecond)
     }
 
     fun moveToThirdStep() {
-        stepState.n(stepThird)
+        stepState.postValue(stepThird)
     }
 
     val isOnFirstStep: Boolean
-        get() = stepFirst == stepState.f()
+        get() = stepFirst == stepState.getValue()
 
     /**
      * Requests the listed profile fields for the given token; the callback only logs the result,
@@ -56,7 +56,7 @@ class SplashViewModel : OriginViewModel() {
         // The picture field is requested at 480 by 480.
         parameters.putString("fields", "id,first_name,email,name,birthday,gender,picture.width(480).height(480)")
         request.setParameters(parameters)
-        request.i()
+        request.executeAsync()
     }
 
 }

@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.session.UiUtils;
-import s.l.y.g.t.wheel.ArrayWheelAdapter;
-import s.l.y.g.t.wheel.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Birth date picker with month, day and year wheels; the latest date is the day before today

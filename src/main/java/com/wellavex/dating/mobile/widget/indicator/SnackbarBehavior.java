@@ -42,7 +42,7 @@ public class SnackbarBehavior extends CoordinatorLayout.Behavior<FloatingView> {
     private float calculateSnackbarTranslation(CoordinatorLayout parent, FloatingView child) {
         // Starts at 0, so the child returns to rest when no snackbar overlaps it.
         float translationY = 0;
-        List<View> dependencies = parent.w(child);
+        List<View> dependencies = parent.getDependencies(child);
         for (int i = 0, size = dependencies.size(); i < size; i++) {
             View view = dependencies.get(i);
             if (view instanceof Snackbar.SnackbarLayout) {

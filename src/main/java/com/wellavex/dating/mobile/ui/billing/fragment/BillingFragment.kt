@@ -43,7 +43,7 @@ import app.billing.BillingViewModel
 import app.billing.SubscriptionPeriodFormatter
 import billing.ui.BillingPriceAdapter
 import billing.ui.BillingViewPagerAdapter
-import s.l.y.g.t.config.ConfigManager
+import com.wellavex.dating.mobile.manager.CloudConfigManager
 import app.position.EmptyHolder
 import app.position.PositionCursor
 import s.l.y.g.t.item.ProductItem
@@ -109,7 +109,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
 
         fun show(fragmentManager: FragmentManager, pageIndex: Int, type: Int) {
             // Every way of showing the dialog also sends a click event carrying the source.
-            createInstance(pageIndex, type).o3(fragmentManager, TAG)
+            createInstance(pageIndex, type).show(fragmentManager, TAG)
             BillingClickEvent().put("source", type).send()
         }
 
@@ -162,7 +162,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             // 支付成功
             EventBus.getDefault().post(EmptyHolder())
             // Return here so the failure dialog below is never shown after a successful purchase.
-            X2()
+            dismiss()
             return@PurchasesUpdatedListener
         }
 
@@ -292,7 +292,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         // A missing or failing config value leaves trialType at 0, which hides the trial group
         // further down.
         try {
-            trialType = ConfigManager.getInstance().getLong("trial_type")
+            trialType = CloudConfigManager.getInstance().getTrialType()
         } catch (e: Exception) {
 
         }
@@ -387,8 +387,8 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             // The peek height is the content height plus diff, e.g. 1200 + 504 = 1704px. When diff
             // is zero or negative, no padding is added above but the value here still includes
             // diff.
-            dialog.v0(contentView.measuredHeight + diff)
-            dialog.z0(BottomSheetBehavior.STATE_EXPANDED)
+            dialog.setPeekHeight(contentView.measuredHeight + diff)
+            dialog.setState(BottomSheetBehavior.STATE_EXPANDED)
             Logger.debug("billingheight : ", (petalsContain.parent as View).measuredHeight.toString(), contentView.measuredHeight)
         }
     }
@@ -451,7 +451,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.ic_close).setOnClickListener {
-            X2()
+            dismiss()
         }
 
         // 设置试用的数据
@@ -499,7 +499,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             "1week_free_female_0406",
             "1month_free_female_0406",
             "1month_free_male_0406" -> {
-                requireView().findViewById<AppCompatTextView>(R.id.trial_title).text = p0(R.string.free_trial_title)
+                requireView().findViewById<AppCompatTextView>(R.id.trial_title).text = getString(R.string.free_trial_title)
             }
 
             "3months_0.99_female_0316",
@@ -510,7 +510,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             "1week_0.99_male_0406",
             "1month_0.99_female_0406",
             "1month_0.99_female_0406" -> {
-                requireView().findViewById<AppCompatTextView>(R.id.trial_title).text = p0(R.string.trial_099_title)
+                requireView().findViewById<AppCompatTextView>(R.id.trial_title).text = getString(R.string.trial_099_title)
             }
         }
 

@@ -27,7 +27,7 @@ import app.ui.binding.FragmentVerifyBillingBinding
 import app.position.EmptyHolder
 import app.task.UserManager
 import app.prefs2.SpUserPrefs
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
 import app.res.ViewUtils
 
@@ -43,7 +43,7 @@ class VerifyBillingFragment : BaseFragment2() {
                 // Clears the register-time billing check flag before closing, as the skip button
                 // does.
                 SpUserPrefs.setInRegisterBillingCheck(false)
-                c.f().q(EmptyHolder())
+                EventBus.getDefault().post(EmptyHolder())
                 close()
             }
         }
@@ -95,7 +95,7 @@ class VerifyBillingFragment : BaseFragment2() {
     }
 
     fun isVerifyRequired(): Boolean {
-        return CloudConfigManager.getLazyInstance().getBillingVerifySkipType() == SKU_TYPE_BASIC
+        return CloudConfigManager.getInstance().getBillingVerifySkipType() == SKU_TYPE_BASIC
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class VerifyBillingFragment : BaseFragment2() {
 
         setInterceptBackPress(!isVerifyRequired)
 
-        val skuType = CloudConfigManager.getLazyInstance().getBillingVerifySkuType()
+        val skuType = CloudConfigManager.getInstance().getBillingVerifySkuType()
 
         ViewUtils.clickWithTrigger(binding.skip) {
             AnalyticsEvent("billing_verify_skip")
@@ -150,7 +150,7 @@ class VerifyBillingFragment : BaseFragment2() {
                 var sku = list.find {
                     // The register SKU is recomputed from the config type and current membership
                     // on every emission, so a membership change picks another product.
-                    it.n() == SubscriptionPeriodFormatter.getRegisterSku(
+                    it.sku == SubscriptionPeriodFormatter.getRegisterSku(
                         skuType,
                         UserManager.getInstance().isMember()
                     )
@@ -194,7 +194,7 @@ class VerifyBillingFragment : BaseFragment2() {
         }
 
         fun isBillingEnabled(): Boolean {
-            val config = CloudConfigManager.getLazyInstance()
+            val config = CloudConfigManager.getInstance()
             val type = config.getBillingVerifySkipType()
             // Since BASIC and STANDARD are both 1 and PREMIUM and ADVANCED are both 2, this equals
             // isValidSkuType applied to the skip type.

@@ -2,7 +2,7 @@ package com.wellavex.dating.mobile.ui.edit.choose
 
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Same fields as EditChooseInfoViewModel, but user is a var here so the whole result can be
@@ -15,8 +15,8 @@ class EditChooseAgeFragmentViewModel : OriginViewModel() {
     /**
      * 可用
      */
-    val enableNext: w<Boolean> = w(false)
-    val toast: w<String> = w()
+    val enableNext: MutableLiveData<Boolean> = MutableLiveData(false)
+    val toast: MutableLiveData<String> = MutableLiveData()
 
     /**
      * 最终返回的数据

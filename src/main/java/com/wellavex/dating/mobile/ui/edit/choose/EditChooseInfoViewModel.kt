@@ -2,7 +2,7 @@ package com.wellavex.dating.mobile.ui.edit.choose
 
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 class EditChooseInfoViewModel : OriginViewModel() {
     // 临时保存当前使用的数据
@@ -11,13 +11,13 @@ class EditChooseInfoViewModel : OriginViewModel() {
     /**
      * 可用
      */
-    val enableNext: w<Boolean> = w(false)
-    val toast: w<String> = w()
+    val enableNext: MutableLiveData<Boolean> = MutableLiveData(false)
+    val toast: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts at 0; onViewCreated copies in the task's maxChooseCount, which also decides between
      * single and multi choice.
      */
-    val maxCount: w<Int> = w(0)
+    val maxCount: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * 最终返回的数据

@@ -193,9 +193,9 @@ open class EditChooseItemFragment :
 
             viewModel?.let { vm ->
                 vm.taskId = taskId
-                vm.maxCount.n(maxSelect)
-                vm.enableNext.n(enableNext)
-                vm.toast.n(LabelType.getTaskTitle(taskId))
+                vm.maxCount.postValue(maxSelect)
+                vm.enableNext.postValue(enableNext)
+                vm.toast.postValue(LabelType.getTaskTitle(taskId))
 
                 bindingView.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 bindingView.recyclerView.adapter = adapter

@@ -13,8 +13,8 @@ import app.ui.base.BaseDialogFragment
 import app.callback.ResultCallback
 import app.ui.binding.EditChooseLocationDialogBinding
 import app.choose.LocationChooseItem
-import s.l.y.g.t.lifecycle.Observer
-import s.l.y.g.t.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.list.ListItem
 import s.l.y.g.t.listener.ItemClickHandler
 import app.log.Logger

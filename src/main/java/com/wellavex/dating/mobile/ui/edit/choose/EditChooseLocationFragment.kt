@@ -19,7 +19,7 @@ import app.callback.ResultCallback
 import s.l.y.g.t.click.ItemClickHandler
 import app.user.extensions.AppContext
 import app.ui.binding.FragmentEditChooseLocationBinding
-import s.l.y.g.t.executor.runOnDiskIO
+import app.executor.runOnDiskIO
 import app.choose.LocationChooseItem
 import s.l.y.g.t.list.ListItem
 import app.profile.labels.LocationCache

@@ -16,29 +16,29 @@ class FillInfoDialogViewModel : OriginLoadingStatusViewModel() {
 
     init {
         // Starts IDEL so the dialog's observer hides the loader on first delivery.
-        status.q(ViewStatus.IDEL)
+        status.setValue(ViewStatus.IDEL)
     }
 
     fun uploadPhoto(uri: String, position: Int) {
         // Loading is shown until the callback ends it. Error and request failure both map to
         // LOAD_RESPONSE_ERROR, and success maps to SHOW_CONTENT.
-        status.q(ViewStatus.LOADING)
+        status.setValue(ViewStatus.LOADING)
 
         UserApi.uploadPhoto(uri, position, object : EmptyApiCallback<UserPhotosBean>() {
             override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                 super.onError(response, callInfo)
-                status.q(ViewStatus.LOAD_RESPONSE_ERROR)
+                status.setValue(ViewStatus.LOAD_RESPONSE_ERROR)
             }
 
 
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                 super.onRequestFailed(call, t)
-                status.q(ViewStatus.LOAD_RESPONSE_ERROR)
+                status.setValue(ViewStatus.LOAD_RESPONSE_ERROR)
             }
 
             override fun onSuccess(t: UserPhotosBean, originJson: String, callInfo: CallInfo) {
                 super.onSuccess(t, originJson, callInfo)
-                status.q(ViewStatus.SHOW_CONTENT)
+                status.setValue(ViewStatus.SHOW_CONTENT)
             }
 
         })

@@ -15,8 +15,8 @@ import app.ui.binding.FragmentChooseLocationBinding
 import app.choose.LocationChooseItem
 import app.task2.LabelType
 import s.l.y.g.t.label.getTaskTitle
-import s.l.y.g.t.lifecycle.Observer
-import s.l.y.g.t.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import s.l.y.g.t.list.ListItem
 import s.l.y.g.t.listener.ItemClickHandler
 import app.log.Logger
@@ -56,15 +56,15 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
      * The toggles throw if the visibility value was never set.
      */
     fun toggleCityList() {
-        viewModel?.let { it.cityRecyclerVisible.n(!it.cityRecyclerVisible.value!!) }
+        viewModel?.let { it.cityRecyclerVisible.postValue(!it.cityRecyclerVisible.value!!) }
     }
 
     fun toggleCountryList() {
-        viewModel?.let { it.countryRecyclerVisible.n(!it.countryRecyclerVisible.value!!) }
+        viewModel?.let { it.countryRecyclerVisible.postValue(!it.countryRecyclerVisible.value!!) }
     }
 
     fun toggleStateList() {
-        viewModel?.let { it.stateRecyclerVisible.n(!it.stateRecyclerVisible.value!!) }
+        viewModel?.let { it.stateRecyclerVisible.postValue(!it.stateRecyclerVisible.value!!) }
     }
 
     override fun getLayoutId(): Int {
@@ -79,7 +79,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
      * Cancel and confirm both hand back editUser; only isDone tells them apart.
      */
     fun finish(isDone:Boolean = false,){
-        Y2()
+        dismiss()
         doneListener?.onResult(isDone,viewModel!!.editUser)
     }
 
@@ -91,13 +91,13 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
         finish(true)
     }
 
-    override fun Y0(savedInstanceState: Bundle?) {
-        super.Y0(savedInstanceState)
-        l3(R.style.full_screen_dialog, 1)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(R.style.full_screen_dialog, 1)
     }
 
-    override fun x1(view: View, savedInstanceState: Bundle?) {
-        super.x1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         super.getDialog()!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
@@ -122,29 +122,29 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
         viewModel?.let {
 
-            it.searchText.n(getTaskTitle(LabelType.TITLE, taskType))
+            it.searchText.postValue(getTaskTitle(LabelType.TITLE, taskType))
             it.inputUser = user
             it.updateLocationText(user)
 
             // inputUser keeps the passed bean; selections are written to editUser.
             it.editUser = user.copy()
 
-            bindingView.recyclerViewCountry.layoutManager = LinearLayoutManager(f2())
+            bindingView.recyclerViewCountry.layoutManager = LinearLayoutManager(requireContext())
             bindingView.recyclerViewCountry.adapter = countryAdapter
 
-            bindingView.recyclerViewState.layoutManager = LinearLayoutManager(f2())
+            bindingView.recyclerViewState.layoutManager = LinearLayoutManager(requireContext())
             bindingView.recyclerViewState.adapter = stateAdapter
 
-            bindingView.recyclerViewCity.layoutManager = LinearLayoutManager(f2())
+            bindingView.recyclerViewCity.layoutManager = LinearLayoutManager(requireContext())
             bindingView.recyclerViewCity.adapter = cityAdapter
 
-            it.countryName.n(it.editUser!!.country)
+            it.countryName.postValue(it.editUser!!.country)
             // The city name is shown only when a state name is present too.
             if (it.editUser!!.state.isNotEmpty()) {
-                it.stateName.n(it.editUser!!.state)
+                it.stateName.postValue(it.editUser!!.state)
 
                 if (it.editUser!!.city.isNotEmpty()) {
-                    it.cityName.n(it.editUser!!.city)
+                    it.cityName.postValue(it.editUser!!.city)
                 }
             }
 
@@ -169,10 +169,10 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
                 // the toggle changes visibility. The enabled flag always follows whether items
                 // exist.
                 if (!isFromFilter) {
-                    viewModel!!.cityRecyclerVisible.n(!it.isNullOrEmpty())
+                    viewModel!!.cityRecyclerVisible.postValue(!it.isNullOrEmpty())
 
                 }
-                viewModel!!.cityEnabled2.n(!it.isNullOrEmpty())
+                viewModel!!.cityEnabled2.postValue(!it.isNullOrEmpty())
                 cityAdapter.setItems(it)
             })
             // Load the lists for the user's current location
@@ -207,15 +207,15 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
     ) : Observer<List<LocationChooseItem>?> {
 
 
-        override fun Q(stateRecyclerData: List<LocationChooseItem>?) {
+        override fun onChanged(stateRecyclerData: List<LocationChooseItem>?) {
             onStateDataChanged(stateRecyclerData)
         }
 
         private fun onStateDataChanged(stateRecyclerData: List<LocationChooseItem>?) {
             if (!fromFilter){
-                fragment.viewModel!!.stateRecyclerVisible.n(!stateRecyclerData.isNullOrEmpty())
+                fragment.viewModel!!.stateRecyclerVisible.postValue(!stateRecyclerData.isNullOrEmpty())
             }
-            fragment.viewModel!!.stateEnabled.n(!stateRecyclerData.isNullOrEmpty())
+            fragment.viewModel!!.stateEnabled.postValue(!stateRecyclerData.isNullOrEmpty())
             fragment.stateAdapter.setItems(stateRecyclerData)
             Logger.log(
                 model.className,
@@ -253,7 +253,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
                             // Choosing a new country clears state and city, then reloads the
                             // states for the new country.
                             it.resetStateAndCity()
-                            it.countryRecyclerVisible.n(false)
+                            it.countryRecyclerVisible.postValue(false)
                             it.updateStateAdapterByCountryId(it.editUser!!)
                         }
                     }
@@ -279,7 +279,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
                             // for that state are loaded.
                             it.resetCity()
                             it.selectState(name,id,)
-                            it.stateRecyclerVisible.n(false)
+                            it.stateRecyclerVisible.postValue(false)
                             it.updateCityAdapterByStateId(it.editUser!!)
                         }
 
@@ -302,7 +302,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
                         viewModel?.let {
                             it.selectCity(name,id,)
-                            it.cityRecyclerVisible.n(false)
+                            it.cityRecyclerVisible.postValue(false)
                         }
 
                     }

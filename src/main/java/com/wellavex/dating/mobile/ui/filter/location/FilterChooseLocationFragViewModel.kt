@@ -4,8 +4,8 @@ import com.wellavex.dating.R
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.db.location.instance
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.executor.runOnDiskIO
+import androidx.lifecycle.MutableLiveData
+import app.executor.runOnDiskIO
 import app.location.City
 import app.location.Country
 import app.location.State
@@ -19,26 +19,26 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     lateinit var editUser: UserBean
     var fromFilter = false
 
-    val searchText = w<String>()
-    val countryName = w<String>()
-    val cityName = w<String>()
-    val stateName = w<String>()
-    val displayLocation = w<String>()
+    val searchText = MutableLiveData<String>()
+    val countryName = MutableLiveData<String>()
+    val cityName = MutableLiveData<String>()
+    val stateName = MutableLiveData<String>()
+    val displayLocation = MutableLiveData<String>()
     /**
      * Evaluated at construction, while fromFilter is still false, so these always start visible;
      * updateSelectorVisibility applies the real flag later.
      */
-    val countryVisible = w<Boolean>(!fromFilter)
-    val stateVisible = w<Boolean>(!fromFilter)
-    val cityVisible = w<Boolean>(!fromFilter)
-    val countryEnabled = w<Boolean>(true)
-    val stateEnabled = w<Boolean>(true)
-    val cityEnabled = w<Boolean>(true)
-    val countryItems = w<List<LocationChooseItem>>(emptyList())
-    val stateItems = w<List<LocationChooseItem>>(emptyList())
-    val cityItems = w<List<LocationChooseItem>>(emptyList())
-    val countryLoading = w<Boolean>(false)
-    val stateLoading = w<Boolean>(false)
+    val countryVisible = MutableLiveData<Boolean>(!fromFilter)
+    val stateVisible = MutableLiveData<Boolean>(!fromFilter)
+    val cityVisible = MutableLiveData<Boolean>(!fromFilter)
+    val countryEnabled = MutableLiveData<Boolean>(true)
+    val stateEnabled = MutableLiveData<Boolean>(true)
+    val cityEnabled = MutableLiveData<Boolean>(true)
+    val countryItems = MutableLiveData<List<LocationChooseItem>>(emptyList())
+    val stateItems = MutableLiveData<List<LocationChooseItem>>(emptyList())
+    val cityItems = MutableLiveData<List<LocationChooseItem>>(emptyList())
+    val countryLoading = MutableLiveData<Boolean>(false)
+    val stateLoading = MutableLiveData<Boolean>(false)
     var countries: List<Country> = emptyList()
 
     val notSetText = ResourceUtils.getString(R.string.not_set)
@@ -77,7 +77,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                 items.add(0, LocationChooseItem(header))
             }
             // Called from the disk IO block, not the main thread.
-            countryItems.n(items)
+            countryItems.postValue(items)
         }
     }
 
@@ -85,7 +85,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
         editUser.countryName = name
         editUser.countryId = id
         editUser.countryCode = countryCode
-        this.countryName.n(name)
+        this.countryName.postValue(name)
     }
 
     fun updateStateAdapterByCountryId(inputUser: UserBean) {
@@ -119,7 +119,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                     )
                     items.add(0, LocationChooseItem(header))
                 }
-                stateItems.n(items)
+                stateItems.postValue(items)
             }
         }
     }
@@ -151,7 +151,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                     )
                     localCities.add(0, LocationChooseItem(header))
                 }
-                cityItems.n(localCities)
+                cityItems.postValue(localCities)
             }
         }
     }
@@ -159,11 +159,11 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     fun selectState(name: String, id: Int) {
         editUser.stateName = name
         editUser.stateId = id
-        this.stateName.n(name)
+        this.stateName.postValue(name)
     }
 
     fun updateLocationText(user: UserBean) {
-        displayLocation.n(formatLocation(user.countryName, user.stateName, user.cityName))
+        displayLocation.postValue(formatLocation(user.countryName, user.stateName, user.cityName))
     }
 
     // Joins the non-empty parts; an empty country yields "", an empty state yields only the country
@@ -183,7 +183,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     fun selectCity(name: String, id: Int) {
         editUser.cityName = name
         editUser.cityId = id
-        this.cityName.n(name)
+        this.cityName.postValue(name)
     }
 
     /**
@@ -192,29 +192,29 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     fun resetStateAndCityItems() {
         editUser.stateId = -1
         editUser.stateName = ""
-        stateName.n("")
-        cityItems.n(emptyList())
+        stateName.postValue("")
+        cityItems.postValue(emptyList())
     }
 
     fun clearState() {
         editUser.stateId = -1
         editUser.stateName = ""
-        stateName.n("")
+        stateName.postValue("")
     }
 
     fun clearCity() {
         editUser.cityId = -1
         editUser.cityName = ""
-        stateItems.n(emptyList())
-        cityName.n("")
+        stateItems.postValue(emptyList())
+        cityName.postValue("")
         // Clearing the city therefore also clears the state id and name, and empties both the
         // state and city lists.
         resetStateAndCityItems()
     }
 
     fun updateSelectorVisibility(fromFilter: Boolean) {
-        countryVisible.n(!fromFilter)
-        stateVisible.n(!fromFilter)
-        cityVisible.n(!fromFilter)
+        countryVisible.postValue(!fromFilter)
+        stateVisible.postValue(!fromFilter)
+        cityVisible.postValue(!fromFilter)
     }
 }

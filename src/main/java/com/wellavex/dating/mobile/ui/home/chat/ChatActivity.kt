@@ -20,7 +20,7 @@ class ChatActivity : OriginActivity() {
       // create may return null; the layout then stays without a fragment.
       val chatFragment: ChatFragment? = ChatFragment.create(bean2)
       if (chatFragment != null) {
-        supportFragmentManager.beginTransaction().D(R.id.fragment_container, chatFragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, chatFragment).commit()
       }
     }
   }

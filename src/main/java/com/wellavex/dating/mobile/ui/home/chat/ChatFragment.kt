@@ -59,7 +59,7 @@ import app.chat.MessageCallback
 import s.l.y.g.t.messaging.Settings
 import app.navigation.NavHelper
 import app.session.ImageLoader
-import s.l.y.g.t.tools.UiUtilsHolder
+import app.session.UiUtils
 import app.res.ResourceUtils
 import app.res.ViewUtils
 import java.util.ArrayList
@@ -160,7 +160,7 @@ class ChatFragment : BaseFragment2() {
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.back).setOnClickListener {
-            UiUtilsHolder.hideKeyboardFor(activity)
+            UiUtils.hideActiveKeyboard(activity)
             requireActivity().finish()
         }
     }

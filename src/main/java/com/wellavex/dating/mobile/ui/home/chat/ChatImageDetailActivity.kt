@@ -20,7 +20,7 @@ class ChatImageDetailActivity : OriginActivity() {
     setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
     val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar.Y(true)
+      actionBar.setDisplayHomeAsUpEnabled(true)
     }
     // Empty title so the toolbar shows only the up arrow over the image.
     title = ""

@@ -3,7 +3,7 @@ package com.wellavex.dating.mobile.ui.home.my
 import com.wellavex.dating.R
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 import app.task.EditTaskManager
 import app.task.UserSession
 import app.res.ResourceUtils
@@ -16,29 +16,29 @@ class MyProfileViewModel : OriginViewModel() {
 
     private val userLiveData = UserSession.accessor.getInstance().getUserLive()
 
-    val titleText = w<String>(ResourceUtils.getString(R.string.complete_profile))
+    val titleText = MutableLiveData<String>(ResourceUtils.getString(R.string.complete_profile))
     val progress = EditTaskManager.getInstance().getProgress()
-    val progressFormat = w<String>("")//进展里程
+    val progressFormat = MutableLiveData<String>("")//进展里程
 
     /**
      * Formatted once, when the view model is built, and not rebuilt from progressFormat
      * afterwards.
      */
-    val reachedMessage = w<String>(
-        ResourceUtils.getFormattedString(R.string.you_have_reached, progressFormat.f()!!)
+    val reachedMessage = MutableLiveData<String>(
+        ResourceUtils.getFormattedString(R.string.you_have_reached, progressFormat.getValue()!!)
     )
 
-    val moreInfoText = w<String>(ResourceUtils.getString(R.string.get_more_info))
+    val moreInfoText = MutableLiveData<String>(ResourceUtils.getString(R.string.get_more_info))
 
-    val user: w<UserBean> by lazy {
+    val user: MutableLiveData<UserBean> by lazy {
         userLiveData
     }
 
-    val featureEnabledLiveData: w<Boolean> =
+    val featureEnabledLiveData: MutableLiveData<Boolean> =
         UserSession.accessor.getInstance().getPurchasedLive()
 
     //是否显示补充完成提示
-    val showHint = w<Boolean>(false)
+    val showHint = MutableLiveData<Boolean>(false)
 
 
     override fun onLifecycleCreate() {
@@ -66,13 +66,13 @@ class MyProfileViewModel : OriginViewModel() {
 
     fun isFeatureEnabled(): Boolean {
         // Throws NullPointerException if f() gives null.
-        return featureEnabledLiveData.f()!!
+        return featureEnabledLiveData.getValue()!!
     }
 
     fun updateHint() {
         // This only ever clears the hint once progress reaches 1f or more; it never sets it true.
-        if (progress.f()!!.compareTo(1f) >= 0) {
-            showHint.n(false)
+        if (progress.getValue()!!.compareTo(1f) >= 0) {
+            showHint.postValue(false)
         }
     }
 

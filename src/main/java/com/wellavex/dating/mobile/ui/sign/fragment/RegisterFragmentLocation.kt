@@ -20,7 +20,7 @@ import app.user.extensions.AppContext
 import app.callback.ResultCallback
 import app.ui.binding.FragmentRegisterLocationBinding
 import app.ui.dialog.HintLocationDialog
-import s.l.y.g.t.executor.runOnDiskIO
+import app.executor.runOnDiskIO
 import app.profile.labels.LocationCache
 import app.profile.labels.LocationUtils
 import app.log.Logger

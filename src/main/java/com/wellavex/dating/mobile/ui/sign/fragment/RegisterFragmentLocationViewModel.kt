@@ -1,7 +1,7 @@
 package com.wellavex.dating.mobile.ui.sign.fragment
 
 import com.wellavex.dating.mobile.db.location.LocationDaoKt
-import s.l.y.g.t.executor.runOnDiskIO
+import app.executor.runOnDiskIO
 import app.location.City
 import app.location.Country
 import app.location.State

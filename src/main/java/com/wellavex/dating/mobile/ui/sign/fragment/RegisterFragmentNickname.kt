@@ -11,7 +11,7 @@ import app.res.ResourceUtils
 import app.sign.register.RegisterStepFragment
 import app.ui.binding.FragmentRegisterNicknameBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.c4.k0
+import androidx.lifecycle.ViewModelProviders
 
 class RegisterFragmentNickname :
     RegisterStepFragment<FragmentRegisterNicknameBinding, RegisterFragmentNicknameViewModel>() {
@@ -30,7 +30,7 @@ class RegisterFragmentNickname :
      * shared across steps.
      */
     override fun createViewModel(): RegisterFragmentNicknameViewModel? {
-        return k0.a(this).a(RegisterFragmentNicknameViewModel::class.java)
+        return ViewModelProviders.of(this).get(RegisterFragmentNicknameViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -39,7 +39,7 @@ class RegisterFragmentNickname :
 
     fun initInput() {
 
-        viewModel?.tips?.q(ResourceUtils.getString(R.string.register_nick_name_tips))
+        viewModel?.tips?.setValue(ResourceUtils.getString(R.string.register_nick_name_tips))
         val input = bindingView.etInput
         input.setText(registerModel.registerBean.nickName)
         // A previously entered nickname, kept when returning to this step, enables Next at once;
@@ -117,7 +117,7 @@ class RegisterFragmentNickname :
 
     override fun clearInput() {
         super.clearInput()
-        viewModel?.tips?.q(ResourceUtils.getString(R.string.register_nick_name_tips))
+        viewModel?.tips?.setValue(ResourceUtils.getString(R.string.register_nick_name_tips))
     }
 
     override fun onClickNext() {

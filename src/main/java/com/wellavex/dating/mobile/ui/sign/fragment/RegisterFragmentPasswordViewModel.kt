@@ -9,7 +9,7 @@ class RegisterFragmentPasswordViewModel : BaseRegisterModel() {
      * Sets nextStep to true before showing the password tip text.
      */
     fun showPasswordTips() {
-        nextStep.q(true)
-        tips.n(ResourceUtils.getString(R.string.register_password_tips))
+        nextStep.setValue(true)
+        tips.postValue(ResourceUtils.getString(R.string.register_password_tips))
     }
 }

@@ -1,12 +1,12 @@
 package com.wellavex.dating.mobile.ui.sign.fragment
 
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 class RegisterFragmentPhotoViewModel : BaseRegisterModel() {
 
     /**
      * Path of the chosen photo, held as a String.
      */
-    val photoPath = w<String>()
+    val photoPath = MutableLiveData<String>()
 
 }

@@ -10,7 +10,7 @@ import s.l.y.g.t.analytics.AnalyticsEvent
 import s.l.y.g.t.dialog.BaseDialogFragment
 import app.trail.TrailBasicDialog
 import app.res.ResourceUtils
-import s.l.y.g.t.util.clickWithTrigger
+import app.res.clickWithTrigger
 
 /**
  * Offers the free trial. The trial starts only when the button is tapped, not when the dialog

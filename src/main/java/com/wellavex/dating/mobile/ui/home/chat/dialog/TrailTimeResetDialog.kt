@@ -12,7 +12,7 @@ import s.l.y.g.t.dialog.BaseDialogFragment
 import app.trail.TrailBasicDialog
 import app.task.UserSession
 import app.res.ResourceUtils
-import s.l.y.g.t.util.clickWithTrigger
+import app.res.clickWithTrigger
 
 /**
  * Shows how much reset time is left and offers premium. It closes itself when the countdown ends.

@@ -17,7 +17,7 @@ import s.l.y.g.t.adapter.ListItem
 import s.l.y.g.t.analytics.AnalyticsEvent
 import app.ui.base.ViewStatusFragment
 import app.ui.binding.FragmentDiscoverBinding
-import s.l.y.g.t.decoration.GridSpacingItemDecoration
+import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import s.l.y.g.t.discover.DiscoverAdapter
 import s.l.y.g.t.discover.DiscoverItem
 import s.l.y.g.t.discover.DiscoverUser

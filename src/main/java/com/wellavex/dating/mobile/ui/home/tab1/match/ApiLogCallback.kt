@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.Response
 import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 import app.log.Logger
 
 /**
@@ -19,7 +19,7 @@ internal class ApiLogCallback : EmptyApiCallback<String>() {
         )
     }
 
-    override fun onRequestFailed(call: Call<d0>?, t: Throwable) {}
+    override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
-    override fun onError(response: Response<d0>?, callInfo: CallInfo) {}
+    override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {}
 }

@@ -146,7 +146,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             // Only a non-null user opens the matched dialog.
             if (userBean != null) {
                 MatchedDialogFragment.show(fragment, userBean)
-                model.selectedUser.q(null)
+                model.selectedUser.setValue(null)
             }
         }
     }
@@ -165,7 +165,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             if (show) {
                 fragment.bindingView.root.postDelayed(object : Runnable {
                     override fun run() {
-                        model.refreshing2.n(false)
+                        model.refreshing2.postValue(false)
                     }
                 }, 5000)
             }
@@ -186,7 +186,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             if (show) {
                 fragment.bindingView.root.postDelayed(object : Runnable {
                     override fun run() {
-                        model.loading.n(false)
+                        model.loading.postValue(false)
                     }
                 }, 5000)
             }
@@ -206,7 +206,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             if (show) {
                 fragment.bindingView.root.postDelayed(object : Runnable {
                     override fun run() {
-                        model.showPrompt.n(false)
+                        model.showPrompt.postValue(false)
                     }
                 }, 5000)
             }
@@ -438,12 +438,12 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             Logger.log(logTag, bean)
             // Passing over a card the user had already liked shows the miss tip.
             if (bean?.liked == true) {
-                viewModel.refreshing2.n(true)
+                viewModel.refreshing2.postValue(true)
             }
             // The flag is cleared straight after showing the tip, so the mistake tip appears only
             // on the first left swipe while the stored flag stays false.
             if (SpUserPrefs.isFirstSwipeLeft) {
-                viewModel.loading.n(true)
+                viewModel.loading.postValue(true)
                 SpUserPrefs.isFirstSwipeLeft = false
             }
 

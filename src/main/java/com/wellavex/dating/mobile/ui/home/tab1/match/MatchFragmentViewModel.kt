@@ -8,17 +8,17 @@ import retrofit2.Call
 import retrofit2.Response
 import app.match.adapter.MatchItem
 import app.net.api.UserApi
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 import app.network.callback.ApiCallback
 import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 import s.l.y.g.t.event.BoostLimitEvent
 import app.log.Logger
 import app.match.model.MatchPageBean
 import app.prefs2.SpUserPrefs
 import app.prefs2.UserConfigPrefs
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import s.l.y.g.t.scroll.ListScrollHelper
 import app.task.ShowCooldown
 import app.task.UserSession
@@ -30,23 +30,23 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
      * place rather than replacing it.
      */
     private val matchList: MutableList<MatchItem> = mutableListOf()
-    var matchesLive = w<List<MatchItem>>(matchList)
+    var matchesLive = MutableLiveData<List<MatchItem>>(matchList)
     /**
      * appendUsers passes only the newly appended batch here, while matchesLive gets the whole
      * list.
      */
-    val matchesUpdates = w<List<MatchItem>>(matchList)
-    val currentUser: w<UserBean?> = UserSession.instance.userLive
+    val matchesUpdates = MutableLiveData<List<MatchItem>>(matchList)
+    val currentUser: MutableLiveData<UserBean?> = UserSession.instance.userLive
 
-    val showPrompt = w(false)
-    val loading = w(false)
-    val refreshing2 = w(false)
+    val showPrompt = MutableLiveData(false)
+    val loading = MutableLiveData(false)
+    val refreshing2 = MutableLiveData(false)
 
     val repository = ShowCooldown.instance
 
-    val premium: w<Boolean> = repository.needShowLive
+    val premium: MutableLiveData<Boolean> = repository.needShowLive
 
-    val selectedUser = w<UserBean?>()
+    val selectedUser = MutableLiveData<UserBean?>()
 
     init {
         repository.load()
@@ -59,13 +59,13 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     fun addMatches(matchList: Collection<MatchItem>?) {
         if (matchList != null) {
             this.matchList.addAll(matchList)
-            this.matchesLive.q(this.matchList)
+            this.matchesLive.setValue(this.matchList)
         }
     }
 
     fun clearMatches() {
         matchList.clear()
-        matchesLive.q(matchList)
+        matchesLive.setValue(matchList)
     }
 
     /**
@@ -77,25 +77,25 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
 
         if (items != null) {
             matchList.addAll(items)
-            matchesLive.q(matchList)
-            matchesUpdates.q(items)
+            matchesLive.setValue(matchList)
+            matchesUpdates.setValue(items)
         }
     }
 
     fun selectUser(user: UserBean) {
-        selectedUser.n(user)
+        selectedUser.postValue(user)
     }
 
     fun checkBoost() {
         UserApi.ignoreUser(UserSession.instance.userId, object : EmptyApiCallback<String>() {
-            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {}
+            override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
-            override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+            override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                 // Code 5 means the boost limit was reached. Other error codes and request failures
                 // are ignored.
                 if (callInfo.code == 5) {
                     Logger.log(className, "CODE_BOOST_OUT_LIMIT")
-                    c.f().q(BoostLimitEvent())
+                    EventBus.getDefault().post(BoostLimitEvent())
                 }
             }
 
@@ -113,7 +113,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                     // The boost tip is shown only once
                     if (!UserConfigPrefs.isShowedBoostTips) {
                         UserConfigPrefs.isShowedBoostTips = true
-                        showPrompt.n(true)
+                        showPrompt.postValue(true)
                     }
                 }
             }
@@ -134,20 +134,20 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
         if (!isRequesting && !isLoadingEnd) {
             restoreState(false, true, loadPageIndex)
             UserApi.fetchSettingsOptions(object : ApiCallback<MatchPageBean>() {
-                override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+                override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                     // The page index is kept on failure, so the next loadMatches asks for the same
                     // page again.
                     restoreState(false, false, loadPageIndex)
-                    refreshing.q(false)
+                    refreshing.setValue(false)
                 }
 
-                override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+                override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                     restoreState(false, false, loadPageIndex)
-                    refreshing.q(false)
+                    refreshing.setValue(false)
                 }
 
                 override fun onSuccess(t: MatchPageBean, originJson: String, callInfo: CallInfo) {
-                    refreshing.q(false)
+                    refreshing.setValue(false)
 
                     // The page index advances only after a successful response.
                     loadPageIndex++
@@ -178,9 +178,9 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
 
     fun hideUser(user: UserBean) {
         UserApi.hideUsers(listOf(user.userId), object : EmptyApiCallback<String>() {
-            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {}
+            override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
-            override fun onError(response: Response<d0>?, callInfo: CallInfo) {}
+            override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {}
 
             override fun onSuccess(t: String, originJson: String, callInfo: CallInfo) {
                 Logger.log(

@@ -8,11 +8,11 @@ import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import app.user.extensions.AppContext
 import app.task3.SuccessDialog
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 import s.l.y.g.t.event.PriorityLikeLimitEvent
 import app.state.UserInfoHolder
 import app.log.Logger
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
 
 /**
@@ -28,13 +28,13 @@ internal class PriorityLikeCallback(
     /**
      * A request failure is ignored, with no event or retry.
      */
-    override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+    override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
     }
 
-    override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+    override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
         // 5: out of limit
         if (callInfo.code == 5) {
-            c.f().q(PriorityLikeLimitEvent())
+            EventBus.getDefault().post(PriorityLikeLimitEvent())
         }
     }
 
@@ -53,7 +53,7 @@ internal class PriorityLikeCallback(
                 AppContext.get()
             ).show()
 
-            c.f().q(UserInfoHolder(user))
+            EventBus.getDefault().post(UserInfoHolder(user))
             // Selection happens only when likedUser had liked or priority-liked the current user.
             if (likedUser.isLikedMe || likedUser.isPriorityLikedMe) {
                 model.selectUser(likedUser)

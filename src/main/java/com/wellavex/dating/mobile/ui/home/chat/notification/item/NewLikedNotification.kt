@@ -38,8 +38,8 @@ class NewLikedNotification(
             // Only this path sets title and body. Instances from fromIntent leave them null, so
             // ON_MESSAGE shows nothing for them.
             return NewLikedNotification(type, senderId, iconUrl).also {
-                it.body = msg.notification?.w()
-                it.title = msg.notification?.a()
+                it.body = msg.notification?.body
+                it.title = msg.notification?.title
             }
         }
     }

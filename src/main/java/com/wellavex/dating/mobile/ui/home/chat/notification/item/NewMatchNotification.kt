@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 import s.l.y.g.t.analytics.AnalyticsEvent2
 import s.l.y.g.t.analytics.AnalyticsTracker
 import app.ui.base.BaseFragment2
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.state.TabPosition
 import app.task3.NewNotifyToast
 
@@ -38,8 +38,8 @@ class NewMatchNotification(
             }
 
             return NewMatchNotification(type, matchId, iconUrl).also {
-                it.body = msg.notification?.w()
-                it.title = msg.notification?.a()
+                it.body = msg.notification?.body
+                it.title = msg.notification?.title
             }
         }
     }
@@ -55,7 +55,7 @@ class NewMatchNotification(
                 .log()
         } else {
             // A click moves to tab position 1.
-            c.f().q(TabPosition(1))
+            EventBus.getDefault().post(TabPosition(1))
             AnalyticsEvent2().param("type", type)
                 .param("senderId", senderId)
                 .log()

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 import s.l.y.g.t.analytics.AnalyticsEvent2
 import s.l.y.g.t.analytics.AnalyticsTracker
 import app.ui.base.BaseFragment2
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import app.state.TabPosition
 import app.task3.NewMsgToast
 
@@ -52,8 +52,8 @@ class NewMessageNotification(
 
             // Both values were checked non-empty above, so the !! here cannot throw.
             return NewMessageNotification(type, senderId!!, iconUrl!!, premium).also {
-                it.body = msg.notification?.w()
-                it.title = msg.notification?.a()
+                it.body = msg.notification?.body
+                it.title = msg.notification?.title
             }
         }
     }
@@ -61,7 +61,7 @@ class NewMessageNotification(
     override fun onAction(from: Int, fragment: BaseFragment2?) {
         // A click moves to tab position 1. Any other from value takes the toast path.
         if (from == ON_CLICK) {
-            c.f().q(TabPosition(1))
+            EventBus.getDefault().post(TabPosition(1))
             AnalyticsEvent2().param("type", type)
                 .param("senderId", senderId)
                 .log()

@@ -51,8 +51,8 @@ class NewViewedNotification(
                 return NewViewedNotification(type,id, icon).apply {
                     // Body and title stay null when the message has no notification payload, which
                     // later suppresses the toast.
-                    this.body = remoteMessage.notification?.w()
-                    this.title = remoteMessage.notification?.a()
+                    this.body = remoteMessage.notification?.body
+                    this.title = remoteMessage.notification?.title
                 }
         }
 

@@ -46,8 +46,8 @@ class RequestPhotosNotification(
             else
                 return RequestPhotosNotification(type,id, icon).apply {
                     // Stays null without a notification payload.
-                    this.body = remoteMessage.notification?.w()
-                    this.title = remoteMessage.notification?.a()
+                    this.body = remoteMessage.notification?.body
+                    this.title = remoteMessage.notification?.title
                 }
         }
 

@@ -49,8 +49,8 @@ class UpdateProfileNotification(
             else
                 return UpdateProfileNotification(type,id, icon).apply {
                     // Both stay null when the message has no notification payload.
-                    this.body = remoteMessage.notification?.w()
-                    this.title = remoteMessage.notification?.a()
+                    this.body = remoteMessage.notification?.body
+                    this.title = remoteMessage.notification?.title
             }
         }
 
