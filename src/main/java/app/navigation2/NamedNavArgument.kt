@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.navigation.NavArgument
+import androidx.navigation.NavArgument
 
 /**
  * Representation for a named [NavArgument].

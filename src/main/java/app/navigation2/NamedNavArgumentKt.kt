@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavDestinationDsl
-import app.navigation.NavArgumentBuilder
+import androidx.navigation.NavArgumentBuilder
 
 /**
  * A DSL for constructing a named NavArgument.
@@ -12,4 +12,4 @@ import app.navigation.NavArgumentBuilder
 public fun namedNavArgument(
     name: String,
     builder: NavArgumentBuilder.() -> Unit
-): NamedNavArgument = NamedNavArgument(name, NavArgumentBuilder().apply(builder).a())
+): NamedNavArgument = NamedNavArgument(name, NavArgumentBuilder().apply(builder).build())

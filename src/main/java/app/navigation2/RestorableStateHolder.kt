@@ -1,8 +1,8 @@
 package app.navigation2
 
-import app.util.ValueCallback
-import app.viewmodel.SavedStateHandle
-import app.viewmodel.ViewModel
+import android.webkit.ValueCallback
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import java.util.UUID
 
 /**
@@ -12,8 +12,8 @@ import java.util.UUID
 class RestorableStateHolder(savedStateHandle: SavedStateHandle) : ViewModel() {
     private val stateKey = "RestorableStateHolder_BackStackEntryKey"
     val backStackEntryId: UUID =
-        (savedStateHandle.d<UUID>(stateKey) ?: UUID.randomUUID()
-            .also { savedStateHandle.k(stateKey, it) })
+        (savedStateHandle.get<UUID>(stateKey) ?: UUID.randomUUID()
+            .also { savedStateHandle.set(stateKey, it) })
 
     var resultCallback: ValueCallback<UUID>? = null
 
@@ -22,6 +22,6 @@ class RestorableStateHolder(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        resultCallback?.b(backStackEntryId)
+        resultCallback?.onReceiveValue(backStackEntryId)
     }
 }

@@ -10,7 +10,7 @@ import app.res.ViewUtils
 import app.ui.binding.ItemBrowserEmptyPhotoBinding
 import app.ui.binding.ItemBrowserPhotoBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.p3.f
+import androidx.databinding.DataBindingUtil
 
 /**
  * Starts with no rows, and rows arrive through addItems or appendItems.
@@ -23,12 +23,12 @@ class BrowserPhotoAdapter(fragment: Fragment, val itemHandler: ItemClickHandler)
 		// constants.
 		return when (viewType) {
 			TYPE_EMPTY_PHOTO -> {
-				val binding = f.j<ItemBrowserEmptyPhotoBinding>(
+				val binding = DataBindingUtil.inflate<ItemBrowserEmptyPhotoBinding>(
 						ViewUtils.inflaterFrom(parent!!), R.layout.item_browser_empty_photo, parent, false)
 				EmptyPhotoViewHolder(binding, itemHandler, fragmentWeakReference, binding.root)
 			}
 			TYPE_PHOTO -> {
-				val binding = f.j<ItemBrowserPhotoBinding>(
+				val binding = DataBindingUtil.inflate<ItemBrowserPhotoBinding>(
 						ViewUtils.inflaterFrom(parent!!), R.layout.item_browser_photo, parent, false)
 				PhotoViewHolder(binding, itemHandler, fragmentWeakReference, binding.root)
 			}

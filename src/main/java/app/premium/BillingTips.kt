@@ -62,7 +62,7 @@ object BillingTips {
                 R.string.billing_tip_content_6.string,
             ),
         )
-        if (UserSession.accessor.instance.isMember()){
+        if (UserSession.getInstance().isMember()){
             // Inserted at index 1, pushing the page 4, 5 and 6 tips to indexes 2, 3 and 4.
             items.add(1, BillingFragmentViewPagerItem(R.drawable.billing_priority_like_item, R.string.unlimited_filter.string,R.string.unlimited_filter_des.string))
         }else {

@@ -65,10 +65,10 @@ class PremiumFragment : BaseFragment2() {
             date.text = DateFormat.format("MM / dd / yyyy", SpUserPrefs.purchaseStopTime).toString()
         }
         // Membership is read here, so the list choice holds until the view is created again.
-        val adapter = BillingPriceAdapter(this, if (UserSession.accessor.instance.isMember()) getPriorityTipItems() else getDefaultTipItems())
+        val adapter = BillingPriceAdapter(this, if (UserSession.getInstance().isMember()) getPriorityTipItems() else getDefaultTipItems())
         // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents change.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(d2(), LinearLayoutManager.VERTICAL, false)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 

@@ -17,14 +17,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentManager
 
-import com.sugardaddy.dating.elite.R
+import com.wellavex.dating.R
 
 import app.showgroup.GroupRegistry
 import app.task3.SuccessDialog
 import app.res.ResourceUtils
 import app.user.extensions.AppContext
-import app.appcompat.AlertDialog
-import app.appcompat.AppCompatDialogFragment
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
  * A five-star rating dialog. Tapping a star animates it, and the end of that animation either

@@ -6,32 +6,32 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import s.l.y.g.t.wd.e;
-import s.l.y.g.t.wd.f;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GsonUtils {
 
     public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ yyyy-MM-dd";
-    private static final e gson = createGson();
+    private static final Gson gson = createGson();
     /**
      * Built from the same builder settings as gson, plus the extra i() step.
      */
-    private static final e gsonNullable = createNullSafeGson();
+    private static final Gson gsonNullable = createNullSafeGson();
 
-    private static e createGson() {
-        return createGsonBuilder().d();
+    private static Gson createGson() {
+        return createGsonBuilder().create();
     }
 
-    private static f createGsonBuilder() {
-        f gsonBuilder = new f();
-        gsonBuilder.v();
-        gsonBuilder.r(DATE_FORMAT);
+    private static GsonBuilder createGsonBuilder() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.setDateFormat(DATE_FORMAT);
 
         return  gsonBuilder;
     }
 
-    private static e createNullSafeGson() {
-        return createGsonBuilder().i().d();
+    private static Gson createNullSafeGson() {
+        return createGsonBuilder().serializeNulls().create();
     }
 
     /**
@@ -43,7 +43,7 @@ public class GsonUtils {
         T result;
 
         try{
-            result = gson.n(str, t);
+            result = gson.fromJson(str, t);
         }catch (JsonSyntaxException e){
             return null;
         }
@@ -55,20 +55,20 @@ public class GsonUtils {
      * Unlike fromJson, syntax errors propagate to the caller.
      */
     public static <T> T fromJsonType(String str,Type type) {
-        return gson.o(str, type);
+        return gson.fromJson(str, type);
     }
 
-    public static e getGson() {
+    public static Gson getGson() {
         return gson;
     }
 
     public static String toJsonNullable(Object instance) {
-        String res = gsonNullable.z(instance);
+        String res = gsonNullable.toJson(instance);
         return res;
     }
 
     public static String toJson(Object instance) {
-        String res = gson.z(instance);
+        String res = gson.toJson(instance);
         return res;
     }
 }

@@ -15,8 +15,11 @@ import com.wellavex.dating.mobile.application.WellavexApplication;
 import java.io.File;
 
 import app.profile.labels.BitmapViewTarget;
-import s.l.y.g.t.r6.p;
-import s.l.y.g.t.z5.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Static helpers that each load one bitmap into an ImageView. They differ only in the source (a
@@ -31,23 +34,23 @@ public class ImageLoader {
      * never does.
      */
     public static void loadWithCallback(String url, ImageView imageView, Toast toast) {
-        ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.D(WellavexApplication.instance)
-                .x()
-                .t(url)
-                .w(h.a))
-                .Z0(new s.l.y.g.t.q6.f<Bitmap>() {
+        ((RequestBuilder) Glide.with(WellavexApplication.instance)
+                .asBitmap()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean f(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, p<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean g(Bitmap resource, Object model, p<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         toast.show();
                         return false;
                     }
                 })
-                .q1(imageView);
+                .into(imageView);
 
     }
 
@@ -55,47 +58,47 @@ public class ImageLoader {
      * url must be a filesystem path, not a URL, because it is wrapped with Uri.fromFile.
      */
     public static void loadFileTarget(Activity context, String url, ImageView imageView) {
-        ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.B(context)
-                .x()
-                .g(Uri.fromFile(new File(url)))
-                .w(h.a))
-                .n1(new BitmapViewTarget(imageView));
+        ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(Uri.fromFile(new File(url)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new BitmapViewTarget(imageView));
     }
 
     public static void loadFile(Activity context, String url, ImageView imageView) {
-        ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.B(context)
-                .x()
-                .g(Uri.fromFile(new File(url)))
-                .w(h.a))
-                .q1(imageView);
+        ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(Uri.fromFile(new File(url)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
     }
 
     /**
      * Same chain as loadUrl, with one extra transformation step before delivery.
      */
     public static void loadRounded(Activity context, String url, ImageView imageView) {
-        ((s.l.y.g.t.s5.g) ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.B(context)
-                .x()
-                .t(url)
-                .Q0(new s.l.y.g.t.dk.b(35, 2)))
-                .w(h.a))
-                .q1(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(35, 2)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
     }
 
     public static void loadUrlTarget(Activity context, String url, ImageView imageView) {
 
-        ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.B(context)
-                .x()
-                .t(url)
-                .w(h.a))
-                .n1(new BitmapViewTarget(imageView));
+        ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new BitmapViewTarget(imageView));
     }
 
     public static void loadUrl(Activity context, String url, ImageView imageView) {
-        ((s.l.y.g.t.s5.g) s.l.y.g.t.s5.b.B(context)
-                .x()
-                .t(url)
-                .w(h.a))
-                .q1(imageView);
+        ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
     }
 }

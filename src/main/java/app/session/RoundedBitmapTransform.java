@@ -10,10 +10,10 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import s.l.y.g.t.a6.e;
-import s.l.y.g.t.h6.l;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class RoundedBitmapTransform extends l {
+public class RoundedBitmapTransform extends CenterCrop {
 
     /**
      * Static, so each constructor call replaces the radius for every instance, and the last one
@@ -35,13 +35,13 @@ public class RoundedBitmapTransform extends l {
     }
 
     @Override
-    public Bitmap c(e pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap result = super.c(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap result = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, result);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
@@ -49,12 +49,12 @@ public class RoundedBitmapTransform extends l {
      * A null bitmap passes through. The round rect covers the whole bitmap and the CLAMP shader
      * draws it once, so only the corners outside the radius are left undrawn.
      */
-    private static Bitmap roundBitmap(e pool, Bitmap bitmap) {
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
 
-        Bitmap result = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // If the pool yields nothing, a fresh bitmap of the same size is allocated.
         if (result == null) {

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
 
-import s.l.y.g.t.w3.c;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Most helpers read the static application field and ignore their Context argument, so
@@ -144,9 +144,9 @@ public class UiUtils {
     /**
      * Whatever a3 returns, including null, is handled by hideActiveKeyboardDialog.
      */
-    public static void hideActiveKeyboardDialogFragment(c dialogFragment) {
+    public static void hideActiveKeyboardDialogFragment(DialogFragment dialogFragment) {
         if (dialogFragment != null) {
-            hideActiveKeyboardDialog(dialogFragment.a3());
+            hideActiveKeyboardDialog(dialogFragment.getDialog());
         }
     }
 

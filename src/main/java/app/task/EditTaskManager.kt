@@ -3,14 +3,14 @@ package app.task
 import app.log.Logger
 import app.task2.Task2
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.text.NumberFormat
 
-class EditTaskManager : x<UserBean> {
+class EditTaskManager : Observer<UserBean?> {
 
     private val tag = "EditTaskManager"
-    val progress = w<Float>(0f)
+    val progress = MutableLiveData<Float>(0f)
 
     /**
      * Keys equal the id given to each Task2; ids not listed, such as 1 or 34, make isTaskDone
@@ -73,19 +73,19 @@ class EditTaskManager : x<UserBean> {
      * 被观察者的观察回调
      * @param t
      */
-    override fun Q(t: UserBean?) {
+    override fun onChanged(t: UserBean?) {
         // Null updates are ignored and progress keeps its last value.
         if(t != null){
             Logger.log(tag,t)
             // Ratio of earned reward to total weight, e.g. 12f earned of 48f gives 0.25f.
             val p = calculateProgress( t) / getTotalWeight()
             Logger.log(tag,calculateProgress( t) , getTotalWeight(), p)
-            progress.n(p)
+            progress.postValue(p)
         }
     }
 
     private fun register() {
-        UserManager.getInstance().getUserData().k(this)
+        UserManager.getInstance().getUserData().observeForever(this)
     }
 
     fun calculateProgress(  userBean: UserBean): Float {

@@ -16,11 +16,11 @@ import app.showgroup.createScenes
 import app.showgroup.isSameScenes
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.fillinfo.entry.ScenesType
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.TimeUnit
 
-class FillTaskManager : x<UserBean?> {
+class FillTaskManager : Observer<UserBean?> {
 
     companion object {
         @Volatile
@@ -51,7 +51,7 @@ class FillTaskManager : x<UserBean?> {
      * 被观察者的观察回调
      * @param t
      */
-    override fun Q(t: UserBean?) {
+    override fun onChanged(t: UserBean?) {
         UserManager.getInstance().getLoginUser()
         if (t != null) {
             Logger.log(tag, t)
@@ -236,7 +236,7 @@ class FillTaskManager : x<UserBean?> {
 
     var eventCount: Int = 0
 
-    val occurrenceState = w(false)
+    val occurrenceState = MutableLiveData(false)
     /**
      * When true, a group last shown today skips the daily cap check.
      */
@@ -266,7 +266,7 @@ class FillTaskManager : x<UserBean?> {
 
 
     private fun register() {
-        UserManager.getInstance().getUserData().k(this)
+        UserManager.getInstance().getUserData().observeForever(this)
     }
 
     /**
@@ -328,7 +328,7 @@ class FillTaskManager : x<UserBean?> {
         Logger.log(tag, "markScenesOccur ${scenes.scenesType}")
 
         // Emitted on every call, false while still inside the cooldown.
-        occurrenceState.n(allowedWindow)
+        occurrenceState.postValue(allowedWindow)
     }
 
 

@@ -6,10 +6,10 @@ import app.prefs2.UserConfigPrefs
 import app.session.GsonUtils
 import app.state.ResetState
 import com.wellavex.dating.mobile.manager.enum_.LoginStateChange
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.c4.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import s.l.y.g.t.pg.a
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class FilterManager {
 
@@ -21,12 +21,12 @@ class FilterManager {
         private set
 
     // 用于在设置筛选后通知外部
-    val filterState = w<FilterSettingBean>(filter)
+    val filterState = MutableLiveData<FilterSettingBean>(filter)
 
     fun resetFilter() {
         val defaultFilter = createDefaultFilter()
         filter = defaultFilter
-        filterState.n(defaultFilter)
+        filterState.postValue(defaultFilter)
     }
 
     fun createDefaultFilter(): FilterSettingBean {
@@ -39,7 +39,7 @@ class FilterManager {
 
         // When fromJson returns null, the default is used and is not written back to prefs.
         filter = saved ?: createDefaultFilter()
-        filterState.n(filter)
+        filterState.postValue(filter)
     }
 
     fun saveFilter(f: FilterSettingBean) {
@@ -47,16 +47,16 @@ class FilterManager {
         // Persisted before the in-memory value changes and observers are notified.
         UserConfigPrefs.filter = json
         filter = f
-        filterState.n(filter)
+        filterState.postValue(filter)
 
         // Posted only after filterState holds the new value.
-        c.f().q(ResetState(true))
+        EventBus.getDefault().post(ResetState(true))
     }
 
     fun observeLoginState() {
         a.a().c<LoginStateChange>("LoginState", LoginStateChange::class.java)
-            .k(object : x<LoginStateChange> {
-                override fun Q(v: LoginStateChange?) {
+            .observeForever(object : Observer<LoginStateChange?> {
+                override fun onChanged(v: LoginStateChange?) {
                     Logger.log(TAG, "state change: ${v}")
                     // Only sign-in reloads; other login states keep the current filter.
                     if (v == LoginStateChange.SIGN_IN) {

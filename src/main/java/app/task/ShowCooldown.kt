@@ -6,7 +6,7 @@ import app.prefs2.SpUserPrefs
 import app.prefs2.UserConfigPrefs
 import app.session.GsonUtils
 import java.util.concurrent.TimeUnit
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Process-wide singleton for a 30-minute cooldown between shows. The record is stored as JSON in
@@ -15,10 +15,10 @@ import s.l.y.g.t.c4.w
 class ShowCooldown {
 
     private var showRecord: UserBeanConfig? = null
-    private val showRecordLive = w<UserBeanConfig>()
+    private val showRecordLive = MutableLiveData<UserBeanConfig>()
     private val intervalMillis = TimeUnit.MINUTES.toMillis(30)
-    private var needShowLive = w(true)
-    private val canShowLive = w(false)
+    private var needShowLive = MutableLiveData(true)
+    private val canShowLive = MutableLiveData(false)
 
     fun refreshShowState() {
         val nextTime = showRecord
@@ -27,9 +27,9 @@ class ShowCooldown {
             if (nextTime.getNextBoostTime() <= SystemClock.elapsedRealtime()) {
                 nextTime.setNextBoostTime(SystemClock.elapsedRealtime())
             }
-            needShowLive.n((SystemClock.elapsedRealtime() >= nextTime.getNextBoostTime()))
+            needShowLive.postValue((SystemClock.elapsedRealtime() >= nextTime.getNextBoostTime()))
         } else {
-            needShowLive.n(true)
+            needShowLive.postValue(true)
         }
     }
 
@@ -37,7 +37,7 @@ class ShowCooldown {
         return intervalMillis
     }
 
-    fun getCanShowLive(): w<Boolean> {
+    fun getCanShowLive(): MutableLiveData<Boolean> {
         return canShowLive
     }
 
@@ -54,15 +54,15 @@ class ShowCooldown {
         return showRecord ?: UserBeanConfig(SpUserPrefs.getUserId(), SystemClock.elapsedRealtime())
     }
 
-    fun getShowRecordLive(): w<UserBeanConfig> {
+    fun getShowRecordLive(): MutableLiveData<UserBeanConfig> {
         return showRecordLive
     }
 
-    fun getNeedShowLive(): w<Boolean> {
+    fun getNeedShowLive(): MutableLiveData<Boolean> {
         return needShowLive
     }
 
-    fun setNeedShowLive(needShowLive: w<Boolean>) {
+    fun setNeedShowLive(needShowLive: MutableLiveData<Boolean>) {
         this.needShowLive = needShowLive
     }
 
@@ -71,7 +71,7 @@ class ShowCooldown {
     }
 
     fun postShowRecord() {
-        showRecord?.let { showRecordLive.n(it) }
+        showRecord?.let { showRecordLive.postValue(it) }
     }
 
     fun load() {
@@ -82,7 +82,7 @@ class ShowCooldown {
         if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask()) {
             UserConfigPrefs.setNeedShowBoostDone(true)
         }
-        canShowLive.n(UserConfigPrefs.isNeedShowBoostDone())
+        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
         refreshShowState()
         postShowRecord()
     }
@@ -110,7 +110,7 @@ class ShowCooldown {
 
     fun applyNeedShow(needShow: Boolean) {
         UserConfigPrefs.setNeedShowBoostDone(needShow)
-        canShowLive.n(UserConfigPrefs.isNeedShowBoostDone())
+        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
     }
 
     companion object {

@@ -16,8 +16,8 @@ import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.enum_.LoginStateChange
 import com.wellavex.dating.mobile.ui.splash.SplashActivity
 import java.lang.ref.WeakReference
-import s.l.y.g.t.c4.ProcessLifecycleOwner
-import s.l.y.g.t.c4.w
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Singleton for the signed-in user and tokens. Prefs hold the durable copy, and these fields
@@ -30,7 +30,7 @@ class UserSession {
     private var xToken = ""
     private var userId = ""
 
-    private val credentialsLive = w<Credentials>()
+    private val credentialsLive = MutableLiveData<Credentials>()
     fun getToken(): String {
         return token
     }
@@ -43,13 +43,13 @@ class UserSession {
         return userId
     }
 
-    fun getCredentialsLive(): w<Credentials> {
+    fun getCredentialsLive(): MutableLiveData<Credentials> {
         return credentialsLive
     }
     private var user: UserBean? = null
     private val emptyUser = UserBean()
-    private val userLive = w(emptyUser)
-    private val unreadCountLive = w<Int>()
+    private val userLive = MutableLiveData(emptyUser)
+    private val unreadCountLive = MutableLiveData<Int>()
 
     /**
      * The user id goes to prefs first, so the userId read back below matches the bean. token and
@@ -64,19 +64,19 @@ class UserSession {
         token = SpUserPrefs.getUst()
         xToken = SpUserPrefs.getUstXt()
         userId = SpUserPrefs.getUserId()
-        credentialsLive.n(Credentials(userId,xToken))
-        userLive.n(userBean)
+        credentialsLive.postValue(Credentials(userId,xToken))
+        userLive.postValue(userBean)
     }
 
     private fun loadUser() {
         // When nothing parses, user stays null and the session counts as signed out.
         user = GsonUtils.fromJson(SpUserPrefs.getXu(), UserBean::class.java)
         user?.let {
-            userLive.n(it)
+            userLive.postValue(it)
             token = SpUserPrefs.getUst()
             xToken = SpUserPrefs.getUstXt()
             userId = SpUserPrefs.getUserId()
-            credentialsLive.n(Credentials(userId,xToken))
+            credentialsLive.postValue(Credentials(userId,xToken))
             FcmTokenManager.getInstance().syncToken(it)
         }
     }
@@ -85,11 +85,11 @@ class UserSession {
         return user
     }
 
-    fun getUserLive(): w<UserBean> {
+    fun getUserLive(): MutableLiveData<UserBean> {
         return userLive
     }
 
-    fun getUnreadCountLive(): w<Int> {
+    fun getUnreadCountLive(): MutableLiveData<Int> {
         return unreadCountLive
     }
 
@@ -120,9 +120,9 @@ class UserSession {
      */
     private var hasPurchased = false
 
-    private val purchasedLive = w(hasPurchased)
+    private val purchasedLive = MutableLiveData(hasPurchased)
 
-    fun getPurchasedLive(): w<Boolean> {
+    fun getPurchasedLive(): MutableLiveData<Boolean> {
         return purchasedLive
     }
 
@@ -131,7 +131,7 @@ class UserSession {
         observeBilling()
         FcmTokenManager.getInstance().syncToken(userBean)
         EventBus.getInstance().channel(
-                "LoginState").n(LoginStateChange.SIGN_IN)
+                "LoginState").postValue(LoginStateChange.SIGN_IN)
     }
 
 
@@ -139,12 +139,12 @@ class UserSession {
     fun logout() {
         // In-memory state is cleared before prefs and caches, and the splash screen is started
         // before observers hear SIGN_UP.
-        userLive.q(emptyUser)
+        userLive.setValue(emptyUser)
         user = null
         token = ""
         xToken = ""
         userId = ""
-        credentialsLive.n(Credentials(userId,xToken))
+        credentialsLive.postValue(Credentials(userId,xToken))
         SpUserPrefs.setUserId("")
         SpUserPrefs.setXu("")
         SpUserPrefs.setUst("")
@@ -170,7 +170,7 @@ class UserSession {
         }
         EventBus.getInstance().channel(
                 "LoginState", LoginStateChange::class.java)
-                .n(LoginStateChange.SIGN_UP)
+                .postValue(LoginStateChange.SIGN_UP)
     }
 
 
@@ -204,7 +204,7 @@ class UserSession {
         }
         hasPurchased = purchase != null
         persistPurchased(hasPurchased)
-        purchasedLive.n(hasPurchased)
+        purchasedLive.postValue(hasPurchased)
     }
 
     private fun persistPurchased(value: Boolean) {
@@ -233,7 +233,7 @@ class UserSession {
         this.xToken = xToken
         // Unlike saveToken, this emits new credentials, because Credentials carries xToken but not
         // token.
-        credentialsLive.n(Credentials(userId, this.xToken))
+        credentialsLive.postValue(Credentials(userId, this.xToken))
     }
 
     fun updateUser(userBean: UserBean) {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.wellavex.dating.R
-import s.l.y.g.t.p3.DataBindingUtil
-import s.l.y.g.t.ra.TimedVisibilityListener
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.ContentViewCallback
 import app.ui.binding.SnackContentBinding
 import app.res.ViewUtils
 import android.view.View
@@ -15,7 +15,7 @@ class SnackContentView  // @JvmOverloads ctor providing constructors for this
 // View which can be defined from XML
 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), TimedVisibilityListener {
+) : FrameLayout(context, attrs, defStyleAttr), ContentViewCallback {
     // The map is created on the first lookup and keyed by view id.
     private var viewCache: HashMap<Int?, View?>? = null
 
@@ -31,10 +31,10 @@ class SnackContentView  // @JvmOverloads ctor providing constructors for this
     }
 
 
-    override fun show(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
     }
 
-    override fun hide(delay: Int, duration: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
     }
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogTrailBasicBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.p3.f
+import androidx.databinding.DataBindingUtil
 
 open class TrailBasicDialog : BaseDialogFragment2() {
 
@@ -32,7 +32,7 @@ open class TrailBasicDialog : BaseDialogFragment2() {
         savedInstanceState: Bundle?
     ): View? {
         // Not attached to the container. The dialog adds the returned root itself.
-        binding = f.j(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.dialog_trail_basic,
             container, false)
         return binding.root

@@ -9,7 +9,7 @@ import app.prefs2.UserConfigPrefs
 import app.res.ResourceUtils
 import app.state.TabPosition
 import com.wellavex.dating.R
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class TrailLimitDialog : ConfirmDialogFragment() {
 
@@ -41,7 +41,7 @@ class TrailLimitDialog : ConfirmDialogFragment() {
         binding.titleText.setOnClickListener {
             AnalyticsEvent("trail_limit_click").send()
             UserConfigPrefs.showHintChat++
-            c.f().q(TabPosition(1))
+            EventBus.getDefault().post(TabPosition(1))
             dismissAllowingStateLoss()
         }
     }

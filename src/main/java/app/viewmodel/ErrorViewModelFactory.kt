@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.content.Context
-import s.l.y.g.t.c4.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Keeps the Context passed in; getContext returns that same instance.

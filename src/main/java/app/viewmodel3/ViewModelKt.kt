@@ -2,9 +2,9 @@ package app.viewmodel3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AmbientViewModelStoreOwner
-import s.l.y.g.t.lifecycle.ViewModel
-import s.l.y.g.t.lifecycle.ViewModelProvider
-import s.l.y.g.t.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Creates [VM] instance associating it with [key] using the given [factory] in the current

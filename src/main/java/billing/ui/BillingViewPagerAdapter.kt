@@ -15,9 +15,9 @@ import app.user.extensions.AppContext
  */
 
 class BillingViewPagerAdapter(var items: MutableList<BillingFragmentViewPagerItem>) :
-    s.l.y.g.t.m5.a() {
-    override fun e(): Int = items.size
-    override fun j(viewGroup: ViewGroup, position: Int): Any {
+    androidx.viewpager.widget.PagerAdapter() {
+    override fun getCount(): Int = items.size
+    override fun instantiateItem(viewGroup: ViewGroup, position: Int): Any {
         val page = LayoutInflater.from(AppContext.context)
             .inflate(R.layout.billing_viewpager_item, viewGroup, false)
         val imageView = page.findViewById<AppCompatImageView>(R.id.imageview)
@@ -43,12 +43,12 @@ class BillingViewPagerAdapter(var items: MutableList<BillingFragmentViewPagerIte
      * The cast throws ClassCastException unless obj is a ConstraintLayout. The root of
      * billing_viewpager_item must therefore stay a ConstraintLayout.
      */
-    override fun k(view: View, obj: Any): Boolean = view == obj as ConstraintLayout
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj as ConstraintLayout
 
     /**
      * Removes the exact view that j() added for this position.
      */
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 }

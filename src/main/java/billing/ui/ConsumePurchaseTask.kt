@@ -22,15 +22,15 @@ class ConsumePurchaseTask constructor(private var prod: String, private var num:
         Thread {
             try {
                 val formBodyBuilder = CommonParams.newFormBuilder()
-                formBodyBuilder.a("purchase_token", purchase.purchaseToken)
-                formBodyBuilder.a("sku", purchase.sku)
-                formBodyBuilder.a("prod", prod)
-                formBodyBuilder.a("num", num.toString())
+                formBodyBuilder.add("purchase_token", purchase.purchaseToken)
+                formBodyBuilder.add("sku", purchase.sku)
+                formBodyBuilder.add("prod", prod)
+                formBodyBuilder.add("num", num.toString())
                 Logger.log("consume", "sku : ${purchase.sku} , prod $prod, num${num}")
-                val request = s.l.y.g.t.dn.a0.a().B(ApiFetcher.getInstance().baseUrl + "Purchase").r(formBodyBuilder.c()).b()
-                val result = ApiFetcher.getInstance().client.b(request).execute().p()?.string()
+                val request = okhttp3.Request.Builder().url(ApiFetcher.getInstance().baseUrl + "Purchase").post(formBodyBuilder.build()).build()
+                val result = ApiFetcher.getInstance().client.newCall(request).execute().body?.string()
                 Logger.log("boost billing result : $result")
-                val purchaseResult = s.l.y.g.t.wd.e().n(result, PurchaseResult::class.java)
+                val purchaseResult = com.google.gson.Gson().fromJson(result, PurchaseResult::class.java)
 
                 // The purchase is consumed locally only when the server returns code 0 or 8. Any
                 // other code, or an exception, leaves it unconsumed.

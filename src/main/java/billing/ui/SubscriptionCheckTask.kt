@@ -16,13 +16,13 @@ class SubscriptionCheckTask constructor(private var skuId: String, private var t
      */
     private val task = Runnable {
         val formBodyBuilder = CommonParams.newFormBuilder()
-        formBodyBuilder.a("subscriptionId",skuId)
-        formBodyBuilder.a("subscriptionToken",token)
+        formBodyBuilder.add("subscriptionId",skuId)
+        formBodyBuilder.add("subscriptionToken",token)
         try {
-            val request: s.l.y.g.t.dn.a0 = s.l.y.g.t.dn.a0.a().B(ApiFetcher.getInstance().baseUrl + "Subscription").r(formBodyBuilder.c()).b()
-            val result = ApiFetcher.getInstance().client.b(request).execute().p()?.string()
+            val request: okhttp3.Request = okhttp3.Request.Builder().url(ApiFetcher.getInstance().baseUrl + "Subscription").post(formBodyBuilder.build()).build()
+            val result = ApiFetcher.getInstance().client.newCall(request).execute().body?.string()
             if (!TextUtils.isEmpty(result)){
-                val subscriptionData = s.l.y.g.t.wd.e().n(result, SubscriptionData::class.java)
+                val subscriptionData = com.google.gson.Gson().fromJson(result, SubscriptionData::class.java)
                 // If data is null, !! throws. The catch below swallows it, and no stop time is
                 // saved.
                 SpUserPrefs.setPurchaseStopTime((subscriptionData.data!!.expiryTimeMillis).toLong())

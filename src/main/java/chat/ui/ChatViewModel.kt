@@ -11,15 +11,15 @@ import app.task.UserSession
 import com.wellavex.dating.mobile.entry.UserBean
 import retrofit2.Call
 import retrofit2.Response
-import s.l.y.g.t.c4.b
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.dn.d0
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import okhttp3.ResponseBody
 
 /**
  * Messages are kept newest first: every add inserts at index 0.
  */
-class ChatViewModel(application: Application) : b(application) {
-    var userLiveData: w<UserBean> = w<UserBean>()
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+    var userLiveData: MutableLiveData<UserBean> = MutableLiveData<UserBean>()
     // Only the first successful response is posted to userLiveData
     private var userInfoLoaded: Boolean = false
 
@@ -31,21 +31,21 @@ class ChatViewModel(application: Application) : b(application) {
         UserApi.fetchUserById(userId!!, object : ApiCallback<UserBean>() {
             override fun onSuccess(t: UserBean, originJson: String, callInfo: CallInfo) {
                 if (userInfoLoaded.not()) {
-                    userLiveData.n(t)
+                    userLiveData.postValue(t)
                     userInfoLoaded = true
                 }
             }
 
-            override fun onError(response: Response<d0>?, callInfo: CallInfo) {
+            override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
 
             }
 
-            override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+            override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
 
             }
         })
     }
-    var messageList: w<MutableList<BaseMessage>> = w<MutableList<BaseMessage>>()
+    var messageList: MutableLiveData<MutableList<BaseMessage>> = MutableLiveData<MutableList<BaseMessage>>()
 
     var userId: String? = null
     fun cancelMessage(id: String) {
@@ -58,10 +58,10 @@ class ChatViewModel(application: Application) : b(application) {
      * Skips a message whose id is already in the list, so a repeated prepend never shows twice.
      */
     fun prependMessage(message: BaseMessage) {
-        val list = messageList.f() ?: mutableListOf()
+        val list = messageList.getValue() ?: mutableListOf()
         if (findMessageById(message.basicValues.id) == null) {
             list.add(0, message)
-            messageList.n(list)
+            messageList.postValue(list)
         }
     }
 
@@ -70,11 +70,11 @@ class ChatViewModel(application: Application) : b(application) {
      * registered before the list is posted.
      */
     fun sendTextMessage(text: String, receiver: UserBean): BaseMessage {
-        val list = messageList.f() ?: mutableListOf()
-        val message = TextMessage.factory.create(text, UserSession.getInstance().userLive.f()!!, receiver)
+        val list = messageList.getValue() ?: mutableListOf()
+        val message = TextMessage.factory.create(text, UserSession.getInstance().getUserLive().getValue()!!, receiver)
         list.add(0, message)
         message.register()
-        messageList.n(list)
+        messageList.postValue(list)
         return message
     }
 
@@ -82,13 +82,13 @@ class ChatViewModel(application: Application) : b(application) {
      * A null message is a no-op. Unlike prependMessage, there is no duplicate-id check here.
      */
     fun sendMessage(msg: BaseMessage?) {
-        val list = messageList.f()
+        val list = messageList.getValue()
         msg ?: return
 
         val newList = list ?: mutableListOf()
         msg.register()
         newList.add(0, msg)
-        messageList.n(newList)
+        messageList.postValue(newList)
     }
 
 
@@ -101,9 +101,9 @@ class ChatViewModel(application: Application) : b(application) {
         val message = findMessageById(id)
         if (message != null) {
             message.deleteMessage()
-            val list = messageList.f()
+            val list = messageList.getValue()
             list?.remove(message)
-            messageList.n(list)
+            messageList.postValue(list)
         }
 
     }
@@ -112,8 +112,8 @@ class ChatViewModel(application: Application) : b(application) {
      * "Last" is the newest message, which sits at index 0.
      */
     fun getLastMessage(): BaseMessage? {
-        return if (messageList.f() != null && messageList.f()!!.isNotEmpty()) {
-            messageList.f()!!.first()
+        return if (messageList.getValue() != null && messageList.getValue()!!.isNotEmpty()) {
+            messageList.getValue()!!.first()
         } else {
             null
         }
@@ -122,7 +122,7 @@ class ChatViewModel(application: Application) : b(application) {
     // Returns the last message with the given id, or null if none is loaded
     fun findMessageById(id: String): BaseMessage? {
         var result: BaseMessage? = null
-        messageList.f()?.forEach {
+        messageList.getValue()?.forEach {
             if (id == it.basicValues.id) {
                 result = it
             }
@@ -134,7 +134,7 @@ class ChatViewModel(application: Application) : b(application) {
      * Null when no list has loaded yet. It is -1 when the message is not in the list.
      */
     fun getMessageIndex(message: BaseMessage): Int? {
-        return messageList.f()?.indexOf(message)
+        return messageList.getValue()?.indexOf(message)
     }
 
     /**
@@ -146,7 +146,7 @@ class ChatViewModel(application: Application) : b(application) {
             val backgroundThread = Thread(Runnable
             {
                 val list = ChatDatabase.getInstance().getMessages(userId!!)
-                messageList.n(list)
+                messageList.postValue(list)
             })
 
             backgroundThread.start()

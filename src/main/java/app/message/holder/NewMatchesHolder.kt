@@ -16,7 +16,7 @@ import app.message.matchlist.ViewedItem
 import app.res.ResourceUtils
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.home.message.entry.NewMatchesData
-import com.wellavex.dating.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 
 /**

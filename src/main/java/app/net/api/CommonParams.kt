@@ -8,10 +8,10 @@ import app.session.DeviceEnvironment
 import app.task.UserSession
 import app.user.extensions.AppContext
 
-import s.l.y.g.t.dn.r
-import s.l.y.g.t.dn.v
-import s.l.y.g.t.dn.w
-import s.l.y.g.t.wd.m
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import com.google.gson.JsonObject
 
 /**
  * All four builders fill the same session fields and the same eqp block. A field added to one must
@@ -25,29 +25,29 @@ class CommonParams {
          * This adds to a builder supplied by the caller and returns that same builder, so the call
          * can be chained.
          */
-        fun addCommonFields(formBuilder: r.a): r.a {
-            val common = m()
-            common.M("ApkVersion", 100150)
-            common.N("IsEmulator", DeviceEnvironment.isEmulator().toString())
-            common.N("Brand", Build.BRAND)
-            common.N("Model", Build.MODEL)
-            common.N("OSVersion", Build.VERSION.RELEASE)
-            common.N("Language", LocaleUtils.getLanguage())
+        fun addCommonFields(formBuilder: FormBody.Builder): FormBody.Builder {
+            val common = JsonObject()
+            common.addProperty("ApkVersion", 100150)
+            common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
+            common.addProperty("Brand", Build.BRAND)
+            common.addProperty("Model", Build.MODEL)
+            common.addProperty("OSVersion", Build.VERSION.RELEASE)
+            common.addProperty("Language", LocaleUtils.getLanguage())
             // Time is read on every call. A builder kept and reused across requests would send a
             // stale timestamp.
-            common.M("Time", System.currentTimeMillis())
+            common.addProperty("Time", System.currentTimeMillis())
 
-            common.N("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
+            common.addProperty("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
             // token and uid are read from the session when the builder is made. A builder made
             // before login or logout keeps the old values.
-            formBuilder.b("token", UserSession.accessor.instance.token)
-            formBuilder.b("uid", UserSession.accessor.instance.userId)
+            formBuilder.addEncoded("token", UserSession.getInstance().getToken())
+            formBuilder.addEncoded("uid", UserSession.getInstance().getUserId())
             // This is the same literal as ApkVersion inside eqp, sent here as a string. Change
             // both together.
-            formBuilder.b("version", 100150.toString())
+            formBuilder.addEncoded("version", 100150.toString())
             // eqp is the Base64 of the UTF-8 text of common. With Base64.DEFAULT, line breaks are
             // inserted every 76 characters and a trailing newline is added.
-            formBuilder.b(
+            formBuilder.addEncoded(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8
@@ -57,22 +57,22 @@ class CommonParams {
             return formBuilder
         }
 
-        fun createCommonForm(): r.a {
-            val common = m()
-            common.M("ApkVersion", 100150)
-            common.N("IsEmulator", DeviceEnvironment.isEmulator().toString())
-            common.N("Brand", Build.BRAND)
-            common.N("Model", Build.MODEL)
-            common.N("OSVersion", Build.VERSION.RELEASE)
-            common.N("Language", LocaleUtils.getLanguage())
-            common.M("Time", System.currentTimeMillis())
-            common.N("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
+        fun createCommonForm(): FormBody.Builder {
+            val common = JsonObject()
+            common.addProperty("ApkVersion", 100150)
+            common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
+            common.addProperty("Brand", Build.BRAND)
+            common.addProperty("Model", Build.MODEL)
+            common.addProperty("OSVersion", Build.VERSION.RELEASE)
+            common.addProperty("Language", LocaleUtils.getLanguage())
+            common.addProperty("Time", System.currentTimeMillis())
+            common.addProperty("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
 
-            val formBuilder = r.a()
-            formBuilder.b("token", UserSession.accessor.instance.token)
-            formBuilder.b("uid", UserSession.accessor.instance.userId)
-            formBuilder.b("version", 100150.toString())
-            formBuilder.b(
+            val formBuilder = FormBody.Builder()
+            formBuilder.addEncoded("token", UserSession.getInstance().getToken())
+            formBuilder.addEncoded("uid", UserSession.getInstance().getUserId())
+            formBuilder.addEncoded("version", 100150.toString())
+            formBuilder.addEncoded(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8)
@@ -81,22 +81,22 @@ class CommonParams {
             return formBuilder
         }
 
-        fun createCommonMultipart(): w.a {
-            val common = m()
-            common.M("ApkVersion", 100150)
-            common.N("IsEmulator", DeviceEnvironment.isEmulator().toString())
-            common.N("Brand", Build.BRAND)
-            common.N("Model", Build.MODEL)
-            common.N("OSVersion", Build.VERSION.RELEASE)
-            common.N("Language", LocaleUtils.getLanguage())
-            common.M("Time", System.currentTimeMillis())
-            common.N("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
+        fun createCommonMultipart(): MultipartBody.Builder {
+            val common = JsonObject()
+            common.addProperty("ApkVersion", 100150)
+            common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
+            common.addProperty("Brand", Build.BRAND)
+            common.addProperty("Model", Build.MODEL)
+            common.addProperty("OSVersion", Build.VERSION.RELEASE)
+            common.addProperty("Language", LocaleUtils.getLanguage())
+            common.addProperty("Time", System.currentTimeMillis())
+            common.addProperty("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
 
-            val formBuilder = w.a()
-            formBuilder.a("token", UserSession.accessor.instance.token)
-            formBuilder.a("uid", UserSession.accessor.instance.userId)
-            formBuilder.a("version", 100150.toString())
-            formBuilder.a(
+            val formBuilder = MultipartBody.Builder()
+            formBuilder.addFormDataPart("token", UserSession.getInstance().getToken())
+            formBuilder.addFormDataPart("uid", UserSession.getInstance().getUserId())
+            formBuilder.addFormDataPart("version", 100150.toString())
+            formBuilder.addFormDataPart(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8
@@ -105,30 +105,30 @@ class CommonParams {
 
             // The multipart type is set only when the lookup returns non-null. Otherwise the
             // builder is left as it is.
-            val media = v.i.d("multipart/form-data")
+            val media = "multipart/form-data".toMediaTypeOrNull()
             if (media != null) {
-                formBuilder.g(media)
+                formBuilder.setType(media)
             }
 
             return formBuilder
         }
 
-        fun createCommonFormBody(): r.a {
-            val common = m()
-            common.M("ApkVersion", 100150)
-            common.N("IsEmulator", DeviceEnvironment.isEmulator().toString())
-            common.N("Brand", Build.BRAND)
-            common.N("Model", Build.MODEL)
-            common.N("OSVersion", Build.VERSION.RELEASE)
-            common.N("Language", LocaleUtils.getLanguage())
-            common.M("Time", System.currentTimeMillis())
-            common.N("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
+        fun createCommonFormBody(): FormBody.Builder {
+            val common = JsonObject()
+            common.addProperty("ApkVersion", 100150)
+            common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
+            common.addProperty("Brand", Build.BRAND)
+            common.addProperty("Model", Build.MODEL)
+            common.addProperty("OSVersion", Build.VERSION.RELEASE)
+            common.addProperty("Language", LocaleUtils.getLanguage())
+            common.addProperty("Time", System.currentTimeMillis())
+            common.addProperty("SimCountryIso", DeviceEnvironment.getSimCountryIso(AppContext.getContext()))
 
-            val formBuilder = r.a()
-            formBuilder.a("token", UserSession.accessor.instance.token)
-            formBuilder.a("uid", UserSession.accessor.instance.userId)
-            formBuilder.a("version", 100150.toString())
-            formBuilder.a(
+            val formBuilder = FormBody.Builder()
+            formBuilder.add("token", UserSession.getInstance().getToken())
+            formBuilder.add("uid", UserSession.getInstance().getUserId())
+            formBuilder.add("version", 100150.toString())
+            formBuilder.add(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8)

@@ -16,9 +16,11 @@ import com.wellavex.dating.mobile.net.api.ApiFetcher
 import com.wellavex.dating.mobile.net.api.ApiLongTimeFetcher
 import java.io.File
 import retrofit2.http.Field
-import s.l.y.g.t.dn.b0
-import s.l.y.g.t.dn.v
-import s.l.y.g.t.dn.w
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MultipartBody
 
 /**
  * Stateless: each method builds a service, enqueues one request and returns before it completes.
@@ -55,18 +57,18 @@ object UserApi {
     ) {
         // The path is not checked for existence here.
         val file = File(photosFile)
-        val requestBodyFactory = b0.Companion
-        val requestFile = requestBodyFactory.a(file, v.i.d("multipart/form-data"))
+        val requestBodyFactory = RequestBody.Companion
+        val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The part is named "photos[]" and carries only the last segment of the path as its file
         // name, so ".../a.jpg" goes as "a.jpg".
-        val photosPart = w.c.c.d("photos[]", file.name, requestFile)
+        val photosPart = MultipartBody.Part.createFormData("photos[]", file.name, requestFile)
 
         // pos goes as its decimal string, so 3 is sent as "3".
         ApiLongTimeFetcher
             .getInstance()
             .createService(ApiService::class.java)
             .uploadPhotoPart(
-                b0.a.o(requestBodyFactory, pos.toString(), null, 1, null), photosPart
+                pos.toString().toRequestBody(), photosPart
             )
             .enqueue(object : DelegatingCallback<UserPhotosBean>(userCallback) {})
     }

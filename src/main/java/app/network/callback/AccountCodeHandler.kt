@@ -67,13 +67,13 @@ object AccountCodeHandler {
                         val supportFragment = activity.supportFragmentManager.findFragmentByTag(LoginDialogFragment::class.java.simpleName)
                         // A login dialog already found by tag, or a profile edit in progress, can
                         // stop a second dialog from being shown for repeated code 1.
-                        if (supportFragment != null && supportFragment.E0()) {
+                        if (supportFragment != null && supportFragment.isAdded()) {
                             return
                         }
                         if (EditProfileFragment.isEditing()) {
                             return
                         }
-                        LoginDialogFragment().o3(activity.supportFragmentManager, LoginDialogFragment::class.java.simpleName)
+                        LoginDialogFragment().show(activity.supportFragmentManager, LoginDialogFragment::class.java.simpleName)
                     }
                 }
             }

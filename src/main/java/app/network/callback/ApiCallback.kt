@@ -7,15 +7,15 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import s.l.y.g.t.dn.d0
-import s.l.y.g.t.wd.e
+import okhttp3.ResponseBody
+import com.google.gson.Gson
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
  * Expects a JSON envelope of code, msg, account_status and data; only code 0 reaches onSuccess.
  */
-abstract class ApiCallback<T> : Callback<d0>, ResultCallback<T> {
+abstract class ApiCallback<T> : Callback<ResponseBody>, ResultCallback<T> {
 
     /**
      * Returns the type argument bound to T, looking through the wrapped callback of a [DelegatingCallback].
@@ -49,16 +49,16 @@ abstract class ApiCallback<T> : Callback<d0>, ResultCallback<T> {
         if (jsonData.equals("{}", true)) {
             onSuccess(jsonData as T, originResponseBody, callInfo)
         } else {
-            onSuccess(e().o(jsonData, resolveDataType(this::class.java)), originResponseBody, callInfo)
+            onSuccess(Gson().fromJson(jsonData, resolveDataType(this::class.java)), originResponseBody, callInfo)
         }
     }
 
-    final override fun onFailure(call: Call<d0>?, t: Throwable) {
+    final override fun onFailure(call: Call<ResponseBody>?, t: Throwable) {
         onRequestFailed(call, t)
         Logger.d(TAG, "onFailure() called with: call = $call, t = $t")
     }
 
-    final override fun onResponse(call: Call<d0>?, response: Response<d0>?) {
+    final override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
         try {
             if (response?.isSuccessful == true) {
 

@@ -2,7 +2,7 @@ package app.network.callback
 
 import retrofit2.Call
 import retrofit2.Response
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 
 /**
  * Forwards results to [callback] and then handles the returned account codes.
@@ -13,7 +13,7 @@ open class DelegatingCallback<T>(val callback: ResultCallback<in T>?) : EmptyApi
      * The wrapped callback runs first, then the session is cleared on code 1 before the account
      * status is acted on.
      */
-    override fun onError(originCall: Response<d0>?, callInfo: CallInfo) {
+    override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
         callback?.onError(originCall, callInfo)
         AccountCodeHandler.handleClear(callInfo.code)
         AccountCodeHandler.handleCode(callInfo.accountStatus)
@@ -27,7 +27,7 @@ open class DelegatingCallback<T>(val callback: ResultCallback<in T>?) : EmptyApi
     /**
      * Transport failures carry no account status, so no codes are handled.
      */
-    override fun onRequestFailed(call: Call<d0>?, t: Throwable) {
+    override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
         callback?.onRequestFailed(call, t)
     }
 

@@ -2,7 +2,7 @@ package app.network.callback
 
 import retrofit2.Call
 import retrofit2.Response
-import s.l.y.g.t.dn.d0
+import okhttp3.ResponseBody
 
 /**
  * onError means the server answered with a nonzero code; onRequestFailed covers transport, HTTP
@@ -12,8 +12,8 @@ interface ResultCallback<T> {
 
     fun onSuccess(data: T, originJson: String, callInfo: CallInfo)
 
-    fun onError(originCall: Response<d0>?, callInfo: CallInfo)
+    fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo)
 
-    fun onRequestFailed(call: Call<d0>?, t: Throwable)
+    fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable)
 
 }

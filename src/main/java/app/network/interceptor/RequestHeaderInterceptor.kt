@@ -2,21 +2,21 @@ package app.network.interceptor
 
 import app.config.AppInfo
 import app.res.LocaleUtils
-import s.l.y.g.t.dn.c0
-import s.l.y.g.t.dn.u
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
-class RequestHeaderInterceptor(private val appInfo: AppInfo): u {
+class RequestHeaderInterceptor(private val appInfo: AppInfo): Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: u.a): c0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // copy the request and add the common headers
-        val newBuilder = chain.request().n()
-        newBuilder.a("os", "android")
-            .a("pkg", appInfo.packageName)
-            .a("TimeStamp", (System.currentTimeMillis()/1000).toString())
-            .a("appVersion", appInfo.appVersion)
-            .a("isDebug", "${appInfo.isDebug}")
-            .a("language", LocaleUtils.getLanguage())
-        return chain.proceed(newBuilder.b())
+        val newBuilder = chain.request().newBuilder()
+        newBuilder.addHeader("os", "android")
+            .addHeader("pkg", appInfo.packageName)
+            .addHeader("TimeStamp", (System.currentTimeMillis()/1000).toString())
+            .addHeader("appVersion", appInfo.appVersion)
+            .addHeader("isDebug", "${appInfo.isDebug}")
+            .addHeader("language", LocaleUtils.getLanguage())
+        return chain.proceed(newBuilder.build())
     }
 }

@@ -10,15 +10,15 @@ import app.placeholder.Placeholder
 import app.profile.labels.ClickDebouncer
 import app.ui.binding.DeletePhotoDialogBinding
 import com.wellavex.dating.R
-import s.l.y.g.t.p3.f
-import s.l.y.g.t.qs.c
-import s.l.y.g.t.s9.b
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * 删除照片验证
  *
  */
-class DeletePhotoDialog private constructor() : b() {
+class DeletePhotoDialog private constructor() : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style is set before super.onCreate, so the dialog built later uses the custom
@@ -36,7 +36,7 @@ class DeletePhotoDialog private constructor() : b() {
 
         // The binding is inflated without attaching to the container. The dialog attaches the root
         // itself, and onViewCreated reads the binding afterwards.
-        binding = f.j(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.dialog_delete_photo, container, false
         )
 
@@ -61,7 +61,7 @@ class DeletePhotoDialog private constructor() : b() {
                 // Only cancel is debounced and posts a Placeholder event. Confirm just closes the
                 // dialog and posts nothing.
                 if (ClickDebouncer.instance.isRepeatedClick()) return@setOnClickListener
-                c.f().q(Placeholder())
+                EventBus.getDefault().post(Placeholder())
                 dismiss()
             }
 

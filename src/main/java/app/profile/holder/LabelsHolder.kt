@@ -11,13 +11,13 @@ import app.ui.binding.ItemFillTagBinding
 import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
 import com.wellavex.dating.widget.LabelsView
 import java.lang.ref.WeakReference
-import s.l.y.g.t.c4.p
+import androidx.lifecycle.LifecycleOwner
 import app.recycler.BaseViewHolder
 import app.recycler.ListItem
 
 class LabelsHolder(
     val binding: ItemFillTagBinding,
-    val lifecycleOwner: p,
+    val lifecycleOwner: LifecycleOwner,
     fragmentWp: WeakReference<Fragment>,
 ) : BaseViewHolder(fragmentWp, binding.root) {
     /**
@@ -28,7 +28,7 @@ class LabelsHolder(
         val labelInfo = info as? LabelInfo ?: return
         binding.tvTitleName.text = labelInfo.header.title
         val id = labelInfo.header.item.typeId
-        val user = UserSession.instance.getUser()
+        val user = UserSession.getInstance().getUser()
         val userSelect = LabelType.getUserMultiChooseValueID(id, user!!)
         val labelTitles = LabelType.getTaskChooseValue(id)
         // Item ids are one-based. For example, the third title gets id 3 and starts selected when
@@ -36,39 +36,39 @@ class LabelsHolder(
         val labelDatas = labelTitles.mapIndexed { index, text ->
             EditChooseInfoBean(text, index + 1, userSelect.contains(index + 1))
         }
-        binding.labelsView.m(labelDatas, LabelTextProvider)
+        binding.labelsView.setLabels(labelDatas, LabelTextProvider)
         binding.labelsView.setOnLabelSelectChangeListener(LabelSelectListener)
         // Item ids start at 1, label positions at 0.
         val selectLabelDatas = labelDatas
-            .filter { it.isSelected() }
+            .filter { it.isSelected }
             .map { it.getItemId() - 1 }
         binding.labelsView.setSelects(selectLabelDatas)
         // Tapping the title submits the one-based ids of the beans whose selected flag is set at
         // that moment.
         binding.titleText.setOnClickListener {
             val choiceList = binding.labelsView.getSelectLabelDatas<EditChooseInfoBean>()
-                .filter { it.isSelected() }
+                .filter { it.isSelected }
                 .map { it.getItemId() }
             labelInfo.selectedIds = choiceList
             labelInfo.submit()
         }
     }
 
-    private object LabelTextProvider : LabelsView.b<EditChooseInfoBean> {
+    private object LabelTextProvider : LabelsView.LabelTextProvider<EditChooseInfoBean> {
 
-        override fun a(label: TextView?, position: Int, data: EditChooseInfoBean?): CharSequence {
+        override fun getLabelText(label: TextView?, position: Int, data: EditChooseInfoBean?): CharSequence {
             return data!!.getTitle()
         }
 
     }
 
-    private object LabelSelectListener : LabelsView.d {
+    private object LabelSelectListener : LabelsView.OnLabelSelectChangeListener {
 
-        override fun a(label: TextView?, press: Any?, isSelect: Boolean, position: Int) {
+        override fun onLabelSelectChange(label: TextView?, press: Any?, isSelect: Boolean, position: Int) {
             // This keeps each bean's selected flag in step with the view. The title click filters
             // on that flag.
             val data = press as EditChooseInfoBean
-            data.setSelected(isSelect)
+            data.isSelected = isSelect
         }
 
     }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.fillinfo.ListInfo
 import app.ui.binding.ItemFillSingleBinding
 import java.lang.ref.WeakReference
-import s.l.y.g.t.c4.p
+import androidx.lifecycle.LifecycleOwner
 import app.recycler.BaseViewHolder
 import app.recycler.ListItem
 
 class NestedListHolder(
     val binding: ItemFillSingleBinding,
-    val lifecycleOwner: p,
+    val lifecycleOwner: LifecycleOwner,
     fragmentWp: WeakReference<Fragment>,
 ) : BaseViewHolder(fragmentWp, binding.root) {
     /**

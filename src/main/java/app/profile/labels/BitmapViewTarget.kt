@@ -6,9 +6,9 @@ import android.widget.ImageView
 import app.user.extensions.AppContext
 import app.res.ResourceUtils
 import com.wellavex.dating.R
-import s.l.y.g.t.r6.j
+import com.bumptech.glide.request.target.ImageViewTarget
 
-class BitmapViewTarget : j<Bitmap> {
+class BitmapViewTarget : ImageViewTarget<Bitmap> {
 
     companion object{
 
@@ -25,9 +25,9 @@ class BitmapViewTarget : j<Bitmap> {
     }
 
     // Shows the bitmap and sizes the view to fit max_width, with the height capped at sizeLimit
-    override fun x(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         if (null != resource) {
-            C5.setImageBitmap(resource)
+            view.setImageBitmap(resource)
 
             val wi = resource.width
             val hi = resource.height;

@@ -115,12 +115,12 @@ object LocationUtils {
      */
     fun showGpsDialog(context: Context, content: String, cancelAction: () -> Unit) {
 
-        val dialog = s.l.y.g.t.m.c.a(context)
-                .m(R.string.location_open_gps_tips)
-                .d(true)
-                .r(R.string.dlg_cancel, CancelClickListener(cancelAction))
-                .B(R.string.label_ok, GpsSettingsClickListener(context))
-                .a()
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage(R.string.location_open_gps_tips)
+                .setCancelable(true)
+                .setNegativeButton(R.string.dlg_cancel, CancelClickListener(cancelAction))
+                .setPositiveButton(R.string.label_ok, GpsSettingsClickListener(context))
+                .create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }

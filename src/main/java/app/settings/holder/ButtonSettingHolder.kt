@@ -7,9 +7,9 @@ import app.adapter.item.HeadingItem
 import app.base.BaseViewHolder
 import app.base.ListItem
 import app.event.ButtonClickEvent
-import com.facebook.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class ButtonSettingHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
@@ -23,7 +23,7 @@ class ButtonSettingHolder(fragmentWp: WeakReference<Fragment>, view: View) : Bas
             }
             itemView.findViewById<TextView>(R.id.button).setOnClickListener {
                 // Each click posts a fresh ButtonClickEvent that carries no row data.
-                c.f().q(ButtonClickEvent())
+                EventBus.getDefault().post(ButtonClickEvent())
             }
         }
     }

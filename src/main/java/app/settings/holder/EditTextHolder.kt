@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.adapter.item.HintInputItem
 import app.base.BaseViewHolder
 import app.base.ListItem
-import com.sugardaddy.dating.elite.R
+import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class EditTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {

@@ -13,7 +13,7 @@ import com.wellavex.dating.mobile.ui.home.settings.DeleteAccountActivity
 import com.wellavex.dating.mobile.ui.home.settings.FeedbackActivity
 import com.wellavex.dating.mobile.ui.home.settings.PirvacyTermsActivity
 import com.wellavex.dating.mobile.ui.home.settings.PushSwitchSettingsActivity
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 class SettingsItemHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
@@ -40,7 +40,7 @@ class SettingsItemHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
                         PirvacyTermsActivity.start(a, false)
                     } else if (info.text == ResourceUtils.getString(R.string.settings_rate_us)) {
                         // forward the tapped item as an event
-                        c.f().q(info)
+                        EventBus.getDefault().post(info)
                     } else if (info.text == ResourceUtils.getString(R.string.settings_delete_account)) {
                         DeleteAccountActivity.start(a)
                     }

@@ -2,14 +2,14 @@ package app.settings.holder
 
 import android.widget.CompoundButton
 import app.adapter.ListItem
-import s.l.y.g.t.qs.c
+import org.greenrobot.eventbus.EventBus
 
 class SubjectCheckListener(private val info: ListItem) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Only a change to checked forwards the item; unchecking does nothing.
         if (isChecked) {
             // forward the checked item as an event
-            c.f().q(info)
+            EventBus.getDefault().post(info)
         }
     }
 }

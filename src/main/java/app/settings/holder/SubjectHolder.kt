@@ -17,7 +17,7 @@ class SubjectHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewH
             val title = itemView.findViewById<TextView>(R.id.subject_title)
             title.text = info.text
             // The id comes from the Facebook SDK's R class, so the item layout must use that id.
-            val checkBox: AppCompatCheckBox = itemView.findViewById(com.facebook.R.id.checkbox)
+            val checkBox: AppCompatCheckBox = itemView.findViewById(com.wellavex.dating.R.id.checkbox)
             // The listener is replaced on each bind, so a recycled row forwards its current item.
             checkBox.setOnCheckedChangeListener(SubjectCheckListener(info))
         }

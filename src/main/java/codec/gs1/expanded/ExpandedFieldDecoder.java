@@ -3,7 +3,7 @@ package codec.gs1.expanded;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState;
-import codec.common.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  *
@@ -328,28 +328,28 @@ public final class ExpandedFieldDecoder {
 	 */
 	private DecodedState decodeAlphanumericRun() {
         while (true) {
-            if (isAlphaStart(parsingState.a())) {
-                DecodedChar decodedChar = decodeAlphanumericChar(parsingState.a());
-                parsingState.i(decodedChar.getNewPosition());
+            if (isAlphaStart(parsingState.getPosition())) {
+                DecodedChar decodedChar = decodeAlphanumericChar(parsingState.getPosition());
+                parsingState.setPosition(decodedChar.getNewPosition());
                 if (decodedChar.isFNC1()) {
-                    DecodedInformation result = new DecodedInformation(parsingState.a(), buffer.toString());
+                    DecodedInformation result = new DecodedInformation(parsingState.getPosition(), buffer.toString());
 
                     return new DecodedState(result, true);
                 }
                 buffer.append(decodedChar.getValue());
             } else {
-                if (isZeroTriplet(parsingState.a())) {
-                    parsingState.b(3);
-                    parsingState.h();
-                } else if (isNumericLatch(parsingState.a())) {
+                if (isZeroTriplet(parsingState.getPosition())) {
+                    parsingState.incrementPosition(3);
+                    parsingState.setNumeric();
+                } else if (isNumericLatch(parsingState.getPosition())) {
                     // isNumericLatch accepts a truncated pattern, so the 5 is used only when bits
                     // remain after it.
-                    if (parsingState.a() + 5 < bits.getSize()) {
-                        parsingState.b(5);
+                    if (parsingState.getPosition() + 5 < bits.getSize()) {
+                        parsingState.incrementPosition(5);
                     } else {
-                        parsingState.i(bits.getSize());
+                        parsingState.setPosition(bits.getSize());
                     }
-                    parsingState.g();
+                    parsingState.setIsoIec646();
                 }
                 return new DecodedState(false);
             }
@@ -365,16 +365,16 @@ public final class ExpandedFieldDecoder {
 		DecodedState state;
         // repeat while the position advances and the field is not finished
         while (true) {
-            final int lastPosition = parsingState.a();
-            if (parsingState.c()) {
+            final int lastPosition = parsingState.getPosition();
+            if (parsingState.isAlpha()) {
                 state = decodeAlphanumericRun();
-            } else if (parsingState.d()) {
+            } else if (parsingState.isIsoIec646()) {
                 state = decodeIsoRun();
             } else {
                 state = decodeNumericRun();
             }
             isFinished = state.isFinished();
-            if (!(lastPosition != parsingState.a() || isFinished)) {
+            if (!(lastPosition != parsingState.getPosition() || isFinished)) {
                 break;
             }
             if (isFinished) {
@@ -390,26 +390,26 @@ public final class ExpandedFieldDecoder {
 	 */
 	private DecodedState decodeIsoRun() throws FormatException {
         while (true) {
-            if (isIsoStart(parsingState.a())) {
-                DecodedChar decodedChar = decodeIsoChar(parsingState.a());
-                parsingState.i(decodedChar.getNewPosition());
+            if (isIsoStart(parsingState.getPosition())) {
+                DecodedChar decodedChar = decodeIsoChar(parsingState.getPosition());
+                parsingState.setPosition(decodedChar.getNewPosition());
                 if (decodedChar.isFNC1()) {
-                    DecodedInformation result = new DecodedInformation(parsingState.a(), buffer.toString());
+                    DecodedInformation result = new DecodedInformation(parsingState.getPosition(), buffer.toString());
 
                     return new DecodedState(result, true);
                 }
                 buffer.append(decodedChar.getValue());
             } else {
-                if (isZeroTriplet(parsingState.a())) {
-                    parsingState.b(3);
-                    parsingState.h();
-                } else if (isNumericLatch(parsingState.a())) {
-                    if (parsingState.a() + 5 < bits.getSize()) {
-                        parsingState.b(5);
+                if (isZeroTriplet(parsingState.getPosition())) {
+                    parsingState.incrementPosition(3);
+                    parsingState.setNumeric();
+                } else if (isNumericLatch(parsingState.getPosition())) {
+                    if (parsingState.getPosition() + 5 < bits.getSize()) {
+                        parsingState.incrementPosition(5);
                     } else {
-                        parsingState.i(bits.getSize());
+                        parsingState.setPosition(bits.getSize());
                     }
-                    parsingState.f();
+                    parsingState.setAlpha();
                 }
                 return new DecodedState(false);
             }
@@ -421,18 +421,18 @@ public final class ExpandedFieldDecoder {
 	 */
 	private DecodedState decodeNumericRun() throws FormatException {
         while (true) {
-            if (isNumericBlockStart(parsingState.a())) {
-                DecodedNumeric aNumeric = decodeNumericBlock(parsingState.a());
-                parsingState.i(aNumeric.getNewPosition());
+            if (isNumericBlockStart(parsingState.getPosition())) {
+                DecodedNumeric aNumeric = decodeNumericBlock(parsingState.getPosition());
+                parsingState.setPosition(aNumeric.getNewPosition());
                 if (aNumeric.isAnyFNC1()) {
                     DecodedInformation result;
                     // Only when the first digit is not FNC1 is the second digit kept as a
                     // remaining value, which decodeAll prefixes to the next segment.
                     if (aNumeric.isFirstDigitFNC1()) {
-                        result = new DecodedInformation(parsingState.a(),
+                        result = new DecodedInformation(parsingState.getPosition(),
                                 buffer.toString());
                     } else {
-                        result = new DecodedInformation(parsingState.a(),
+                        result = new DecodedInformation(parsingState.getPosition(),
                                 buffer.toString(), aNumeric.getSecondDigit());
                     }
 
@@ -440,15 +440,15 @@ public final class ExpandedFieldDecoder {
                 }
                 buffer.append(aNumeric.getFirstDigit());
                 if (aNumeric.isFirstDigitFNC1()) {
-                    DecodedInformation result = new DecodedInformation(parsingState.a(), buffer.toString());
+                    DecodedInformation result = new DecodedInformation(parsingState.getPosition(), buffer.toString());
 
                     return new DecodedState(result, true);
                 }
                 buffer.append(aNumeric.getSecondDigit());
             } else {
-                if (isZeroPadding(parsingState.a())) {
-                    parsingState.f();
-                    parsingState.b(4);
+                if (isZeroPadding(parsingState.getPosition())) {
+                    parsingState.setAlpha();
+                    parsingState.incrementPosition(4);
                 }
                 return new DecodedState(false);
             }
@@ -486,15 +486,15 @@ public final class ExpandedFieldDecoder {
 			buffer.append(remaining);
 		}
 
-		parsingState.i(age);
+		parsingState.setPosition(age);
 
 		DecodedInformation info = decodeGeneralField();
         // Keeps the leftover value only when the run reported one; a null result counts as having
         // none.
         if (info != null && info.isRemaining()) {
-            return new DecodedInformation(parsingState.a(), buffer.toString(), info.getRemainingValue());
+            return new DecodedInformation(parsingState.getPosition(), buffer.toString(), info.getRemainingValue());
 		} else {
-			return new DecodedInformation(parsingState.a(), buffer.toString());
+			return new DecodedInformation(parsingState.getPosition(), buffer.toString());
 		}
 	}
 

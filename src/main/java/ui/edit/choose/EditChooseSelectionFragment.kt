@@ -35,7 +35,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         it as SingleChooseItem
                         it.chooseInfo.isSelected
                     }?.let {
-                        (viewModel as EditChooseInfoViewModel).setSelectedValue(
+                        (viewModel as EditChooseInfoViewModel).selectedValue = (
                             (it as SingleChooseItem).chooseInfo.value
                         )
                     }
@@ -99,7 +99,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         .filter { it.chooseInfo.isSelected && it.chooseInfo.value != 0 }
                         .run {
                             if (isNotEmpty()) {
-                                (viewModel as EditChooseInfoViewModel).setSelectedValues(
+                                (viewModel as EditChooseInfoViewModel).selectedValues = (
                                     map { it.chooseInfo.value }
                                 )
                             }

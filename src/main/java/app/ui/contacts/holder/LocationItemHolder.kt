@@ -9,13 +9,13 @@ import app.ui.list.BaseViewHolder
 import app.ui.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.c4.p
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Row for one location choice. Row and checkbox clicks both reach the same handler with this
  * position.
  */
-class LocationItemHolder(val binding: ItemEditChooseLocationBinding, val handler: ItemClickHandler, val lifecycleOwner: p, fragmentWp: WeakReference<Fragment>) :
+class LocationItemHolder(val binding: ItemEditChooseLocationBinding, val handler: ItemClickHandler, val lifecycleOwner: LifecycleOwner, fragmentWp: WeakReference<Fragment>) :
     BaseViewHolder(fragmentWp,binding.root) {
 
     override fun bind(info: ListItem?, position: Int) {

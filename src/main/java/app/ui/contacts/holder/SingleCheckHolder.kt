@@ -8,12 +8,12 @@ import app.ui.list.BaseViewHolder
 import app.ui.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.c4.p
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Row for a single-choice option. Row and icon clicks both reach the handler with this position.
  */
-class SingleCheckHolder(val binding: ItemEditSingleChooseBinding, val handler:ItemClickHandler, val lifecycleOwner: p,fragmentWp: WeakReference<Fragment>) :
+class SingleCheckHolder(val binding: ItemEditSingleChooseBinding, val handler:ItemClickHandler, val lifecycleOwner: LifecycleOwner,fragmentWp: WeakReference<Fragment>) :
     BaseViewHolder(fragmentWp,binding.root) {
 
     override fun bind(info: ListItem?, position: Int) {

@@ -11,17 +11,17 @@ import app.ui.items.TitleItem
 import app.ui.list.ListItem
 import com.wellavex.dating.mobile.net.api.ApiFetcher
 import com.wellavex.dating.mobile.ui.home.contacts.data.Contacts
-import s.l.y.g.t.c4.b
-import s.l.y.g.t.c4.w
-import s.l.y.g.t.dn.a0
-import s.l.y.g.t.qs.c
-import s.l.y.g.t.wd.e
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import okhttp3.Request
+import org.greenrobot.eventbus.EventBus
+import com.google.gson.Gson
 
-abstract class BaseContactsViewModel(application: Application) : b(application) {
-    var listData = w<MutableList<ListItem>>()
-    var loadingState = w(false)
+abstract class BaseContactsViewModel(application: Application) : AndroidViewModel(application) {
+    var listData = MutableLiveData<MutableList<ListItem>>()
+    var loadingState = MutableLiveData(false)
     var contacts: Contacts? = null
-    var totalUsers = w<Int>()
+    var totalUsers = MutableLiveData<Int>()
 
     //正在请求时不再发起新的请求
     private var isLoading = false
@@ -38,24 +38,24 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
         Thread {
             try {
                 val formBuilder = CommonParams.instance.createFormBuilder()
-                formBuilder.a("qt", getType().toString())
-                formBuilder.a("p", "${page}")
+                formBuilder.add("qt", getType().toString())
+                formBuilder.add("p", "${page}")
                 val url = ApiFetcher.instance.getBaseUrl() + "GetContacts"
                 //构造器模式,
-                val request = a0.a()
-                    .B(url)
-                    .r(formBuilder.c())
-                    .b()
-                val response = ApiFetcher.instance.getClient().b(request).execute().p()
+                val request = Request.Builder()
+                    .url(url)
+                    .post(formBuilder.build())
+                    .build()
+                val response = ApiFetcher.instance.getClient().newCall(request).execute().body
                 val text = response?.string()
                 // An empty body changes neither the list nor contacts.
                 if(!TextUtils.isEmpty(text)) {
-                    val contacts = e().n(text, Contacts::class.java)
+                    val contacts = Gson().fromJson(text, Contacts::class.java)
 
                     // Only code 0 updates the total, posts the event and fills the list. The
                     // parsed response is stored either way, and its paging drives loadNextPage.
                     if(contacts.code == 0){
-                        totalUsers.n(contacts.data.total_users)
+                        totalUsers.postValue(contacts.data.total_users)
                         val data = mutableListOf<ListItem>().apply {
                             contacts.data.profiles.forEach {
                                 add(
@@ -64,7 +64,7 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
                             }
                         }
                         Log.e("BaseContactsViewModel",getType().toString() + text)
-                        c.f().q(ContactsTotalEvent(contacts.data.total_users, getType()))
+                        EventBus.getDefault().post(ContactsTotalEvent(contacts.data.total_users, getType()))
                         // This runs before this.contacts is reassigned below. It still sees the
                         // previous response: null after refresh() means a first page, otherwise an
                         // append.
@@ -78,10 +78,10 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
                 // nothing.
                 onReceiveData(null)
             }
-            loadingState.n(false)
+            loadingState.postValue(false)
             isLoading = false
         }.start()
-        loadingState.n(true)
+        loadingState.postValue(true)
         isLoading = true
     }
 
@@ -95,7 +95,7 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
         }else{
             Logger.log("onReceiveData", "new", newList?.size, getType())
             // The existing list object is cleared and reused.
-            val list = listData.f()?: mutableListOf()
+            val list = listData.getValue()?: mutableListOf()
             list.clear()
             if(newList.isNullOrEmpty()){
                 list.addAll(buildInitialList())
@@ -106,7 +106,7 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
                 }
                 list.addAll(newList!!)
             }
-            listData.n(list)
+            listData.postValue(list)
         }
     }
 
@@ -114,7 +114,7 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
         if(newList.isNullOrEmpty()){
             return
         }
-        var list = listData.f()
+        var list = listData.getValue()
         if(list == null){
             list = mutableListOf<ListItem>()
             val header = createHeaderItem()
@@ -123,7 +123,7 @@ abstract class BaseContactsViewModel(application: Application) : b(application) 
             }
         }
         list.addAll(newList!!)
-        listData.n(list)
+        listData.postValue(list)
     }
 
     private fun buildInitialList(): MutableList<ListItem> {

@@ -1,10 +1,15 @@
 package s.l.y.g.t.fn
 
-fun m0.buffer(): o = h0(this)
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
 
-fun k0.buffer(): n = g0(this)
+fun Source.buffer(): BufferedSource = h0(this)
+
+fun Sink.buffer(): BufferedSink = g0(this)
 
 /**
  * JvmName pins the JVM-visible name of this top-level function to blackhole.
  */
-@JvmName("blackhole") fun blackhole(): k0 = l()
+@JvmName("blackhole") fun blackhole(): Sink = l()

@@ -1,8 +1,10 @@
 package s.l.y.g.t.fn
 
 import java.util.zip.Deflater
+import okio.DeflaterSink
+import okio.Sink
 
 /**
  * Without an argument, each call creates a new Deflater at default compression level.
  */
-fun k0.deflate(deflater: Deflater = Deflater()): p = p(this, deflater)
+fun Sink.deflate(deflater: Deflater = Deflater()): DeflaterSink = DeflaterSink(this, deflater)
