@@ -17,7 +17,7 @@ import app.adapter.item.SpacerItem
 import app.adapter.item.TextItem
 import app.adapter.item.TitleItem
 import app.adapter.item.VersionItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 import org.greenrobot.eventbus.EventBus
 import app.rateus.RateUsDialog
 

@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.ThreadMode
 import s.l.y.g.t.zi.SubjectAdapter
 import androidx.lifecycle.ViewModelProvider
 import chat.ui.ChatViewModel
-import s.l.y.g.t.dialog.BaseDialogFragment
+import app.ui.dialog.BaseDialogFragment
 import app.adapter.item.BodyItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 import org.greenrobot.eventbus.EventBus
 
 /**

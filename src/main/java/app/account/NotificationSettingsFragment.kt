@@ -11,7 +11,7 @@ import s.l.y.g.t.zi.PreferenceAdapter
 import app.ui.base.BaseFragment2
 import app.adapter.item.ButtonItem
 import app.adapter.item.SectionItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 
 /**
  * Shows only a push-notification tip button and a messages section in the shared settings list.

@@ -13,7 +13,7 @@ import app.adapter.item.SpacerItem
 import app.adapter.item.TextItem
 import app.adapter.item.TitleItem
 import app.adapter.item.VersionItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 
 /**
  * Static settings screen with no event handling of its own; rows go to PreferenceAdapter with this

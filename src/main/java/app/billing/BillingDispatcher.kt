@@ -3,9 +3,9 @@ package app.billing
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.SkuDetails
-import app.purchase.BillingResult
-import app.purchase.BillingSetupFinishedListener
-import app.purchase.PurchasesUpdatedListener2
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 /**
  * Fans billing results out to registered listeners. The sets keep registration order and drop
@@ -15,9 +15,9 @@ class BillingDispatcher {
 
     val skuDetailsListeners = mutableSetOf<SkuDetailsListener>()
 
-    val purchaseListeners = mutableSetOf<PurchasesUpdatedListener2>()
+    val purchaseListeners = mutableSetOf<PurchasesUpdatedListener>()
 
-    val purchaseHistoryListeners = mutableSetOf<BillingSetupFinishedListener>()
+    val purchaseHistoryListeners = mutableSetOf<PurchaseHistoryResponseListener>()
 
     /**
      * Listeners must not add or remove listeners from their callback, because the set is iterated
@@ -41,7 +41,7 @@ class BillingDispatcher {
      */
     fun addListener(listener: Any): BillingDispatcher{
         var isAdded = false
-        if(listener is PurchasesUpdatedListener2 && !purchaseListeners.contains(listener)){
+        if(listener is PurchasesUpdatedListener && !purchaseListeners.contains(listener)){
             purchaseListeners.add(listener)
             isAdded = true
         }
@@ -51,7 +51,7 @@ class BillingDispatcher {
             isAdded = true
         }
 
-        if(listener is BillingSetupFinishedListener && !purchaseHistoryListeners.contains(listener)){
+        if(listener is PurchaseHistoryResponseListener && !purchaseHistoryListeners.contains(listener)){
             purchaseHistoryListeners.add(listener)
             isAdded = true
         }
@@ -67,13 +67,13 @@ class BillingDispatcher {
             isRemoved = true
         }
 
-        if(listener is PurchasesUpdatedListener2 && purchaseListeners.contains(listener)){
+        if(listener is PurchasesUpdatedListener && purchaseListeners.contains(listener)){
             purchaseListeners.remove(listener)
             isRemoved = true
         }
 
         // Counts as removed even when absent, so this type never reaches the throw below.
-        if(listener is BillingSetupFinishedListener){
+        if(listener is PurchaseHistoryResponseListener){
             purchaseHistoryListeners.remove(listener)
             isRemoved = true
         }

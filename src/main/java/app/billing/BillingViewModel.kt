@@ -11,9 +11,9 @@ class BillingViewModel(application: Application) : BaseViewModel(application) {
 
     val billingManager: BillingManager = BillingManager.getInstance()
 
-    private val skuDetailsData: LiveData<MutableList<SkuDetails>?>
+    private val skuDetailsData: LiveData<List<SkuDetails>>
 
-    fun getSkuDetailsData(): LiveData<MutableList<SkuDetails>?> {
+    fun getSkuDetailsData(): LiveData<List<SkuDetails>> {
         return skuDetailsData
     }
 

@@ -14,9 +14,9 @@ class PurchaseBillingViewModel(application: Application) : BaseBillingViewModel(
 
     val billingManager: BillingManager = BillingManager.getInstance()
 
-    private val skuDetailsData: LiveData<MutableList<SkuDetails>?>
+    private val skuDetailsData: LiveData<List<SkuDetails>>
 
-    fun getSkuDetailsData(): LiveData<MutableList<SkuDetails>?> {
+    fun getSkuDetailsData(): LiveData<List<SkuDetails>> {
         return skuDetailsData
     }
 

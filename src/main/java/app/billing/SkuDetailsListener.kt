@@ -1,8 +1,8 @@
 package app.billing
 
-import app.purchase.BillingBaseListener
+import com.android.billingclient.api.SkuDetailsResponseListener
 
 /**
  * BillingDispatcher files these under skuDetailsListeners for notifySkuDetails.
  */
-interface SkuDetailsListener : BillingBaseListener
+interface SkuDetailsListener : SkuDetailsResponseListener

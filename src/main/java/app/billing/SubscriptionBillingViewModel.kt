@@ -14,9 +14,9 @@ class SubscriptionBillingViewModel(application: Application) : BaseBillingViewMo
 
     val billingManager: BillingManager = BillingManager.getInstance()
 
-    private val skuDetailsData: LiveData<MutableList<SkuDetails>?>
+    private val skuDetailsData: LiveData<List<SkuDetails>>
 
-    fun getSkuDetailsData(): LiveData<MutableList<SkuDetails>?> {
+    fun getSkuDetailsData(): LiveData<List<SkuDetails>> {
         return skuDetailsData
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("BrowserUserBindings")
+
 package app.binding
 
 import android.view.View
@@ -12,7 +14,7 @@ import com.wellavex.dating.mobile.widget.user.ItemUserProperInfoMatchView
 import com.wellavex.dating.mobile.widget.user.ItemUserProperInfoView
 import com.wellavex.dating.mobile.widget.user.ItemUserProperSeeMoreView
 import com.wellavex.dating.widget.LabelsView
-import s.l.y.g.t.image.ImageTransform
+import app.image.PhotoTransform
 import app.profile.labels.DateUtils2
 import app.profile.labels.ProfileLabels
 import com.bumptech.glide.Glide
@@ -31,7 +33,7 @@ fun bindAboutVisible(view: View, user: UserBean?) {
 
 @BindingAdapter(value = ["bindBrowserUserGroupIdeaVisible"])
 fun bindIdeaVisible(view: View, user: UserBean?) {
-    val about = user?.getIdea() ?: ""
+    val about = user?.idea ?: ""
     view.isVisible = about.isNotEmpty()
 }
 
@@ -90,7 +92,7 @@ fun bindPhoto(view: ImageView, photo: String) {
     // with a NullPointerException before any loading starts.
     Glide.with(view).load(photo).placeholder(
         LoadingPlaceDrawable()
-    ).apply(ImageTransform()).priority(Priority.HIGH)
+    ).apply(PhotoTransform()).priority(Priority.HIGH)
         .d()
         .into(view)
 }
@@ -223,7 +225,7 @@ fun bindAge(tv: TextView, user: UserBean?) {
     user?.apply {
         // Only the age number is written, e.g. "27". This adapter never changes the view's
         // visibility.
-        tv.text = DateUtils2.calculateAge(getBirthday()).toString()
+        tv.text = DateUtils2.calculateAge(birthday).toString()
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("DiscoverBindings")
+
 package app.binding
 
 import android.graphics.drawable.Drawable
@@ -12,12 +14,12 @@ import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
-import s.l.y.g.t.image.ImageTransform
+import app.image.PhotoTransform
 import app.log.Logger
 import app.profile.labels.DateUtils2
 import app.profile.labels.ProfileLabels
 import com.bumptech.glide.Glide
-import app.task.UserManager
+import app.task.UserSession
 
 // region Swipe Stacke
 
@@ -26,7 +28,7 @@ fun bindDiscoverUserNameAge(tv: TextView, user: UserBean?) {
     user?.apply {
         // Age is appended after the name with ", " between them, so an age of 27 gives "<name>,
         // 27".
-        tv.text = getName() + ", " + DateUtils2.calculateAge(getBirthday())
+        tv.text = name + ", " + DateUtils2.calculateAge(birthday)
     }
 }
 
@@ -35,8 +37,8 @@ fun bindDiscoverLocation(tv: TextView, user: UserBean?) {
     user?.apply {
         // The logged-in user must already be loaded. The !! throws NullPointerException if
         // loginUserLiveData holds no value.
-        tv.text = ProfileLabels.buildDisplayName(
-            this, UserManager.getInstance().loginUserLiveData.value!!
+        tv.text = ProfileLabels.getDetailedDisplayName(
+            this, UserSession.getInstance().getUserLive().value!!
         )
     }
 }
@@ -46,14 +48,14 @@ fun bindDiscoverLocation(tv: TextView, user: UserBean?) {
 @BindingAdapter(value = ["bindUserName"])
 fun bindUserName(editText: TextView, user: UserBean?) {
     // A null user sets the text to null, which clears the field rather than keeping the old name.
-    editText.text = user?.getName()
+    editText.text = user?.name
 }
 
 @BindingAdapter(value = ["bindUserLocation"])
 fun bindUserLocation(textView: TextView, user: UserBean?) {
     user?.apply {
-        textView.text = ProfileLabels.buildDisplayName(
-            this, UserManager.getInstance().loginUserLiveData.value!!
+        textView.text = ProfileLabels.getDetailedDisplayName(
+            this, UserSession.getInstance().getUserLive().value!!
         )
     }
 }
@@ -96,17 +98,17 @@ fun bindIsRefreshing(view: SwipeRefreshLayout, isRefreshing: Boolean) {
 
 @BindingAdapter(value = ["bindDiscoverUserPic"])
 fun bindUserPic(view: ImageView, user: UserBean) {
-    val url = user.getAvatarUrl()
+    val url = user.avatarUrl
     Logger.log("bindUserPic: $url $user")
-    b.E(view).t(url).E0(ImageTransform()).F(ImageTransform()).q1(view)
+    b.E(view).t(url).E0(PhotoTransform()).F(PhotoTransform()).q1(view)
 }
 
 @BindingAdapter(value = ["bindMatchUserPic"])
 fun bindMatchUserPic(view: ImageView, user: UserBean) {
     // An empty photo list yields a null url.
-    val url = user.getPhotos().firstOrNull()
+    val url = user.photos.firstOrNull()
     Logger.log("bindUserPic: $url $user")
-    b.E(view).t(url).E0(ImageTransform()).F(ImageTransform()).q1(view)
+    b.E(view).t(url).E0(PhotoTransform()).F(PhotoTransform()).q1(view)
 }
 
 /**
@@ -122,7 +124,7 @@ fun bindUserAvaUrl(view: ImageView, url: String) {
 
 @BindingAdapter(value = ["bindUserAva"])
 fun bindUserAvaUser(view: ImageView, user: UserBean) {
-    val url = user.getAvatarUrl()
+    val url = user.avatarUrl
 
     Glide.with(view).load(url).placeholder(R.drawable.ic__user_ava_default)
         .E(R.drawable.ic__user_ava_default).d().q1(view)
@@ -132,20 +134,20 @@ fun bindUserAvaUser(view: ImageView, user: UserBean) {
 fun bindMyProfileLikeCount(view: TextView, user: UserBean?) {
     user?.apply {
         // Counts above 99 are capped as "99+", so 100 shows "99+" and 99 shows "99".
-        if (getLikeCount() > 99) view.text = "99+" else view.text = getLikeCount().toString()
+        if (likeCount > 99) view.text = "99+" else view.text = likeCount.toString()
     }
 }
 
 @BindingAdapter(value = ["bindMyProfileMyLikeCount"])
 fun bindMyProfileMyLikeCount(view: TextView, user: UserBean?) {
     user?.apply {
-        if (getMyLikeCount() > 99) view.text = "99+" else view.text = getMyLikeCount().toString()
+        if (myLikeCount > 99) view.text = "99+" else view.text = myLikeCount.toString()
     }
 }
 
 @BindingAdapter(value = ["bindMyProfileViewCount"])
 fun bindMyProfileViewCount(view: TextView, user: UserBean?) {
     user?.apply {
-        if (getViewCount() > 99) view.text = "99+" else view.text = getViewCount().toString()
+        if (viewCount > 99) view.text = "99+" else view.text = viewCount.toString()
     }
 }

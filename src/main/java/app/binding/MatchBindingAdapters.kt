@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.profile.labels.DateUtils2
 import app.profile.labels.ProfileLabels
-import app.res.drawable
-import app.res.string
+import app.res.ResourceUtils.drawable
+import app.res.ResourceUtils.string
 import app.task.UserSession
 import app.user.extensions.isRecentActive
 import com.wellavex.dating.R
@@ -28,7 +28,7 @@ object MatchBindingAdapters {
     fun setMatchUserLocation(tv: TextView, user: UserBean?) {
         user?.apply {
             // Needs a signed-in user: the !! throws if userLive holds no value yet.
-            tv.text = ProfileLabels.buildDisplayName(this, UserSession.getInstance().getUserLive().value!!)
+            tv.text = ProfileLabels.getDetailedDisplayName(this, UserSession.getInstance().getUserLive().value!!)
         }
     }
 
@@ -37,7 +37,7 @@ object MatchBindingAdapters {
     fun setMatchUserNameAge(tv: TextView, user: UserBean?) {
         user?.apply {
             // Renders as nickname, comma, space, then the age worked out from the birthday.
-            tv.text = getNickName() + ", " + DateUtils2.calculateAge(getBirthday())
+            tv.text = nickName + ", " + DateUtils2.calculateAge(birthday)
         }
     }
 

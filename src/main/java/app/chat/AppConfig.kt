@@ -73,15 +73,15 @@ class AppConfig {
                 UserSession.getInstance().getCredentialsLive().observeForever(object : Observer<Credentials> {
                     override fun onChanged(newCredentials: Credentials) {
                         // Same user and token: only reconnect if the link is down.
-                        if (newCredentials.userId == credentials.userId && newCredentials.xToken == credentials.xToken) {
+                        if (newCredentials.getUserId() == credentials.getUserId() && newCredentials.getXToken() == credentials.getXToken()) {
                             Logger.log(TAG, "未做变动  不做处理")
                             if (!isConnected) {
                                 connectInBackground()
                             }
-                        } else if (newCredentials.userId.isEmpty()) {// 登出
+                        } else if (newCredentials.getUserId().isEmpty()) {// 登出
                             Logger.log(TAG, "用户logout 断开和xmpp 服务器的连接")
                             disconnect()
-                        } else if (newCredentials.userId.length > 0) {// 登录
+                        } else if (newCredentials.getUserId().length > 0) {// 登录
                             Logger.log(TAG, "用户切换  断开  并再连接")
                             disconnect()
                             connectInBackground()
@@ -112,7 +112,7 @@ class AppConfig {
         override fun connectionClosedOnError(e: Exception?) {
             Logger.log(TAG, "connectionClosedOnError", e?.let { it.printStackTrace() })
             // Reconnect after an error only if the application's executors exist.
-            if (WellavexApplication.instance.appExecutors != null) {
+            if (WellavexApplication.application.appExecutors != null) {
                 disconnect()
                 connectInBackground()
             }
@@ -131,46 +131,51 @@ class AppConfig {
     
     
     private fun registerProviders() {
-        ProviderManager.addExtensionProvider(ExtInfoExtension.ELEMENT_NAME, ExtInfoExtension.NAMESPACE, TypeInfoProvider())
-        ProviderManager.addExtensionProvider(MessageIdExtension.ELEMENT_NAME, MessageIdExtension.NAMESPACE, TextElementProvider())
-        ProviderManager.addExtensionProvider(ExtendedMessageIdExtension.ELEMENT_NAME, ExtendedMessageIdExtension.NAMESPACE, TextValueProvider())
-        ProviderManager.addExtensionProvider(NickExtension.ELEMENT_NAME, NickExtension.NAMESPACE, TextNodeProvider())
-        ProviderManager.addExtensionProvider(IconUrlExtension.ELEMENT_NAME, IconUrlExtension.NAMESPACE, TextBlockProvider())
-        ProviderManager.addExtensionProvider(PremiumExtension.ELEMENT_NAME, PremiumExtension.NAMESPACE, TextFieldProvider())
-        ProviderManager.addExtensionProvider(TimestampExtension.ELEMENT_NAME, TimestampExtension.NAMESPACE, TextPayloadProvider())
-        ProviderManager.addExtensionProvider(SenderIdExtension.ELEMENT_NAME, SenderIdExtension.NAMESPACE, TextEntryProvider())
-        ProviderManager.addExtensionProvider(ReceiverIdExtension.ELEMENT_NAME, ReceiverIdExtension.NAMESPACE, TextItemProvider())
-        ProviderManager.addExtensionProvider(ImageExtension.ELEMENT_NAME, ImageExtension.NAMESPACE, LinkLifetimeProvider())
-        ProviderManager.addExtensionProvider(ProfileIdExtension.ELEMENT_NAME, ProfileIdExtension.NAMESPACE, SingleTextProvider())
-        ProviderManager.addExtensionProvider(ArchivedExtension.ELEMENT_NAME, ArchivedExtension.NAMESPACE, StanzaIdProvider())
-        ProviderManager.addExtensionProvider(LowQualityExtension.ELEMENT_NAME, LowQualityExtension.NAMESPACE, LowQualityNotifyProvider())
-        ProviderManager.addExtensionProvider(RetractExtension.ELEMENT_NAME, RetractExtension.NAMESPACE, RetractProvider())
+        ProviderManager.addExtensionProvider(ExtInfoExtension.elementName, ExtInfoExtension.namespace, TypeInfoProvider())
+        ProviderManager.addExtensionProvider(MessageIdExtension.elementName, MessageIdExtension.namespace, TextElementProvider())
+        ProviderManager.addExtensionProvider(ExtendedMessageIdExtension.elementName, ExtendedMessageIdExtension.namespace, TextValueProvider())
+        ProviderManager.addExtensionProvider(NickExtension.elementName, NickExtension.namespace, TextNodeProvider())
+        ProviderManager.addExtensionProvider(IconUrlExtension.elementName, IconUrlExtension.namespace, TextBlockProvider())
+        ProviderManager.addExtensionProvider(PremiumExtension.elementName, PremiumExtension.namespace, TextFieldProvider())
+        ProviderManager.addExtensionProvider(TimestampExtension.elementName, TimestampExtension.namespace, TextPayloadProvider())
+        ProviderManager.addExtensionProvider(SenderIdExtension.elementName, SenderIdExtension.namespace, TextEntryProvider())
+        ProviderManager.addExtensionProvider(ReceiverIdExtension.elementName, ReceiverIdExtension.namespace, TextItemProvider())
+        ProviderManager.addExtensionProvider(ImageExtension.elementName, ImageExtension.namespace, LinkLifetimeProvider())
+        ProviderManager.addExtensionProvider(ProfileIdExtension.elementName, ProfileIdExtension.namespace, SingleTextProvider())
+        ProviderManager.addExtensionProvider(ArchivedExtension.elementName, ArchivedExtension.namespace, StanzaIdProvider())
+        ProviderManager.addExtensionProvider(LowQualityExtension.elementName, LowQualityExtension.namespace, LowQualityNotifyProvider())
+        ProviderManager.addExtensionProvider(RetractExtension.elementName, RetractExtension.namespace, RetractProvider())
     }
     
     private fun connectAndLogin() {
-        val sequence: CharSequence = credentials.userId
-        val token: String = credentials.xToken
+        val sequence: CharSequence = credentials.getUserId()
+        val token: String = credentials.getXToken()
         // With no user id or token, nothing is built and no connection is made.
         if (sequence.isEmpty() || token.isEmpty()) {
             return
         }
-        val configuration: XMPPTCPConnectionConfiguration = XMPPTCPConnectionConfiguration.builder().setSecurityMode(
+        val builder = XMPPTCPConnectionConfiguration.builder().setSecurityMode(
                 ConnectionConfiguration.SecurityMode.required).setXmppDomain(DOMAIN).enableDefaultDebugger().setSocketFactory(TimeoutSocketFactory()).setSendPresence(
-                false).setConnectTimeout(30000).build()
+                false).setConnectTimeout(30000)
+        // The setting xmpp.host points the connection at another host (a name or an IP); without
+        // it the host is found from the domain.
+        System.getProperty("xmpp.host")?.let { builder.setHostAddressByNameOrIp(it) }
+        val configuration: XMPPTCPConnectionConfiguration = builder.build()
+        // The interval is in seconds. It is set before the connection is built, because the
+        // connection's PingManager takes the default when it is created; pinging well inside the
+        // socket's 30 s read timeout keeps an idle connection open.
+        PingManager.setDefaultPingInterval(10)
         connection = XMPPTCPConnection(configuration)
         // This is a global Smack default of 60000 ms, so it affects every connection in the
         // process.
         SmackConfiguration.setDefaultReplyTimeout(60000)
         // Listeners are attached before connect so the first events and stanzas are not missed.
         connection!!.addConnectionListener(connectionListener)
-        val handlerFactory = ChatMessageHandler.factory
-        connection!!.addSyncStanzaListener(handlerFactory.instance, AcceptAllFilter)
+        connection!!.addSyncStanzaListener(ChatMessageHandler.getInstance(), AcceptAllFilter)
         connection!!.addStanzaAcknowledgedListener(ackListener)
-        val handler = handlerFactory.instance
+        val handler = ChatMessageHandler.getInstance()
         handler.initConnection(connection!!)
         PingManager.getInstanceFor(connection)
-        // The interval is in seconds.
-        PingManager.setDefaultPingInterval(10)
         // Providers must be registered before connect so extensions in the first incoming stanzas
         // are parsed by them.
         registerProviders()
@@ -192,7 +197,7 @@ class AppConfig {
     // Fetches archived messages after the last stored id, or from the past week
     private fun loadOfflineMessages() {
         val builder: MamManager.MamQueryArgs.Builder = MamManager.MamQueryArgs.builder()
-        val lastArchivedId = SpUserPrefs.instance.lastMessageArchivedId
+        val lastArchivedId = SpUserPrefs.lastMessageArchivedId
         if (lastArchivedId.isNotEmpty()) {
             builder.afterUid(lastArchivedId)
         } else {
@@ -214,7 +219,7 @@ class AppConfig {
      * nothing.
      */
     private fun notifyConnected() {
-        val collection: Collection<BaseMessage>? = SendMessagePool.getInstance().messages
+        val collection: Collection<BaseMessage>? = SendMessagePool.getInstance().getMessages()
         collection?.let {
             if (collection.isEmpty()) {
                 return

@@ -60,7 +60,7 @@ class ChatMessageHandler : StanzaListener {
      */
     private fun saveChatMessage(msg: BaseMessage)
     {
-        BackgroundExecutor.instance.execute {
+        BackgroundExecutor.getInstance().execute {
             var dbEntry = ChatDatabase.getInstance().getRoomListItem(msg.opponentUser.userId)
             if(dbEntry!=null)
             {
@@ -120,11 +120,11 @@ class ChatMessageHandler : StanzaListener {
         {
 
             val retractExtension =
-                message.getExtension<RetractExtension>(chat.xmpp.extension.RetractExtension.namespace);
+                message.getExtension<RetractExtension>(RetractExtension.elementName, RetractExtension.namespace);
             // Retraction stanzas end here and are never stored as messages.
             if (retractExtension != null) {
 
-                val appmessageId: String = retractExtension.appmessageId
+                val appmessageId: String = retractExtension.itemId
                 return
             }
 
@@ -148,12 +148,12 @@ class ChatMessageHandler : StanzaListener {
                 baseMessage.basicValues.isReaded =
                     sendCallback!!.onMessageSent(baseMessage)
                 if(!baseMessage.basicValues.isReaded)
-                    NotificationHelper.access.instance.dispatch(baseMessage)
+                    NotificationHelper.instance.dispatch(baseMessage)
             }
             else
             {
                 baseMessage.basicValues.isReaded = false
-                NotificationHelper.access.instance.dispatch(baseMessage)
+                NotificationHelper.instance.dispatch(baseMessage)
             }
 
             baseMessage.saveToDatabase()
@@ -195,7 +195,7 @@ class ChatMessageHandler : StanzaListener {
 
 
         ApiFetcher.instance
-        val conn = WellavexApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val conn = WellavexApplication.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = conn.activeNetworkInfo
         val isNetworkConnected = networkInfo != null && networkInfo.isAvailable
 
@@ -203,12 +203,12 @@ class ChatMessageHandler : StanzaListener {
         ChatSendRequest(baseMessage.basicValues.receiverUserId).postChatSent()
         if(isNetworkConnected)
         {
-            if (AppConfig.getInstance().isChatSendEnabled()) {
+            if (AppConfig.instance.isConnected) {
                 val message = baseMessage.createMessage()
                 message.setType(Message.Type.chat)
 
-                // The receiver address is the user id with the messaging domain appended.
-                val chat = manager.chatWith(org.jxmpp.jid.impl.JidCreate.entityBareFrom(baseMessage.basicValues.receiverUserId + "@messaging.example"))
+                // The receiver address is the user id at the domain the app logs in to.
+                val chat = manager.chatWith(org.jxmpp.jid.impl.JidCreate.entityBareFrom(baseMessage.basicValues.receiverUserId + "@" + AppConfig.DOMAIN))
 
                 chat.send(message)
             }

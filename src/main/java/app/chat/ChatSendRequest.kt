@@ -16,7 +16,7 @@ internal class ChatSendRequest(var userId: String) {
         Thread {
 
             try {
-            val formBuilder = CommonParams.createParamsBuilder()
+            val formBuilder = CommonParams.createCommonFormBody()
             formBuilder.add("target_uid",userId)
 
             val response = Request.Builder()

@@ -11,7 +11,7 @@ class TimeoutSocketFactory : SocketFactory() {
         val socket = Socket()
         // A read blocks at most 30000 ms (30 s) before throwing SocketTimeoutException.
         socket.soTimeout = 30000
-        AppConfig.holder.instance.configureSocket(socket)
+        AppConfig.instance.setSocket(socket)
         return socket
     }
 

@@ -22,36 +22,29 @@ import org.jivesoftware.smack.packet.Message
  */
 abstract class BaseMessage(basic: BasicValues, senderUser: UserBean, receiverUser: UserBean) {
 
-    private var basicValues = basic
+    var basicValues = basic
 
     private var senderUser = senderUser
 
     private var receiverUser = receiverUser
 
-    private var displayText = ""
-
-    fun getDisplayText(): String{ return displayText }
-
-    fun getBasicValues(): BasicValues{ return basicValues}
-
-    fun setDisplayText(text: String) { displayText = text }
-
-    fun setBasicValues(values: BasicValues) { basicValues = values }
+    var displayText = ""
 
     /**
      * For messages sent by this user (SOURCE_SELF) the opponent is the receiver, otherwise the
      * sender.
      */
-    fun getOpponentUser(): UserBean {
-        return if (basicValues.msgSource == BaseMessage.SOURCE_SELF) {
-            receiverUser
-        } else {
-            senderUser
+    val opponentUser: UserBean
+        get() {
+            return if (basicValues.msgSource == BaseMessage.SOURCE_SELF) {
+                receiverUser
+            } else {
+                senderUser
+            }
         }
-    }
 
 
-    abstract fun getMessageType(): String
+    abstract val messageType: String
     abstract fun fillContentValues(contentValues: ContentValues): ContentValues
     /**
      * Inserts only when no row has this msgId, so saving one message again keeps a single row. The
@@ -101,7 +94,7 @@ abstract class BaseMessage(basic: BasicValues, senderUser: UserBean, receiverUse
         msgIdExt.value = basicValues.msgId
         message.addExtension(msgIdExt)
         val userSession = UserSession.getInstance()
-        val userInfo = userSession.accountInfo
+        val userInfo = userSession.getAccountInfo()
         if (userInfo != null) {
             val iconExt = IconUrlExtension()
             iconExt.value = userInfo.iconUrl

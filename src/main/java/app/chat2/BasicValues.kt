@@ -15,6 +15,16 @@ class BasicValues(
     var sendStatus: Int,
     var readed: Boolean) {
 
+    var isReaded: Boolean
+        get() = readed
+        set(value) { readed = value }
+    val isRead: Boolean get() = readed
+    val time: Long get() = msgTime
+    val id: String get() = msgId
+    val senderId: String get() = senderUserId
+
+    fun isSelf(): Boolean = msgSource == BaseMessage.SOURCE_SELF
+
     /**
      * Writes nine shared columns. Content, url, thumb, lifetime and local path are left to
      * subclasses.

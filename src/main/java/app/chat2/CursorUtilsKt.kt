@@ -7,5 +7,5 @@ import app.chat.message.MessageInfoParser
  * Reads the shared fields of the cursor's current row through MessageInfoParser.
  */
 fun Cursor.toBasicValues(): BasicValues {
-    return MessageInfoParser.instance.fromCursor(this)
+    return MessageInfoParser.fromCursor(this)
 }

@@ -10,10 +10,10 @@ import app.database.BackgroundExecutor
 import app.database.ChatDatabase
 import chat.xmpp.extension.ExtInfoExtension
 import chat.xmpp.extension.ImageExtension
-import app.mobile.client.shared.core.items.ChatImageMessage
-import app.mobile.client.shared.core.items.ChatImageSend
-import app.mobile.client.shared.core.items.ChatMessage
-import app.mobile.client.shared.core.list.ListItem
+import app.chat.item.ChatImageMessage
+import app.chat.item.ChatImageSend
+import app.chat.item.ChatMessage
+import app.list.ListItem
 import app.log.Logger
 import app.res.ResourceUtils
 import app.task.UserSession
@@ -96,7 +96,7 @@ class ImageMessage(
      */
     private fun uploadImage(): Boolean {
         ApiFetcher.getInstance()
-        val manager = WellavexApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = WellavexApplication.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val mNetworkInfo = manager.activeNetworkInfo
         // With no active network the message is not added to the pool, and the caller gets false.
         if (mNetworkInfo == null || !mNetworkInfo.isAvailable) {
@@ -160,9 +160,10 @@ class ImageMessage(
         return false
     }
 
-    override fun getMessageType(): String {
-        return "[${ResourceUtils.getString(R.string.chat_last_msg_image)}]"
-    }
+    override val messageType: String
+        get() {
+            return "[${ResourceUtils.getString(R.string.chat_last_msg_image)}]"
+        }
 
     override fun fillContentValues(values: ContentValues): ContentValues {
         values.put("msg_url", imageInfo.url)

@@ -10,23 +10,23 @@ import org.jivesoftware.smack.packet.Message
  * Returns null whenever ChatMessageParser yields no message for this row.
  */
 fun Cursor.toBaseMessage(): BaseMessage? {
-    return ChatMessageParser.instance.fromCursor(this)
+    return ChatMessageParser.fromCursor(this)
 }
 
 /**
  * Returns null whenever the parser yields no message for this packet.
  */
 fun Message.toBaseMessage(): BaseMessage? {
-    return ChatMessageParser.instance.fromSmack(this)
+    return ChatMessageParser.fromSmack(this)
 }
 
 /**
  * Reads only the shared fields, not the full message.
  */
 fun Message.toBasicValues(): BasicValues {
-    return MessageInfoParser.instance.fromSmack(this)
+    return MessageInfoParser.fromSmack(this)
 }
 
 fun Message.toUserinfo(): UserProfile {
-    return ChatUserInfoParser.instance.fromSmack(this)
+    return ChatUserInfoParser.fromSmack(this)
 }

@@ -3,10 +3,10 @@ package app.chat2
 import android.content.ContentValues
 import app.chat.ChatMessageHandler
 import chat.xmpp.extension.ExtInfoExtension
-import app.mobile.client.shared.core.items.ChatMessage
-import app.mobile.client.shared.core.items.ChatTextReceived
-import app.mobile.client.shared.core.items.ChatTextSend
-import app.mobile.client.shared.core.list.ListItem
+import app.chat.item.ChatMessage
+import app.chat.item.ChatTextReceived
+import app.chat.item.ChatTextSend
+import app.list.ListItem
 import app.log.Logger
 import com.wellavex.dating.mobile.entry.UserBean
 import java.util.UUID
@@ -39,9 +39,10 @@ class TextMessage(body: String, basic: BasicValues, sender: UserBean, receiver: 
     /**
      * For text, the preview is the message content itself.
      */
-    override fun getMessageType(): String {
-        return content
-    }
+    override val messageType: String
+        get() {
+            return content
+        }
 
     override fun fillContentValues(values: ContentValues): ContentValues {
 

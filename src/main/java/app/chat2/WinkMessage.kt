@@ -3,10 +3,10 @@ package app.chat2
 import android.content.ContentValues
 import app.chat.ChatMessageHandler
 import chat.xmpp.extension.ExtInfoExtension
-import app.mobile.client.shared.core.items.ChatMessage
-import app.mobile.client.shared.core.items.ChatWinkReceived
-import app.mobile.client.shared.core.items.ChatWinkSend
-import app.mobile.client.shared.core.list.ListItem
+import app.chat.item.ChatMessage
+import app.chat.item.ChatWinkReceived
+import app.chat.item.ChatWinkSend
+import app.list.ListItem
 import app.log.Logger
 import com.wellavex.dating.mobile.entry.UserBean
 import java.util.UUID
@@ -74,9 +74,10 @@ class WinkMessage(basic: BasicValues, sender: UserBean, receiver: UserBean) :
         return item!!
     }
 
-    override fun getMessageType(): String {
-        return "[wink]"
-    }
+    override val messageType: String
+        get() {
+            return "[wink]"
+        }
 
     /**
      * Nothing is added, because a wink has no columns of its own.

@@ -104,7 +104,7 @@ class ChatListItem(var user: UserBean) {
         val task = Runnable {
             // Own messages and incoming ones go to different update calls. Only incoming ones take
             // the unread variant.
-            if (message.basicValues.isSelf()) {
+            if (message.basicValues.isSelf() || message.basicValues.isReaded) {
                 ChatDatabase.getInstance().updateRoomEntry(user.uid, message.messageType, message.basicValues.time, message.opponentUser)
             } else {
                 ChatDatabase.getInstance().updateRoomEntryWithUnread(user.uid, message.messageType, message.basicValues.time, message.opponentUser)
@@ -125,7 +125,7 @@ class ChatListItem(var user: UserBean) {
                 val uidvalue = gItem.toJson(test_user)
 
                 try {
-                    val body = CommonParams.getFormBuilder()
+                    val body = CommonParams.createCommonFormBody()
                             .add("target_users", uidvalue)
                             .build()
                     val request = Request.Builder().url(ApiFetcher.getInstance().baseUrl + "GetUserProfilesLite").post(body).build()

@@ -7,6 +7,6 @@ class InfoChooseAltItem(chooseInfoBean: EditChooseInfoBean) : ListItem {
     /**
      * View type 1 must differ from 2 and 3 used by the other items.
      */
-    override fun getItemViewType(): Int = 1
+    override val itemType: Int get() = 1
     var chooseInfo = chooseInfoBean
 }

@@ -7,6 +7,6 @@ class InfoChooseItem(chooseInfoBean: EditChooseInfoBean) : ListItem {
     /**
      * View type 2 must differ from 1 and 3 used by the other items.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemType: Int get() = 2
     var chooseInfo = chooseInfoBean
 }

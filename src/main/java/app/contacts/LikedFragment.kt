@@ -21,7 +21,7 @@ import app.contacts2.ContactsAdapter
 import app.ui.items.EmptyItem
 import app.ui.items.ProfileItem
 import app.ui.items.TitleItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 import app.position.EmptyHolder
 import s.l.y.g.t.scroll.ListScrollHelper
 import app.ui.contacts.viewmodel.DefaultContactsViewModel
@@ -69,7 +69,7 @@ class LikedFragment : BaseFragment2() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBillingSucc(user: EmptyHolder) {
         var emptyItem: ListItem? = null
-        val items = adapter?.getItems()
+        val items = adapter?.items
         if (!items.isNullOrEmpty()) {
             for (item in items) {
                 if (item is TitleItem)
@@ -77,7 +77,7 @@ class LikedFragment : BaseFragment2() {
             }
         }
         if (null != emptyItem) {
-            adapter?.remove(emptyItem)
+            adapter?.removeItem(emptyItem)
         }
 
         adapter?.notifyDataSetChanged()

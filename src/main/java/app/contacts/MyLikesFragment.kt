@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.base.BaseFragment2
 import app.contacts2.ContactsTabAdapter
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 import app.log.Logger
 import app.position.EmptyHolder
 import s.l.y.g.t.scroll.ListScrollHelper

@@ -21,7 +21,7 @@ import com.wellavex.dating.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.l.y.g.t.adapter.ListItem
+import app.list.ListItem
 import s.l.y.g.t.scroll.ListScrollHelper
 
 /**
@@ -129,7 +129,7 @@ class ViewedFragment : BaseFragment2() {
             viewLifecycleOwner,
             object : Observer<List<ListItem>> {
                 override fun onChanged(list: List<ListItem>) {
-                    adapter?.items = list
+                    adapter?.setItems(list)
                     for (item in list) {
                         if (item is ProfileItem) {
                             break

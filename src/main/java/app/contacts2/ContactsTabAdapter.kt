@@ -8,9 +8,9 @@ import app.holder.EmptyStateHolder
 import app.holder.UserCardHolder
 import app.holder.ViewedUserHolder
 import com.wellavex.dating.R
-import s.l.y.g.t.base.BaseListAdapter
-import s.l.y.g.t.base.BaseViewHolder
-import s.l.y.g.t.base.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class ContactsTabAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAdapter(fragment, list) {
 
@@ -26,7 +26,7 @@ class ContactsTabAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAda
         const val TYPE_MY_LIKES_EMPTY = 5
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         var holder: BaseViewHolder? = null
         if (viewType == TYPE_TITLE) {

@@ -7,14 +7,14 @@ import app.holder.ContactsTitleHolder
 import app.holder.EmptyStateHolder
 import app.holder.ViewedUserHolder
 import com.wellavex.dating.R
-import s.l.y.g.t.base.BaseListAdapter
-import s.l.y.g.t.base.BaseViewHolder
-import s.l.y.g.t.base.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class ContactsViewedAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAdapter(fragment, list) {
 
     // View types: 1 = title, 2 = viewed user, 4 = empty state
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         var holder: BaseViewHolder? = null
         if (viewType == 1) {

@@ -24,7 +24,7 @@ class ChatDatabase {
      * The user id is read once here, so a different user needs a new instance.
      */
     private val database =
-        ChatDbHelper(WellavexApplication.appContext(), UserSession.getInstance().getUserId()).writableDatabase
+        ChatDbHelper(WellavexApplication.application, UserSession.getInstance().getUserId()).writableDatabase
 
     init {
         // Drop the instance and close the database once the observed user has no id
@@ -35,7 +35,7 @@ class ChatDatabase {
                     // new user id. The close is queued behind earlier work on the background
                     // thread.
                     instance = null
-                    SpUserPrefs.setUnreadCount(0)
+                    SpUserPrefs.unreadCount = 0
                     BackgroundExecutor.getInstance().execute(Runnable { database.close() })
                 }
             })
@@ -48,7 +48,7 @@ class ChatDatabase {
         @Synchronized
         fun getInstance(): ChatDatabase {
             // Callers must have a user id; otherwise this throws instead of opening a database.
-            if (UserSession.getInstance().userId().isEmpty()) {
+            if (UserSession.getInstance().getUserId().isEmpty()) {
                 throw Exception("not login can not read db")
             }
             if (instance == null) {
@@ -130,7 +130,7 @@ class ChatDatabase {
         val query = database.rawQuery("select * from msg_list_table", null)
         query.run {
             while (moveToNext()) {
-                MessageCursorMapper.toMessageListItem(this).run(result::add)
+                MessageCursorMapper.fromCursor(this).run(result::add)
             }
         }
         return result
@@ -141,7 +141,7 @@ class ChatDatabase {
         val query = database.rawQuery("select * from msg_list_table where room_id=?", arrayOf(key))
         query?.run {
             if (moveToNext()) {
-                return MessageCursorMapper.toMessageListItem(this)
+                return MessageCursorMapper.fromCursor(this)
             }
         }
         return null

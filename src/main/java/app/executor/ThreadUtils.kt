@@ -10,9 +10,9 @@ fun runOnDiskIO(f: () -> Unit) {
 }
 
 fun runOnNetworkIO(f: () -> Unit) {
-    AppContext.get().appExecutors.mainThread.execute(ActionRunnable(f))
+    AppContext.get().appExecutors.networkIO.execute(ActionRunnable(f))
 }
 
 fun runOnMainThread(f: () -> Unit) {
-    AppContext.get().appExecutors.networkIO.execute(ActionRunnable(f))
+    AppContext.get().appExecutors.mainThread.execute(ActionRunnable(f))
 }

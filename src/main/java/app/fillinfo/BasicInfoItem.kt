@@ -11,7 +11,7 @@ class BasicInfoItem(
     val fragment: Fragment
 ) : FillInfoItem() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return FillInfoAdapter.TYPE_SINGLE
     }
 

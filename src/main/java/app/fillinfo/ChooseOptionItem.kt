@@ -14,7 +14,7 @@ class ChooseOptionItem(
     var parent: MultiChooseItem
 ) : FillInfoItem() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return FillInfoAdapter.TYPE_MULTI
     }
 

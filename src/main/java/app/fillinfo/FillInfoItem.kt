@@ -1,6 +1,6 @@
 package app.fillinfo
 
-import app.adapter.ListItem
+import app.list.ListItem
 import app.showgroup.TaskGroup
 
 abstract class FillInfoItem : ListItem {

@@ -18,7 +18,7 @@ import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
  */
 class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : FillInfoItem() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return FillInfoAdapter.TYPE_MULTI
     }
 

@@ -12,7 +12,7 @@ class PhotoItem(
     val fragment: Fragment
 ) : FillInfoItem() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return FillInfoAdapter.TYPE_PHOTO
     }
 

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.fillinfo.adapter.FillInfoAdapter
-import app.observable.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.profile.labels.SpanUtils
 import app.res.ResourceUtils
 import app.task2.LabelType
@@ -18,9 +18,9 @@ import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 class TextInputItem(
     val fragment: Fragment
 ) : FillInfoItem() {
-    override fun getItemType(): Int = FillInfoAdapter.TYPE_CONTENT
+    override val itemType: Int get() = FillInfoAdapter.TYPE_CONTENT
 
-    val textData = ObservableValue<String>()
+    val textData = MutableLiveData<String>()
 
     var text: String = ""
     /**
@@ -38,7 +38,7 @@ class TextInputItem(
 
     val errorColor = getAppResources().getColor(R.color.error_text)
 
-    val errorFlag = ObservableValue(false)
+    val errorFlag = MutableLiveData(false)
 
     fun isMinLengthReached(): Boolean {
         return text.length >= minLength

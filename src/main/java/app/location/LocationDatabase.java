@@ -40,7 +40,7 @@ public class LocationDatabase
         {
             PackageManager pm = context.getPackageManager();
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
-            return "/data" + Environment.getDataDirectory().getAbsolutePath() + "/" + pi.packageName;
+            return context.getFilesDir().getParent();
         }
         catch (PackageManager.NameNotFoundException e)
         {

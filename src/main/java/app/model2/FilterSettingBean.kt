@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName
 data class FilterSettingBean(
     @Expose @SerializedName("minAge") var minAge: Int = DEFAULT_MIN_AGE,
     @Expose @SerializedName("maxAge") var maxAge: Int = DEFAULT_MAX_AGE,
-    @Expose @SerializedName("isPremium") var isPremium: Boolean = false,
+    @Expose @SerializedName("isPremium") var premium: Boolean = false,
     @Expose @SerializedName("photoOnly") var photoOnly: Boolean = false,
     @Expose @SerializedName("college") var college: Boolean = false,
 
-    @SerializedName("country_id") var country_id: Int? = null,
+    @SerializedName("country_id") var countryId: Int? = null,
     @SerializedName("country") var country: String? = null,
-    @SerializedName("state_id") var state_id: Int? = null,
+    @SerializedName("state_id") var stateId: Int? = null,
     @SerializedName("state") var state: String? = null,
-    @SerializedName("city_id") var city_id: Int? = null,
+    @SerializedName("city_id") var cityId: Int? = null,
     @SerializedName("city") var city: String? = null,
 
     @Expose @SerializedName("minHeight") var minHeight: Int = DEFAULT_MIN_HEIGHT,
@@ -27,7 +27,7 @@ data class FilterSettingBean(
 
     @Expose @SerializedName("smoking") var smoking: Int = 0,
     @Expose @SerializedName("drinking") var drinking: Int = 0,
-    @Expose @SerializedName("relationship_status") var relationShipStatus: Int = 0,
+    @Expose @SerializedName("relationship_status") var relationshipStatus: Int = 0,
     @Expose @SerializedName("match_relationship") var matchRelationShip: String = "",
     @Expose @SerializedName("distance") var distance: Int = 0
 ) {

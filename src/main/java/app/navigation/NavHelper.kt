@@ -85,3 +85,15 @@ fun FragmentActivity.navToBackStackFragmentAllowingStateLoss(toFragmentClass: Cl
             .addToBackStack(stackName)
             .commitAllowingStateLoss()
 }
+
+/** The object form the screens call; it forwards to the extension functions above. */
+object NavHelper {
+    fun navigateToFragmentClass(activity: FragmentActivity, toFragmentClass: Class<out Fragment>, bundle: Bundle? = null,
+                                containerId: Int = R.id.nav_my_host_container) {
+        activity.navToBackStackFragment(toFragmentClass, bundle, containerId)
+    }
+
+    fun navigateToFragment(activity: FragmentActivity, toFragment: Fragment) {
+        activity.navToBackStackFragment(toFragment)
+    }
+}

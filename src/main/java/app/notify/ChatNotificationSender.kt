@@ -12,7 +12,7 @@ class ChatNotificationSender : NotificationSender {
     override fun send(message: BaseMessage, applicationContext: Context) {
         val newMsgToast = NewMsgToast(message.opponentUser.name,
             message.messageType, message.opponentUser.headImg,
-            WellavexApplication.getApplication())
+            WellavexApplication.application)
         newMsgToast.show()
     }
 }

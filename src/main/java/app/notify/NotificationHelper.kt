@@ -25,7 +25,7 @@ class NotificationHelper private constructor() {
 			val description = ResourceUtils.getString3(R.string.notification_new_message)
 			val channel = NotificationChannel(channelId, name, importance)
 			channel.description = description
-			val notificationManager = WellavexApplication.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+			val notificationManager = WellavexApplication.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 			notificationManager.createNotificationChannel(channel)
 		}
 	}
@@ -33,9 +33,9 @@ class NotificationHelper private constructor() {
 	fun dispatch(message: BaseMessage) {
 		// no activity in the foreground: post a system notification, else show the in-app toast
 		if (WellavexApplication.appOpenLifecycle.currentActivity == null) {
-			systemNotifier.send(message, WellavexApplication.getApplication())
+			systemNotifier.send(message, WellavexApplication.application)
 		} else {
-			chatNotifier.send(message, WellavexApplication.getApplication())
+			chatNotifier.send(message, WellavexApplication.application)
 		}
 	}
 

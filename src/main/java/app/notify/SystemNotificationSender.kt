@@ -17,7 +17,7 @@ import com.wellavex.dating.mobile.ui.splash.SplashActivity
 class SystemNotificationSender : NotificationSender {
 
 	override fun send(message: BaseMessage, appCtx: Context) {
-		val intent = Intent(WellavexApplication.getApplication(), SplashActivity::class.java)
+		val intent = Intent(WellavexApplication.application, SplashActivity::class.java)
 		// Tapping starts a fresh task and clears existing activities, so the splash screen
 		// launches first.
 		intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -29,14 +29,14 @@ class SystemNotificationSender : NotificationSender {
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
 		// with the latest message's.
 		val pendingIntent = PendingIntent.getActivity(
-				WellavexApplication.getApplication(),
+				WellavexApplication.application,
 				0,
 				intent,
-				PendingIntent.FLAG_UPDATE_CURRENT
+				PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 		)
 		// On API 26+ this channel must already exist, and NotificationHelper.instance creates it
 		// on first access.
-		val builder = NotificationCompat.Builder(WellavexApplication.getApplication(), NotificationHelper.channelId)
+		val builder = NotificationCompat.Builder(WellavexApplication.application, NotificationHelper.channelId)
 				.setSmallIcon(R.drawable.notification)
 				.setContentTitle(ResourceUtils.getString3(R.string.notify_chat_new_message_title))
 				.setContentText(ResourceUtils.getFormattedString(R.string.notify_chat_new_message, message.opponentUser.name))
@@ -47,8 +47,8 @@ class SystemNotificationSender : NotificationSender {
 				.setContentIntent(pendingIntent)
 				.setAutoCancel(true)
 				.setFullScreenIntent(pendingIntent, true)
-		val notificationManager = WellavexApplication.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-		PushUtils.initPush(WellavexApplication.getApplication())
+		val notificationManager = WellavexApplication.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+		PushUtils.initPush(WellavexApplication.application)
 		// Fixed id 1001 makes each new message replace the previous notification instead of
 		// stacking.
 		notificationManager.notify(1001, builder.build())

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 class BrowserPhotoAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
     BaseListAdapter(fragment, emptyList()) {
 
-	override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 		// viewType comes from ListItem.itemType, so every item must report one of the companion
 		// constants.
 		return when (viewType) {

@@ -110,6 +110,11 @@ object SpUserPrefs : SharedPrefStore(AppContext.context) {
         set(value) {
             putInt("new_match_count", value)
         }
+    var unreadCount: Int
+        get() = getInt("unread_count", 0)
+        set(value) {
+            putInt("unread_count", value)
+        }
     var purchaseSkuId: String
         get() = getString("purchase_sku_id", "")!!
         set(value) {

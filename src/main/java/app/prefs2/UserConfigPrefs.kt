@@ -167,7 +167,7 @@ object UserConfigPrefs : SharedPrefStore(AppContext.context) {
         get() {
             // With no user, id is null and the template yields the literal name sp_user_null,
             // which all signed-out sessions share.
-            val userId = UserSession.UserManager.getInstance().getUser()?.id
+            val userId = UserSession.getInstance().getUser()?.id
             return "sp_user_$userId"
         }
 }

@@ -1,6 +1,6 @@
 package app.premium
 
-import app.res.string
+import app.res.ResourceUtils.string
 import app.task.UserSession
 import billing.ui.BillingFragmentViewPagerItem
 import com.wellavex.dating.R

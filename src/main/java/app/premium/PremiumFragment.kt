@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.icon.IconTextInfo
+import app.boost.model.IconTextInfo
 import app.list.ListItem
 import app.prefs2.SpUserPrefs
 import app.task.UserSession

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.wellavex.dating.R
-import s.l.y.g.t.bottomsheet.BaseBottomSheetDialogFragment
+import app.ui.dialog.BaseBottomSheetDialogFragment
 
 class ChatOptionsDialog : BaseBottomSheetDialogFragment() {
     companion object {

@@ -26,7 +26,7 @@ class DeleteAccountConfirmDialog : BaseDialogFragment2() {
         // The style is set before super.onCreate so it is in place when the dialog is built.
         super.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme_Center)
         super.onCreate(savedInstanceState)
-        gravity = Gravity.CENTER
+        setGravity(Gravity.CENTER)
 
     }
 

@@ -25,7 +25,7 @@ class DeleteAccountSuccessDialog : BaseDialogFragment2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme_Center)
         super.onCreate(savedInstanceState)
-        gravity = Gravity.CENTER
+        setGravity(Gravity.CENTER)
 
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
 import com.wellavex.dating.R
 import app.net.api.UserApi
-import s.l.y.g.t.dialog.BaseDialogFragment
+import app.ui.dialog.BaseDialogFragment
 
 class PaymentFailDialog : BaseDialogFragment() {
 

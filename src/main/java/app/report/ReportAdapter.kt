@@ -8,16 +8,16 @@ import app.settings.holder.EditTextHolder
 import app.settings.holder.SettingCheckHolder
 import app.settings.holder.SettingTitleHolder
 import com.wellavex.dating.R
-import s.l.y.g.t.adapter.BaseListAdapter
-import s.l.y.g.t.adapter.BaseViewHolder
-import s.l.y.g.t.adapter.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class ReportAdapter(fragment: Fragment, list: List<ListItem>) :
     BaseListAdapter(fragment, list) {
     /**
      * The holders receive the adapter's fragmentWeakReference, not the fragment itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layoutInflater = LayoutInflater.from(context)
         var holder: BaseViewHolder? = null
         when (viewType) {

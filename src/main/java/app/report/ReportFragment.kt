@@ -21,8 +21,8 @@ import com.wellavex.dating.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.l.y.g.t.adapter.ListItem
-import s.l.y.g.t.event.ButtonClickEvent
+import app.list.ListItem
+import app.event.ButtonClickEvent
 
 /**
  * Report form for userId. Submission is triggered by a ButtonClickEvent delivered over EventBus,

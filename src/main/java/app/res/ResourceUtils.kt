@@ -8,113 +8,124 @@ import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import app.user.extensions.AppContext
 
-/*
- * [android.content.res.Resources] 相关扩展
- *
- */
+object ResourceUtils {
+    /*
+     * [android.content.res.Resources] 相关扩展
+     *
+     */
 
-private val resources = AppContext.getAppResources()
+    private val resources = AppContext.getAppResources()
 
-/**
- * Conversion uses the display metrics current at call time, but the Resources object is fetched
- * once when this file is first loaded. toInt() truncates: 3 dp at density 2.625 is 7.875 px and
- * becomes 7.
- */
-val Int.dpToPx: Int
-    get() {
-        val dp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
-                resources.displayMetrics
-        ).toInt()
+    /**
+     * Conversion uses the display metrics current at call time, but the Resources object is fetched
+     * once when this file is first loaded. toInt() truncates: 3 dp at density 2.625 is 7.875 px and
+     * becomes 7.
+     */
+    val Int.dpToPx: Int
+        get() {
+            val dp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
+                    resources.displayMetrics
+            ).toInt()
+        }
+    val Float.dpToPx: Int
+        get() {
+            val dp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, dp,
+                    resources.displayMetrics
+            ).toInt()
+        }
+
+    /**
+     * The float variants keep the fraction, for drawing code where truncation would add up.
+     */
+    val Int.dpToPxF: Float
+        get() {
+            val dp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
+                    resources.displayMetrics
+            )
+        }
+    val Float.dpToPxF: Float
+        get() {
+            val dp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, dp,
+                    resources.displayMetrics
+            )
+        }
+
+    /**
+     * sp scales by the user's font scale as well as by density, so sizes from here follow the system
+     * text-size setting.
+     */
+    val Int.spToPx: Int
+        get() {
+            val sp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_SP, sp.toFloat(),
+                    resources.displayMetrics
+            ).toInt()
+        }
+    val Float.spToPx: Int
+        get() {
+            val sp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_SP, sp,
+                    resources.displayMetrics
+            ).toInt()
+        }
+
+    val Int.spToPxF: Float
+        get() {
+            val sp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_SP, sp.toFloat(),
+                    resources.displayMetrics
+            )
+        }
+    val Float.spToPxF: Float
+        get() {
+            val sp = this
+            return TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_SP, sp,
+                    resources.displayMetrics
+            )
+        }
+
+    /**
+     * Goes through AppCompatResources so vector drawables load on older API levels. The result is
+     * nullable as AppCompatResources declares it.
+     */
+    fun getDrawable(@DrawableRes drawableRes: Int): Drawable? {
+        return AppCompatResources.getDrawable(AppContext.getAppContext(), drawableRes)
     }
-val Float.dpToPx: Int
-    get() {
-        val dp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, dp,
-                resources.displayMetrics
-        ).toInt()
+
+    fun getInteger(@IntegerRes idRes: Int): Int {
+        return AppContext.getAppResources().getInteger(idRes)
     }
 
-/**
- * The float variants keep the fraction, for drawing code where truncation would add up.
- */
-val Int.dpToPxF: Float
-    get() {
-        val dp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
-                resources.displayMetrics
-        )
-    }
-val Float.dpToPxF: Float
-    get() {
-        val dp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, dp,
-                resources.displayMetrics
-        )
+    /**
+     * The application context is used, so an activity-level locale override is not applied.
+     */
+    fun getString(@StringRes resId: Int): String {
+        return AppContext.getAppContext().getString(resId)
     }
 
-/**
- * sp scales by the user's font scale as well as by density, so sizes from here follow the system
- * text-size setting.
- */
-val Int.spToPx: Int
-    get() {
-        val sp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP, sp.toFloat(),
-                resources.displayMetrics
-        ).toInt()
-    }
-val Float.spToPx: Int
-    get() {
-        val sp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP, sp,
-                resources.displayMetrics
-        ).toInt()
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String {
+        return AppContext.getAppContext().getString(resId, *formatArgs)
     }
 
-val Int.spToPxF: Float
-    get() {
-        val sp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP, sp.toFloat(),
-                resources.displayMetrics
-        )
-    }
-val Float.spToPxF: Float
-    get() {
-        val sp = this
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP, sp,
-                resources.displayMetrics
-        )
-    }
-
-/**
- * Goes through AppCompatResources so vector drawables load on older API levels. The result is
- * nullable as AppCompatResources declares it.
- */
-fun getDrawable(@DrawableRes drawableRes: Int): Drawable? {
-    return AppCompatResources.getDrawable(AppContext.getAppContext(), drawableRes)
-}
-
-fun getInteger(@IntegerRes idRes: Int): Int {
-    return AppContext.getAppResources().getInteger(idRes)
-}
-
-/**
- * Named like the String type, so call sites read like a constructor call. The application context
- * is used, so an activity-level locale override is not applied.
- */
-fun String(@StringRes resId: Int): String {
-    return AppContext.getAppContext().getString(resId)
-}
-
-fun String(@StringRes resId: Int, vararg formatArgs: Any): String {
-    return AppContext.getAppContext().getString(resId, *formatArgs)
+    fun getString2(@StringRes resId: Int): String = getString(resId)
+    fun getString3(@StringRes resId: Int): String = getString(resId)
+    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
+    fun formatString(@StringRes resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
+    fun getInteger2(@IntegerRes idRes: Int): Int = getInteger(idRes)
+    @JvmStatic fun dpToPx(dp: Int): Int = dp.dpToPx
+    @JvmStatic fun dpToPxF(dp: Int): Float = dp.dpToPxF
+    val Int.string: String get() = getString(this)
+    val Int.drawable: Drawable? get() = getDrawable(this)
 }

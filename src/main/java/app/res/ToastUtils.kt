@@ -7,65 +7,67 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import app.user.extensions.AppContext
 
-/**
- * Toast.show() needs a Looper thread. Calls from any other thread are posted to the main looper,
- * so the toast appears asynchronously.
- */
-fun Toast.safeShow() {
-    if (Looper.myLooper() == Looper.getMainLooper()) {
-        show()
-    } else {
-        Handler(Looper.getMainLooper()).post(object : Runnable {
-            override fun run() {
-                show()
-            }
-        })
+object ToastUtils {
+    /**
+     * Toast.show() needs a Looper thread. Calls from any other thread are posted to the main looper,
+     * so the toast appears asynchronously.
+     */
+    fun Toast.safeShow() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show()
+        } else {
+            Handler(Looper.getMainLooper()).post(object : Runnable {
+                override fun run() {
+                    show()
+                }
+            })
+        }
     }
-}
 
-/**
- * 展示toast
- */
-fun showCenterLong(@StringRes resId: Int) {
-    // Long toasts sit exactly at the centre. Short ones are shifted by a y offset.
-    Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_LONG)
+    /**
+     * 展示toast
+     */
+    fun showCenterLong(@StringRes resId: Int) {
+        // Long toasts sit exactly at the centre. Short ones are shifted by a y offset.
+        Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_LONG)
+                .apply {
+                    setGravity(Gravity.CENTER, 0, 0)
+                    safeShow()
+                }
+    }
+
+    /**
+     * 展示toast
+     */
+    fun showCenterLong(text: CharSequence) {
+        Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_LONG)
             .apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 safeShow()
             }
-}
+    }
 
-/**
- * 展示toast
- */
-fun showCenterLong(text: CharSequence) {
-    Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_LONG)
-        .apply {
-            setGravity(Gravity.CENTER, 0, 0)
-            safeShow()
-        }
-}
+    /**
+     * 展示toast
+     */
+    fun showCenterShort(@StringRes resId: Int) {
+        Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_SHORT)
+                .apply {
+                    // The offset of -200 is raw pixels, not dp, so its visible distance from the
+                    // centre changes with screen density.
+                    setGravity(Gravity.CENTER, 0, -200)
+                    safeShow()
+                }
+    }
 
-/**
- * 展示toast
- */
-fun showCenterShort(@StringRes resId: Int) {
-    Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_SHORT)
+    /**
+     * 展示toast
+     */
+    fun showCenterShort(text: CharSequence) {
+        Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_SHORT)
             .apply {
-                // The offset of -200 is raw pixels, not dp, so its visible distance from the
-                // centre changes with screen density.
                 setGravity(Gravity.CENTER, 0, -200)
                 safeShow()
             }
-}
-
-/**
- * 展示toast
- */
-fun showCenterShort(text: CharSequence) {
-    Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_SHORT)
-        .apply {
-            setGravity(Gravity.CENTER, 0, -200)
-            safeShow()
-        }
+    }
 }

@@ -1,42 +1,43 @@
 package app.showgroup
 
 import app.res.ResourceUtils.getString
-import app.task2.Task2
+import app.task2.Task
 import com.wellavex.dating.R
 
+object GroupRegistry {
 /**
  * Titles are resolved once, when this file's values are first accessed, so resources must be ready
  * by then.
  */
-val group1 = TaskGroup(getString(R.string.group1), Task2(10))
-val group2_1 = TaskGroup(getString(R.string.group2_1), Task2(12))
-val group2_2 = TaskGroup(getString(R.string.group2_2), Task2(13))
+val group1 = TaskGroup(getString(R.string.group1), Task(10))
+val group2_1 = TaskGroup(getString(R.string.group2_1), Task(12))
+val group2_2 = TaskGroup(getString(R.string.group2_2), Task(13))
 /**
- * Task2 ids do not follow group order: 22 here, 11 for group11, 31 for group12_4.
+ * Task ids do not follow group order: 22 here, 11 for group11, 31 for group12_4.
  */
-val group2_3 = TaskGroup(getString(R.string.group2_3), Task2(22))
-val group2_4 = TaskGroup(getString(R.string.group2_4), Task2(14))
-val group2_5 = TaskGroup(getString(R.string.group2_5), Task2(15))
-val group3 = TaskGroup(getString(R.string.group3), Task2(16))
-val group4 = TaskGroup(getString(R.string.group4), Task2(17))
-val group5_1 = TaskGroup(getString(R.string.group5_1), Task2(18))
-val group5_2 = TaskGroup(getString(R.string.group5_2), Task2(19))
-val group6_1 = TaskGroup(getString(R.string.group6_1), Task2(20))
-val group6_2 = TaskGroup(getString(R.string.group6_2), Task2(21))
-val group7_1 = TaskGroup(getString(R.string.group7_1), Task2(23))
-val group7_2 = TaskGroup(getString(R.string.group7_2), Task2(24))
-val group8_1 = TaskGroup(getString(R.string.group8_1), Task2(25))
-val group8_2 = TaskGroup(getString(R.string.group8_2), Task2(26))
-val group9_1 = TaskGroup(getString(R.string.group9_1), Task2(27))
-val group9_2 = TaskGroup(getString(R.string.group9_2), Task2(28))
-val group10_1 = TaskGroup(getString(R.string.group10_1), Task2(29))
-val group10_2 = TaskGroup(getString(R.string.group10_2), Task2(30))
-val group11 = TaskGroup(getString(R.string.group11), Task2(11))
-val group12_1 = TaskGroup(getString(R.string.group12_1), Task2(32))
-val group12_2 = TaskGroup(getString(R.string.group12_2), Task2(33))
-val group12_3 = TaskGroup(getString(R.string.group12_3), Task2(35))
-val group12_4 = TaskGroup(getString(R.string.group12_4), Task2(31))
-val group13 = TaskGroup(getString(R.string.group13), Task2(37))
+val group2_3 = TaskGroup(getString(R.string.group2_3), Task(22))
+val group2_4 = TaskGroup(getString(R.string.group2_4), Task(14))
+val group2_5 = TaskGroup(getString(R.string.group2_5), Task(15))
+val group3 = TaskGroup(getString(R.string.group3), Task(16))
+val group4 = TaskGroup(getString(R.string.group4), Task(17))
+val group5_1 = TaskGroup(getString(R.string.group5_1), Task(18))
+val group5_2 = TaskGroup(getString(R.string.group5_2), Task(19))
+val group6_1 = TaskGroup(getString(R.string.group6_1), Task(20))
+val group6_2 = TaskGroup(getString(R.string.group6_2), Task(21))
+val group7_1 = TaskGroup(getString(R.string.group7_1), Task(23))
+val group7_2 = TaskGroup(getString(R.string.group7_2), Task(24))
+val group8_1 = TaskGroup(getString(R.string.group8_1), Task(25))
+val group8_2 = TaskGroup(getString(R.string.group8_2), Task(26))
+val group9_1 = TaskGroup(getString(R.string.group9_1), Task(27))
+val group9_2 = TaskGroup(getString(R.string.group9_2), Task(28))
+val group10_1 = TaskGroup(getString(R.string.group10_1), Task(29))
+val group10_2 = TaskGroup(getString(R.string.group10_2), Task(30))
+val group11 = TaskGroup(getString(R.string.group11), Task(11))
+val group12_1 = TaskGroup(getString(R.string.group12_1), Task(32))
+val group12_2 = TaskGroup(getString(R.string.group12_2), Task(33))
+val group12_3 = TaskGroup(getString(R.string.group12_3), Task(35))
+val group12_4 = TaskGroup(getString(R.string.group12_4), Task(31))
+val group13 = TaskGroup(getString(R.string.group13), Task(37))
 val photoCountGroup = PhotoCountGroup()
 val rateGroup = RateGroup()
 
@@ -66,3 +67,6 @@ val showGroup15 = ShowGroup(15, listOf(rateGroup))
  * Matches by id only, not by item type.
  */
 fun ShowGroup.isRateGroup(): Boolean = groupId == 15
+
+fun shouldSkip(g: ShowGroup) = g.isRateGroup()
+}

@@ -38,6 +38,6 @@ open class ShowGroup(
         lastShowTime = System.currentTimeMillis()
         totalShowCount += 1
         // 记录最后播放的任务组
-        UserConfigPrefs.setLastShowedGroup(groupId)
+        UserConfigPrefs.lastShowedGroup = groupId
     }
 }

@@ -1,6 +1,6 @@
 package app.showgroup
 
-import app.task2.Task2
+import app.task2.Task
 import com.wellavex.dating.mobile.entry.UserBean
 
 /**
@@ -8,7 +8,7 @@ import com.wellavex.dating.mobile.entry.UserBean
  */
 open class TaskGroup(
     var title: String,
-    val task: Task2
+    val task: Task
 ) : GroupItem {
 
     override fun isVisibleTo(user: UserBean): Boolean {

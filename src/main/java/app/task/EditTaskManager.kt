@@ -1,7 +1,7 @@
 package app.task
 
 import app.log.Logger
-import app.task2.Task2
+import app.task2.Task
 import com.wellavex.dating.mobile.entry.UserBean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -13,40 +13,40 @@ class EditTaskManager : Observer<UserBean?> {
     val progress = MutableLiveData<Float>(0f)
 
     /**
-     * Keys equal the id given to each Task2; ids not listed, such as 1 or 34, make isTaskDone
+     * Keys equal the id given to each Task; ids not listed, such as 1 or 34, make isTaskDone
      * return false.
      */
     val tasks = mapOf(
-        38 to Task2(38),
-        2 to Task2(2),
-        3 to Task2(3),
-        10 to Task2(10),
-        11 to Task2(11),
-        12 to Task2(12),
-        13 to Task2(13),
-        14 to Task2(14),
-        15 to Task2(15),
-        16 to Task2(16),
-        17 to Task2(17),
-        18 to Task2(18),
-        19 to Task2(19),
-        20 to Task2(20),
-        21 to Task2(21),
-        22 to Task2(22),
-        23 to Task2(23),
-        24 to Task2(24),
-        25 to Task2(25),
-        26 to Task2(26),
-        27 to Task2(27),
-        28 to Task2(28),
-        29 to Task2(29),
-        30 to Task2(30),
-        31 to Task2(31),
-        32 to Task2(32),
-        33 to Task2(33),
-        35 to Task2(35),
-        36 to Task2(36),
-        37 to Task2(37),
+        38 to Task(38),
+        2 to Task(2),
+        3 to Task(3),
+        10 to Task(10),
+        11 to Task(11),
+        12 to Task(12),
+        13 to Task(13),
+        14 to Task(14),
+        15 to Task(15),
+        16 to Task(16),
+        17 to Task(17),
+        18 to Task(18),
+        19 to Task(19),
+        20 to Task(20),
+        21 to Task(21),
+        22 to Task(22),
+        23 to Task(23),
+        24 to Task(24),
+        25 to Task(25),
+        26 to Task(26),
+        27 to Task(27),
+        28 to Task(28),
+        29 to Task(29),
+        30 to Task(30),
+        31 to Task(31),
+        32 to Task(32),
+        33 to Task(33),
+        35 to Task(35),
+        36 to Task(36),
+        37 to Task(37),
     )
 
     companion object {
@@ -85,7 +85,7 @@ class EditTaskManager : Observer<UserBean?> {
     }
 
     private fun register() {
-        UserManager.getInstance().getUserData().observeForever(this)
+        UserSession.getInstance().getUserLive().observeForever(this)
     }
 
     fun calculateProgress(  userBean: UserBean): Float {
@@ -104,7 +104,7 @@ class EditTaskManager : Observer<UserBean?> {
     }
 
     fun getTotalWeight(): Float {
-        return tasks.values.fold(0f) { sum, task -> sum + task.getRewardUnit() }
+        return tasks.values.fold(0f) { sum, task -> sum + task.rewardUnit }
     }
 
     fun isTaskDone(taskId: Int, inputUser: UserBean): Boolean {

@@ -12,7 +12,7 @@ import app.showgroup.Scenes
 import app.showgroup.SearchBrowserScenes
 import app.showgroup.SearchCountScenes
 import app.showgroup.ShowGroup
-import app.showgroup.createScenes
+import app.showgroup.genScenes
 import app.showgroup.isSameScenes
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.fillinfo.entry.ScenesType
@@ -52,7 +52,7 @@ class FillTaskManager : Observer<UserBean?> {
      * @param t
      */
     override fun onChanged(t: UserBean?) {
-        UserManager.getInstance().getLoginUser()
+        UserSession.getInstance().getUser()
         if (t != null) {
             Logger.log(tag, t)
             loadGroupsForUser(t)
@@ -70,7 +70,7 @@ class FillTaskManager : Observer<UserBean?> {
 
         // An id in prefs outside 1 to 15 yields null here and is treated as no history.
         val current = getCurrentGroup()
-        val loginuser = UserManager.getInstance().getLoginUser()
+        val loginuser = UserSession.getInstance().getUser()
 
 
         Logger.log(tag, "findNextGroup loginuser=", loginuser)
@@ -258,7 +258,7 @@ class FillTaskManager : Observer<UserBean?> {
             try {
                 // A stored name that is not a ScenesType constant makes valueOf throw, which is
                 // treated as no scene.
-                createScenes(ScenesType.valueOf(lastValidScenes))
+                ScenesType.valueOf(lastValidScenes).genScenes()
             } catch (e: Exception) {
                 null
             }
@@ -266,7 +266,7 @@ class FillTaskManager : Observer<UserBean?> {
 
 
     private fun register() {
-        UserManager.getInstance().getUserData().observeForever(this)
+        UserSession.getInstance().getUserLive().observeForever(this)
     }
 
     /**
@@ -296,7 +296,7 @@ class FillTaskManager : Observer<UserBean?> {
 
         val curScenes = getCurrentScenes()
         val allowedWindow = if (curScenes != null) {
-            if (isSameScenes(scenes, curScenes)) {
+            if (scenes.isSameScenes(curScenes)) {
                 Logger.log(tag, "same scenes")
                 // 同类
                 val lastShowTime = scenes.lastShowTime

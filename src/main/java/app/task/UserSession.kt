@@ -161,9 +161,8 @@ class UserSession {
             activity?.let {
                 var intent = Intent(it, SplashActivity::class.java)
                 //清除栈中的Activity
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                val intent1 = Intent(it, SplashActivity::class.java)
-                it.startActivity(intent1)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                it.startActivity(intent)
                 AppContext.getActivityTracker().setLaunchActivity(SplashActivity::class.java)
             }
 
@@ -238,6 +237,13 @@ class UserSession {
 
     fun updateUser(userBean: UserBean) {
         saveUser(userBean)
+    }
+
+    /**
+     * Called once at start-up: a session restored from prefs listens to billing as a new login does.
+     */
+    fun initialize() {
+        observeBilling()
     }
 
     fun observeBilling() {

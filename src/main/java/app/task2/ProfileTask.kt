@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.profile.labels.ProfileLabels
 import app.res.ResourceUtils
 import app.session.GsonUtils
-import app.user.extensions.parseIntList
+import app.user.extensions.getParsedValueList
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
@@ -17,95 +17,95 @@ fun LabelType.getTaskEditChooseInfoList(taskId: Int, filterEmpty: Boolean = true
     // positions 0..3. Any id not listed here throws Resources.NotFoundException.
     val chooseInfoList = when (taskId) {
         10 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_language)
+            ProfileLabels.getStringArray2(R.array.proper_language)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         12 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_height)
+            ProfileLabels.getStringArray2(R.array.proper_height)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         13 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_body_type)
+            ProfileLabels.getStringArray2(R.array.proper_body_type)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         14 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_eye_color)
+            ProfileLabels.getStringArray2(R.array.proper_eye_color)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         15 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_hair)
+            ProfileLabels.getStringArray2(R.array.proper_hair)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         16 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_relationship_status)
+            ProfileLabels.getStringArray2(R.array.proper_relationship_status)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         17 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_signs)
+            ProfileLabels.getStringArray2(R.array.proper_signs)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         18 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_education)
+            ProfileLabels.getStringArray2(R.array.proper_education)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         19 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_occupation)
+            ProfileLabels.getStringArray2(R.array.proper_occupation)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         20 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_net_worth)
+            ProfileLabels.getStringArray2(R.array.proper_net_worth)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         21 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_annual_income)
+            ProfileLabels.getStringArray2(R.array.proper_annual_income)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         22 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_ethnicity)
+            ProfileLabels.getStringArray2(R.array.proper_ethnicity)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         23 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_political_beliefs)
+            ProfileLabels.getStringArray2(R.array.proper_political_beliefs)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         24 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_religion)
+            ProfileLabels.getStringArray2(R.array.proper_religion)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         25 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_smoking)
+            ProfileLabels.getStringArray2(R.array.proper_smoking)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         26 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_drinking)
+            ProfileLabels.getStringArray2(R.array.proper_drinking)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         27 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_have_children)
+            ProfileLabels.getStringArray2(R.array.proper_have_children)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         28 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_have_pets)
+            ProfileLabels.getStringArray2(R.array.proper_have_pets)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         29 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_hobbies)
+            ProfileLabels.getStringArray2(R.array.proper_hobbies)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         30 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_music)
+            ProfileLabels.getStringArray2(R.array.proper_music)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         32 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_gender)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_gender)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         35 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_relationship)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_relationship)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         36 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_distance)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_distance)
                 .mapIndexed { i, s -> EditChooseInfoBean(s, i, false) }
         }
         else -> throw Resources.NotFoundException("not support this id $taskId")
@@ -114,7 +114,7 @@ fun LabelType.getTaskEditChooseInfoList(taskId: Int, filterEmpty: Boolean = true
     // The distance list keeps its first entry; the others drop item id 0
     if (filterEmpty && taskId != 36) {
         // The filter keeps the surviving entries' original item ids, so a selected entry's itemId
-        // can be passed straight to applySingleInfoToUser or applyMuiltInfoToUser without adding
+        // can be passed straight to applySingleInfoToUser or applyMultiInfoToUser without adding
         // 1.
         return chooseInfoList.filter { it.itemId > 0 }
     }
@@ -130,73 +130,73 @@ fun LabelType.getTaskEditChooseInfoList(taskId: Int, filterEmpty: Boolean = true
 fun LabelType.getTaskChooseValue(taskId: Int): Array<String> {
     return when (taskId) {
         10 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_language)
+            ProfileLabels.getStringArray2(R.array.proper_language)
         }
         12 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_height)
+            ProfileLabels.getStringArray2(R.array.proper_height)
         }
         13 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_body_type)
+            ProfileLabels.getStringArray2(R.array.proper_body_type)
         }
         14 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_eye_color)
+            ProfileLabels.getStringArray2(R.array.proper_eye_color)
         }
         15 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_hair)
+            ProfileLabels.getStringArray2(R.array.proper_hair)
         }
         16 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_relationship_status)
+            ProfileLabels.getStringArray2(R.array.proper_relationship_status)
         }
         17 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_signs)
+            ProfileLabels.getStringArray2(R.array.proper_signs)
         }
         18 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_education)
+            ProfileLabels.getStringArray2(R.array.proper_education)
         }
         19 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_occupation)
+            ProfileLabels.getStringArray2(R.array.proper_occupation)
         }
         20 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_net_worth)
+            ProfileLabels.getStringArray2(R.array.proper_net_worth)
         }
         21 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_annual_income)
+            ProfileLabels.getStringArray2(R.array.proper_annual_income)
         }
         22 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_ethnicity)
+            ProfileLabels.getStringArray2(R.array.proper_ethnicity)
         }
         23 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_political_beliefs)
+            ProfileLabels.getStringArray2(R.array.proper_political_beliefs)
         }
         24 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_religion)
+            ProfileLabels.getStringArray2(R.array.proper_religion)
         }
         25 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_smoking)
+            ProfileLabels.getStringArray2(R.array.proper_smoking)
         }
         26 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_drinking)
+            ProfileLabels.getStringArray2(R.array.proper_drinking)
         }
         27 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_have_children)
+            ProfileLabels.getStringArray2(R.array.proper_have_children)
         }
         28 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_have_pets)
+            ProfileLabels.getStringArray2(R.array.proper_have_pets)
         }
         29 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_hobbies)
+            ProfileLabels.getStringArray2(R.array.proper_hobbies)
         }
         30 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_music)
+            ProfileLabels.getStringArray2(R.array.proper_music)
         }
         32 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_gender)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_gender)
         }
         35 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_relationship)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_relationship)
         }
         36 -> {
-            ProfileLabels.instance.getStringArray2(R.array.proper_my_match_distance)
+            ProfileLabels.getStringArray2(R.array.proper_my_match_distance)
         }
         else -> throw Resources.NotFoundException("not support this id $taskId")
     }
@@ -212,64 +212,64 @@ fun LabelType.applySingleInfoToUser(taskId: Int, userBean: UserBean, single: Int
         // Id 1 is accepted for writing, but getUserSingleChooseValueID has no case for it, so
         // reading it back with that function throws.
         1 -> {
-            userBean.b2(single)
+            userBean.gender = single
         }
         12 -> {
-            userBean.g2(single)
+            userBean.height = single
         }
         13 -> {
-            userBean.N1(single)
+            userBean.bodyType = single
         }
         14 -> {
-            userBean.Y1(single)
+            userBean.eyeColor = single
         }
         15 -> {
-            userBean.d2(single)
+            userBean.hairColor = single
         }
         16 -> {
-            userBean.K2(single)
+            userBean.relationshipStatus = single
         }
         17 -> {
-            userBean.M2(single)
+            userBean.sign = single
         }
         18 -> {
-            userBean.V1(single)
+            userBean.education = single
         }
         19 -> {
-            userBean.C2(single)
+            userBean.occupation = single
         }
         20 -> {
-            userBean.z2(single)
+            userBean.netWorth = single
         }
         21 -> {
-            userBean.i2(single)
+            userBean.annualIncome = single
         }
         22 -> {
-            userBean.X1(single)
+            userBean.ethnicity = single
         }
         23 -> {
-            userBean.F2(single)
+            userBean.politicalBeliefs = single
         }
         24 -> {
-            userBean.L2(single)
+            userBean.religion = single
         }
         25 -> {
-            userBean.N2(single)
+            userBean.smoking = single
         }
         26 -> {
-            userBean.T1(single)
+            userBean.drinking = single
         }
         27 -> {
-            userBean.e2(single)
+            userBean.haveChildren = single
         }
         28 -> {
-            userBean.f2(single)
+            userBean.havePets = single
         }
         32 -> {
-            userBean.u2(single)
+            userBean.matchGender = single
         }
         36 -> {
-            userBean.t2(single)
+            userBean.matchDistance = single
         }
         else -> {
             throw Resources.NotFoundException("not support this id $taskId")
@@ -282,23 +282,23 @@ fun LabelType.applySingleInfoToUser(taskId: Int, userBean: UserBean, single: Int
  * list becomes "[]". Order and duplicates are kept as given. getUserMultiChooseValueID reads the
  * same four ids back.
  */
-fun LabelType.applyMuiltInfoToUser(taskId: Int, userBean: UserBean, multi: List<Int>) {
+fun LabelType.applyMultiInfoToUser(taskId: Int, userBean: UserBean, multi: List<Int>) {
     when (taskId) {
         10 -> {
             val langs = GsonUtils.toJson(multi)
-            userBean.j2(langs)
+            userBean.language = langs
         }
         29 -> {
             val interests = GsonUtils.toJson(multi)
-            userBean.Q2(interests)
+            userBean.hobbies = interests
         }
         30 -> {
             val fav_music_style = GsonUtils.toJson(multi)
-            userBean.Z1(fav_music_style)
+            userBean.music = fav_music_style
         }
         35 -> {
             val relation_value = GsonUtils.toJson(multi)
-            userBean.w2(relation_value)
+            userBean.matchRelationship = relation_value
         }
         else -> {
             throw Resources.NotFoundException("not support this id $taskId")
@@ -313,61 +313,61 @@ fun LabelType.applyMuiltInfoToUser(taskId: Int, userBean: UserBean, multi: List<
 fun LabelType.getUserSingleChooseValueID(taskId: Int, userBean: UserBean): Int {
     return when (taskId) {
         12 -> {
-            userBean.M0()
+            userBean.height
         }
         13 -> {
-            userBean.u0()
+            userBean.bodyType
         }
         14 -> {
-            userBean.F0()
+            userBean.eyeColor
         }
         15 -> {
-            userBean.J0()
+            userBean.hairColor
         }
         16 -> {
-            userBean.s1()
+            userBean.relationshipStatus
         }
         17 -> {
-            userBean.u1()
+            userBean.sign
         }
         18 -> {
-            userBean.C0()
+            userBean.education
         }
         19 -> {
-            userBean.i1()
+            userBean.occupation
         }
         20 -> {
-            userBean.f1()
+            userBean.netWorth
         }
         21 -> {
-            userBean.P0()
+            userBean.annualIncome
         }
         22 -> {
-            userBean.E0()
+            userBean.ethnicity
         }
         23 -> {
-            userBean.n1()
+            userBean.politicalBeliefs
         }
         24 -> {
-            userBean.t1()
+            userBean.religion
         }
         25 -> {
-            userBean.v1()
+            userBean.smoking
         }
         26 -> {
-            userBean.B0()
+            userBean.drinking
         }
         27 -> {
-            userBean.K0()
+            userBean.haveChildren
         }
         28 -> {
-            userBean.L0()
+            userBean.havePets
         }
         32 -> {
-            userBean.a1()
+            userBean.matchGender
         }
         36 -> {
-            userBean.Z0()
+            userBean.matchDistance
         }
         else -> {
             throw Resources.NotFoundException("not support this id $taskId")
@@ -376,22 +376,22 @@ fun LabelType.getUserSingleChooseValueID(taskId: Int, userBean: UserBean): Int {
 }
 
 /**
- * This reads back the JSON string that applyMuiltInfoToUser stored for the same task id. Only ids
+ * This reads back the JSON string that applyMultiInfoToUser stored for the same task id. Only ids
  * 10, 29, 30 and 35 are supported; any other id throws.
  */
 fun LabelType.getUserMultiChooseValueID(taskId: Int, userBean: UserBean): List<Int> {
     return when (taskId) {
         10 -> {
-            userBean.parseIntList(userBean.Q0())
+            userBean.getParsedValueList(userBean.language)
         }
         29 -> {
-            userBean.parseIntList(userBean.y1())
+            userBean.getParsedValueList(userBean.hobbies)
         }
         30 -> {
-            userBean.parseIntList(userBean.G0())
+            userBean.getParsedValueList(userBean.music)
         }
         35 -> {
-            userBean.parseIntList(userBean.b1())
+            userBean.getParsedValueList(userBean.matchRelationship)
         }
         else -> {
             throw Resources.NotFoundException("not support this id $taskId")
@@ -538,13 +538,13 @@ fun LabelType.getTaskTitle(taskId: Int): String {
 fun LabelType.applyContentInfoToUser(taskId: Int, userBean: UserBean, content: String) {
     when (taskId) {
         11 -> {
-            userBean.G1(content)
+            userBean.aboutMe = content
         }
         31 -> {
-            userBean.I1(content)
+            userBean.matchAbout = content
         }
         37 -> {
-            userBean.h2(content)
+            userBean.dateIdea = content
         }
         else -> {
             throw Resources.NotFoundException("not support this id $taskId")

@@ -1,7 +1,7 @@
 package app.task2
 
 import android.content.res.Resources
-import app.user.extensions.parseIntList
+import app.user.extensions.getParsedValueList
 import com.wellavex.dating.mobile.entry.UserBean
 
 /**
@@ -22,7 +22,7 @@ data class Task(val taskId: Int) {
         }
         10 -> {
             // A null or empty parsed list both count as not done.
-            !userBean.parseIntList(userBean.task10Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.task10Data()).isNullOrEmpty()
         }
         11 -> {
             !userBean.task11Text().isNullOrEmpty()
@@ -79,10 +79,10 @@ data class Task(val taskId: Int) {
             userBean.task28Times() > 0
         }
         29 -> {
-            !userBean.parseIntList(userBean.task29Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.task29Data()).isNullOrEmpty()
         }
         30 -> {
-            !userBean.parseIntList(userBean.task30Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.task30Data()).isNullOrEmpty()
         }
         31 -> {
             !userBean.task31Text().isNullOrEmpty()
@@ -96,7 +96,7 @@ data class Task(val taskId: Int) {
             userBean.task33Times() + userBean.task33ExtraTimes() > 0
         }
         35 -> {
-            !userBean.parseIntList(userBean.task35Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.task35Data()).isNullOrEmpty()
         }
         36 -> {
             userBean.task36Times() >= 0
@@ -136,7 +136,7 @@ data class Task(val taskId: Int) {
         }
         10 -> {
             // Null and empty parsed lists both pay nothing.
-            val completed = userBean.parseIntList(userBean.task10Data())
+            val completed = userBean.getParsedValueList(userBean.task10Data())
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -289,7 +289,7 @@ data class Task(val taskId: Int) {
             }
         }
         29 -> {
-            val completed = userBean.parseIntList(userBean.task29Data())
+            val completed = userBean.getParsedValueList(userBean.task29Data())
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -297,7 +297,7 @@ data class Task(val taskId: Int) {
             }
         }
         30 -> {
-            val completed = userBean.parseIntList(userBean.task30Data())
+            val completed = userBean.getParsedValueList(userBean.task30Data())
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -328,7 +328,7 @@ data class Task(val taskId: Int) {
             }
         }
         35 -> {
-            val completed = userBean.parseIntList(userBean.task35Data())
+            val completed = userBean.getParsedValueList(userBean.task35Data())
             if (completed.isNullOrEmpty()) {
                 0f
             } else {

@@ -38,7 +38,7 @@ class TrailLimitDialog : ConfirmDialogFragment() {
         bindContent(title, content, confirm)
         // dismissAllowingStateLoss skips the dismiss override above, so this path adds to
         // showHintChat itself.
-        binding.titleText.setOnClickListener {
+        binding.ok.setOnClickListener {
             AnalyticsEvent("trail_limit_click").send()
             UserConfigPrefs.showHintChat++
             EventBus.getDefault().post(TabPosition(1))

@@ -5,9 +5,9 @@ package billing.sku
  */
 data class SkuInfo(
     var skuString:String,
-    var totalPrice:String,
-    var monthPrice:String,
-    var savePrice:String,
-    var monthNum:String,
-    var title:String
+    var totalPriceValue:String,
+    var monthPriceValue:String,
+    var savePriceValue:String,
+    var monthNumValue:String,
+    var titleValue:String
 )

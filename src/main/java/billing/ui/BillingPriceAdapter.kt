@@ -11,9 +11,9 @@ import app.boost.holder.PlanViewHolder
 import app.boost.holder.PriorityLikeHolder
 import app.boost.holder.ProductPriceHolder
 import app.boost.holder.SubscriptionPriceHolder
-import com.wellavex.dating.mobile.app.list.BaseListAdapter
-import com.wellavex.dating.mobile.app.list.BaseViewHolder
-import com.wellavex.dating.mobile.app.list.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 /**
  * Maps each view type constant to a layout and holder class. Every holder gets the fragment's weak
@@ -21,7 +21,7 @@ import com.wellavex.dating.mobile.app.list.ListItem
  */
 class BillingPriceAdapter(fragment: Fragment, list: List<ListItem>) :
     BaseListAdapter(fragment, list) {
-    override fun createViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         var viewHolder: BaseViewHolder? = null
         // Any viewType outside 1..7 leaves viewHolder null, so the !! at the return throws

@@ -14,7 +14,7 @@ import app.user.extensions.AppContext
  *  BillingViewPagerAdapter
  */
 
-class BillingViewPagerAdapter(var items: MutableList<BillingFragmentViewPagerItem>) :
+class BillingViewPagerAdapter(var items: List<BillingFragmentViewPagerItem>) :
     androidx.viewpager.widget.PagerAdapter() {
     override fun getCount(): Int = items.size
     override fun instantiateItem(viewGroup: ViewGroup, position: Int): Any {

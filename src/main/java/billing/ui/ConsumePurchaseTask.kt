@@ -21,7 +21,7 @@ class ConsumePurchaseTask constructor(private var prod: String, private var num:
     fun consume() {
         Thread {
             try {
-                val formBodyBuilder = CommonParams.newFormBuilder()
+                val formBodyBuilder = CommonParams.createCommonFormBody()
                 formBodyBuilder.add("purchase_token", purchase.purchaseToken)
                 formBodyBuilder.add("sku", purchase.sku)
                 formBodyBuilder.add("prod", prod)

@@ -1,6 +1,6 @@
 package billing.ui
 
-import com.wellavex.dating.mobile.app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 /**
  * Tracked under the fixed name "off_page_purchase_click". Changing the string changes the event

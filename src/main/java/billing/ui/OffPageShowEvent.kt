@@ -1,6 +1,6 @@
 package billing.ui
 
-import com.wellavex.dating.mobile.app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 /**
  * Title: OffPageShowEvent

@@ -11,11 +11,11 @@ import com.wellavex.dating.mobile.ui.billing.SubscriptionData
  */
 class SubscriptionCheckTask constructor(private var skuId: String, private var token: String) {
     /**
-     * Each start2() call runs this on a new thread. A null or empty response leaves the stored
+     * Each start() call runs this on a new thread. A null or empty response leaves the stored
      * stop time unchanged.
      */
     private val task = Runnable {
-        val formBodyBuilder = CommonParams.newFormBuilder()
+        val formBodyBuilder = CommonParams.createCommonFormBody()
         formBodyBuilder.add("subscriptionId",skuId)
         formBodyBuilder.add("subscriptionToken",token)
         try {
@@ -25,14 +25,14 @@ class SubscriptionCheckTask constructor(private var skuId: String, private var t
                 val subscriptionData = com.google.gson.Gson().fromJson(result, SubscriptionData::class.java)
                 // If data is null, !! throws. The catch below swallows it, and no stop time is
                 // saved.
-                SpUserPrefs.setPurchaseStopTime((subscriptionData.data!!.expiryTimeMillis).toLong())
+                SpUserPrefs.purchaseStopTime = (subscriptionData.data!!.expiryTimeMillis).toLong()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun start2() {
+    fun start() {
         Thread(task).start()
     }
 

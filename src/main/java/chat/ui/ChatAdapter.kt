@@ -3,9 +3,9 @@ package chat.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.base.BaseListAdapter
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.userinfo.ChatUserInfoHolder
 import app.chat.userinfo.ImageFailViewHolder
 import app.chat.userinfo.ImageMessageViewHolder
@@ -23,7 +23,7 @@ class ChatAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAdapter(fr
 
     // View types: 1/2 received/sent text, 3/4 received/sent image, 5/6 sent/received wink, 7 user info.
     // An unknown view type fails with a NullPointerException.
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             1 -> {

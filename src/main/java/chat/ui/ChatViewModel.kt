@@ -71,7 +71,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun sendTextMessage(text: String, receiver: UserBean): BaseMessage {
         val list = messageList.getValue() ?: mutableListOf()
-        val message = TextMessage.factory.create(text, UserSession.getInstance().getUserLive().getValue()!!, receiver)
+        val message = TextMessage.create(text, UserSession.getInstance().getUserLive().getValue()!!, receiver)
         list.add(0, message)
         message.register()
         messageList.postValue(list)
@@ -145,7 +145,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (userId != null) {
             val backgroundThread = Thread(Runnable
             {
-                val list = ChatDatabase.getInstance().getMessages(userId!!)
+                val list = ChatDatabase.getInstance().getMessages(userId!!).toMutableList()
                 messageList.postValue(list)
             })
 

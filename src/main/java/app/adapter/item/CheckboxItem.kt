@@ -1,13 +1,13 @@
 package app.adapter.item
 
-import app.adapter.ListItem
+import app.list.ListItem
 
 class CheckboxItem(var title: String) : ListItem {
     /**
      * Starts unchecked. View type 8 picks its row layout.
      */
     var checked: Boolean = false
-    override fun getViewType(): Int {
+    override val itemType: Int get() {
         return 8
     }
 }

@@ -1,13 +1,13 @@
 package app.adapter.item
 
-import app.adapter.ListItem
+import app.list.ListItem
 
 class HintInputItem(var hint: String) : ListItem {
     /**
      * Starts empty until something sets it. View type is 9.
      */
     var value = ""
-    override fun getViewType(): Int {
+    override val itemType: Int get() {
         return 9
     }
 }

@@ -1,12 +1,12 @@
 package app.adapter.item
 
-import app.adapter.ListItem
+import app.list.ListItem
 
 class SpacerItem : ListItem {
     /**
      * Carries no data. View type 5 picks its layout.
      */
-    override fun getViewType(): Int {
+    override val itemType: Int get() {
         return 5
     }
 }

@@ -1,12 +1,12 @@
 package app.adapter.item
 
-import app.adapter.ListItem
+import app.list.ListItem
 
 class TitleItem(var title: String) : ListItem {
     /**
      * Adapter uses view type 1 to pick this row's layout.
      */
-    override fun getViewType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

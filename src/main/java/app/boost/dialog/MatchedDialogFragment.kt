@@ -87,12 +87,12 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
         // newInstance.
         inputUserBean = requireArguments().getParcelable(argKey)!!
         binding.confirmButton.setOnClickListener {
-            isActivityValid()
+            close()
             AnalyticsEvent("matched_page_chat_click").send()
             ChatActivity.start(requireActivity(), inputUserBean)
         }
         binding.secondLabel.setOnClickListener {
-            isActivityValid()
+            close()
         }
         setMatchUserLocation(binding.tvLocation, inputUserBean)
         setMatchUserNameAge(binding.tvName, inputUserBean)
@@ -132,7 +132,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
                             ResourceUtils.getString3(R.string.hello_message_send),
                             AppContext.context
                         ).show()
-                        isActivityValid()
+                        close()
                     } else {
                         val errMsg = getString(R.string.no_wrods_send)
                         ToastUtils.showCenterShort(errMsg)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.boost.model.BoostPackInfo
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.list.BaseViewHolder
 import app.list.ListItem
 import app.position.PositionState
@@ -98,7 +98,7 @@ class BoostPackPriceHolder(fragmentWeakReference: WeakReference<Fragment>, view:
     class BoostPackClickListener(private val position: Int) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            EventDispatcher.getDefault().post(PositionState(position))
+            EventBus.getDefault().post(PositionState(position))
         }
     }
 

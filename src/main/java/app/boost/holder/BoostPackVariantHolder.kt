@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.boost.model.BoostPackVariantInfo
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.list.BaseViewHolder
 import app.list.ListItem
-import app.position.PositionCursor
+import app.position.PositionState
 import app.profile.labels.ScreenUtils
 import app.res.ResourceUtils
 import com.android.billingclient.api.SkuDetails
@@ -87,7 +87,7 @@ class BoostPackVariantHolder(fragmentWeakReference: WeakReference<Fragment>, vie
             }
         }
 
-        // Replaced on every bind, so the click posts PositionCursor with the position bound most
+        // Replaced on every bind, so the click posts PositionState with the position bound most
         // recently.
         itemView.setOnClickListener(BoostPackVariantClickListener(position))
     }
@@ -95,7 +95,7 @@ class BoostPackVariantHolder(fragmentWeakReference: WeakReference<Fragment>, vie
     class BoostPackVariantClickListener(private val position: Int) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            EventDispatcher.getDefault().post(PositionCursor(position))
+            EventBus.getDefault().post(PositionState(position))
         }
     }
 

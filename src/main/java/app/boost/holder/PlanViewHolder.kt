@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.billing.BillingProducts
 import billing.sku.SkuInfo
 import app.boost.item.PlanItem
-import app.event.EventBus
-import app.position.PositionCursor
+import org.greenrobot.eventbus.EventBus
+import app.position.PositionMarker
 import app.profile.labels.ScreenUtils
 import app.res.ResourceUtils
 import com.android.billingclient.api.SkuDetails
@@ -116,33 +116,33 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
             // Store details take priority. Without them, positions 0 to 2 map to fixed product
             // ids, and any other position binds no product text.
             if(sku != null){
-                var baseInfo: SkuInfo? =  BillingProducts.getProductInfo()[sku.sku]
+                var baseInfo: SkuInfo? =  BillingProducts.productInfo[sku.sku]
                 if(baseInfo != null){
                     // Clears the label when there is no save value, so a recycled card does not
                     // keep an earlier one.
-                    if (baseInfo.getSavePriceValue().length > 0) {
-                        save.setText("SAVE " +   baseInfo.getSavePriceValue())
+                    if (baseInfo.savePriceValue.length > 0) {
+                        save.setText("SAVE " +   baseInfo.savePriceValue)
                     } else {
                         save.setText("")
                     }
-                    months.setText(baseInfo.getMonthNumValue())
+                    months.setText(baseInfo.monthNumValue)
                     total_price.setText(formatPrice(sku))
-                    var price = formatMonthlyPrice(sku, baseInfo.getMonthNumValue().toInt())
+                    var price = formatMonthlyPrice(sku, baseInfo.monthNumValue.toInt())
                     month_price.setText(price + "/ea")
                 }
 
             }else{
                 var baseInfo: SkuInfo? =  when (position) {
-                    0 -> BillingProducts.getProductInfo()["5priority_0316"]
-                    1 -> BillingProducts.getProductInfo()["25priority_0316"]
-                    2 -> BillingProducts.getProductInfo()["60priority_0316"]
+                    0 -> BillingProducts.productInfo["5priority_0316"]
+                    1 -> BillingProducts.productInfo["25priority_0316"]
+                    2 -> BillingProducts.productInfo["60priority_0316"]
                     else -> null
                 }
                 if(baseInfo != null){
-                    months.setText(baseInfo.getMonthNumValue())
-                    total_price.setText(baseInfo.getTotalPriceValue())
-                    month_price.setText(baseInfo.getMonthPriceValue())
-                    save.setText("SAVE " + baseInfo.getSavePriceValue())
+                    months.setText(baseInfo.monthNumValue)
+                    total_price.setText(baseInfo.totalPriceValue)
+                    month_price.setText(baseInfo.monthPriceValue)
+                    save.setText(if (baseInfo.savePriceValue.length > 0) "SAVE " + baseInfo.savePriceValue else "")
                 }
             }
 
@@ -154,7 +154,7 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
 
     class PlanClickListener(private val position: Int) : View.OnClickListener {
         override fun onClick(v: View) {
-            EventBus.getDefault().post(PositionCursor(position))
+            EventBus.getDefault().post(PositionMarker(position))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.billing.BillingProducts
 import app.boost.model.PriorityLikeInfo
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.list.BaseViewHolder
 import app.list.ListItem
 import app.position.PositionMarker
@@ -43,7 +43,7 @@ class PriorityLikeHolder(fragmentWeakReference: WeakReference<Fragment>, view: V
         if (info.sku != null) {
             // Labels come from the BillingProducts entry keyed by the SKU id. Without an entry,
             // none of the count, price or save fields are set.
-            val skuInfo = BillingProducts.getInAppProductInfo()[info.sku!!.sku]
+            val skuInfo = BillingProducts.productInfo[info.sku!!.sku]
 
             skuInfo?.let {
 
@@ -67,17 +67,16 @@ class PriorityLikeHolder(fragmentWeakReference: WeakReference<Fragment>, view: V
             // Without SkuDetails, the entry's precomputed strings for this position are shown as
             // stored. Positions past 2 set none of these fields.
             val skuInfo : SkuInfo? = when(position){
-                0 -> BillingProducts.getInAppProductInfo()["5priority_0316"]
-                1 -> BillingProducts.getInAppProductInfo()["25priority_0316"]
-                2 -> BillingProducts.getInAppProductInfo()["60priority_0316"]
+                0 -> BillingProducts.productInfo["5priority_0316"]
+                1 -> BillingProducts.productInfo["25priority_0316"]
+                2 -> BillingProducts.productInfo["60priority_0316"]
                 else -> null
             }
             skuInfo?.let {
                 monthNum.text = it.monthNumValue
                 totalPrice.text = it.totalPriceValue
                 monthPrice.text = it.monthPriceValue
-                // Unlike the SKU path, the prefix is added even when savePriceValue is empty.
-                save.text = "SAVE ${it.savePriceValue}"
+                save.text = if (it.savePriceValue.isNotEmpty()) "SAVE ${it.savePriceValue}" else ""
             }
         }
         months.text = ResourceUtils.getString(R.string.priority_like)
@@ -90,7 +89,7 @@ class PriorityLikeHolder(fragmentWeakReference: WeakReference<Fragment>, view: V
     class PriorityLikeClickListener(private val position: Int) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            EventDispatcher.getDefault().post(PositionMarker(position))
+            EventBus.getDefault().post(PositionMarker(position))
         }
     }
 

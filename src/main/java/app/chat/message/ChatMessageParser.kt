@@ -32,11 +32,11 @@ object ChatMessageParser {
         if (basicValues.msgSource ==1) {
             senderUser = UserSession.getInstance().getUserLive().value!!
             receiverUser = UserBean().apply {
-                setUserId(basicValues.receiverUserId)
+                userId = basicValues.receiverUserId
             }
         }else {
             senderUser = UserBean().apply {
-                setUserId(basicValues.senderUserId)
+                userId = basicValues.senderUserId
             }
             receiverUser = UserSession.getInstance().getUserLive().value!!
         }
@@ -72,10 +72,10 @@ object ChatMessageParser {
         val basicValues = smack.toBasicValues()
         val userProfile = smack.toUserinfo()
         val  senderUser =  UserBean().apply {
-            setUserId(basicValues.senderUserId)
-            setNickName(userProfile.nick)
-            setIconUrl(userProfile.iconUrl)
-            setPremium(userProfile.isPremium)
+            userId = basicValues.senderUserId
+            nickName = userProfile.nick
+            iconUrl = userProfile.iconUrl
+            premium = userProfile.premium
         }
         // From the network only types 1 to 3 parse, and any other type yields null.
         val message: BaseMessage? = if (basicValues.msgType==1) {

@@ -4,6 +4,7 @@ import app.chat2.UserProfile
 import chat.xmpp.extension.IconUrlExtension
 import chat.xmpp.extension.NickExtension
 import chat.xmpp.extension.PremiumExtension
+import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.packet.Message
 
 object ChatUserInfoParser {
@@ -15,20 +16,20 @@ object ChatUserInfoParser {
         var iconUrl = ""
         var nick = ""
         var isPremim = false
-        message.getExtension(IconUrlExtension.elementName,
+        message.getExtension<ExtensionElement>(IconUrlExtension.elementName,
             IconUrlExtension.namespace)?.apply {
             if (this is IconUrlExtension) {
                 iconUrl =  value
             }
         }
-        message.getExtension(NickExtension.elementName,
+        message.getExtension<ExtensionElement>(NickExtension.elementName,
             NickExtension.namespace)?.apply {
             if (this is NickExtension) {
                 nick = value
             }
         }
 
-        message.getExtension(PremiumExtension.elementName,
+        message.getExtension<ExtensionElement>(PremiumExtension.elementName,
             PremiumExtension.namespace)?.apply {
             if (this is PremiumExtension) {
                 // Kotlin's toBoolean gives true only for "true", ignoring case; anything else is

@@ -7,6 +7,7 @@ import chat.xmpp.extension.ExtendedMessageIdExtension
 import chat.xmpp.extension.IconUrlExtension
 import chat.xmpp.extension.ReceiverIdExtension
 import chat.xmpp.extension.SenderIdExtension
+import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.packet.Message
 
 object MessageInfoParser {
@@ -37,7 +38,7 @@ object MessageInfoParser {
         var senderId:String  = ""
         var receiverId:String = ""
         var msgId =""
-        message.getExtension(SenderIdExtension.elementName,
+        message.getExtension<ExtensionElement>(SenderIdExtension.elementName,
             SenderIdExtension.namespace)?.apply {
             if (this is SenderIdExtension) {
                 senderId = value
@@ -45,7 +46,7 @@ object MessageInfoParser {
         }
 
 
-        message.getExtension(ReceiverIdExtension.elementName,
+        message.getExtension<ExtensionElement>(ReceiverIdExtension.elementName,
             ReceiverIdExtension.namespace)?.apply {
             if (this is ReceiverIdExtension) {
                 receiverId = value
@@ -54,7 +55,7 @@ object MessageInfoParser {
         // Defaults to type 1, text, when the message carries no ExtInfo extension.
         var msgType:Int = 1
 
-        message.getExtension(ExtendedMessageIdExtension.elementName,
+        message.getExtension<ExtensionElement>(ExtendedMessageIdExtension.elementName,
             ExtendedMessageIdExtension.namespace)?.apply {
             if (this is ExtendedMessageIdExtension) {
                 msgId = value
@@ -66,7 +67,7 @@ object MessageInfoParser {
             msgType = (this as ExtInfoExtension).value.toInt()
         }
 
-        message.getExtension(IconUrlExtension.elementName,
+        message.getExtension<ExtensionElement>(IconUrlExtension.elementName,
             IconUrlExtension.namespace)?.apply {
             if (this is IconUrlExtension) {
                 value

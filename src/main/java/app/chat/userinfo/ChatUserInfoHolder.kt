@@ -10,8 +10,8 @@ import app.navigation.NavHelper
 import app.session.ImageLoader
 import app.profile.labels.ProfileLabels
 import app.task.UserSession
-import app.ui.list.BaseViewHolder
-import app.ui.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
 import java.lang.ref.WeakReference
@@ -36,7 +36,7 @@ class ChatUserInfoHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
                 return@setOnClickListener
             }
             // The tap does nothing once the host activity is gone.
-            getHostActivity()?.let { activity ->
+            activity?.let { activity ->
                 NavHelper.navigateToFragmentClass(activity,
                     BrowserUserFragment::class.java,
                     BrowserUserFragment.createArgs(chatItem.user),
@@ -83,7 +83,7 @@ class ChatUserInfoHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
 
         // A null or empty avatar URL skips loading and leaves the image view as it was.
         if (!TextUtils.isEmpty(chatItem.user.avatarUrl)) {
-            ImageLoader.loadUrl(getHostActivity(), chatItem.user.avatarUrl, userImage)
+            ImageLoader.loadUrl(activity, chatItem.user.avatarUrl, userImage)
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.SendMessagePool
 import app.userdialog.ResendDialog
-import app.chat.item.ChatImageFail
+import app.chat.item.ChatWinkSend
 import app.profile.labels.formatSmsTime
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
@@ -19,10 +19,10 @@ class ImageFailViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Bas
         if (info == null) {
             return
         }
-        val image = info as ChatImageFail
+        val image = info as ChatWinkSend
         val sendFailButton = itemView.findViewById<AppCompatImageView>(R.id.send_failed)
         // Same rule as text sends: the retry button shows only for status 1 outside the send pool.
-        if(SendMessagePool.getInstance().containsMessage(image.message.msgId) ||  image.message.status != 1){
+        if(SendMessagePool.getInstance().containsMessage(image.message.msgId) ||  image.message.sendStatus != 1){
             sendFailButton.visibility = View.GONE
         }else{
             sendFailButton.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class ImageFailViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Bas
         if(image.previous!=null){
             // 5*60*1000 = 300000 ms. A gap under that hides the time. Visibility is reset on every
             // path for recycled rows.
-            if(image.message.time -  image.previous!!.message.time < 5*60*1000){
+            if(image.message.time -  image.previous!!.basicValues.msgTime < 5*60*1000){
                 tvTime.visibility = View.GONE
             }else{
                 tvTime.visibility = View.VISIBLE

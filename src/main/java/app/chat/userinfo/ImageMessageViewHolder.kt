@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.item.ChatImageMessage
 import app.profile.labels.formatSmsTime
 import app.session.ImageLoader
@@ -37,7 +37,7 @@ class ImageMessageViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : 
             if(image.previous!=null){
                 // 5*60*1000 is 300000 ms: a gap of 299999 hides the time and 300000 shows it.
                 // Every branch sets visibility because a recycled row keeps its last state.
-                if(image.message.time -  image.previous!!.message.time < 5*60*1000){
+                if(image.message.time -  image.previous!!.basicValues.msgTime < 5*60*1000){
                     tvTime.visibility = View.GONE
                 }else{
                     tvTime.visibility = View.VISIBLE

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.SendMessagePool
 import app.userdialog.ResendDialog
 import app.chat.item.ChatImageSend
@@ -40,7 +40,7 @@ class ImageSendViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Bas
             sendFailButton.visibility = View.INVISIBLE
             progressBar.visibility = View.VISIBLE
         }else{
-            if(image.message.status == 1){
+            if(image.message.sendStatus == 1){
                 progressBar.visibility = View.INVISIBLE
                 sendFailButton.visibility = View.VISIBLE
             }else{
@@ -68,7 +68,7 @@ class ImageSendViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Bas
         // Hide the time when the previous message is less than five minutes older
         if(image.previous!=null){
             // Threshold is 300000 ms. A message with no previous one always shows its time.
-            if(image.message.time -  image.previous!!.message.time < 5*60*1000){
+            if(image.message.time -  image.previous!!.basicValues.msgTime < 5*60*1000){
                 tvTime.visibility = View.GONE
             }else{
                 tvTime.visibility = View.VISIBLE

@@ -3,8 +3,8 @@ package app.chat.userinfo
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.item.ChatTextReceived
 import app.profile.labels.formatSmsTime
 import com.wellavex.dating.R
@@ -28,7 +28,7 @@ class TextMessageViewHolder(weakReference: WeakReference<Fragment>, view: View) 
         if(text.previous!=null){
             // Threshold is 300000 ms. Visibility is set on every path so a recycled row does not
             // keep GONE from an earlier message.
-            if(text.message.time -  text.previous!!.message.time < 5*60*1000){
+            if(text.message.time -  text.previous!!.basicValues.msgTime < 5*60*1000){
                 tvTime.visibility = View.GONE
             }else{
                 tvTime.visibility = View.VISIBLE

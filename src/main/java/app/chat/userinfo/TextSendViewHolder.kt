@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.SendMessagePool
 import app.userdialog.ResendDialog
 import app.chat.item.ChatTextSend
@@ -25,7 +25,7 @@ class TextSendViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
         val sendFailButton = itemView.findViewById<AppCompatImageView>(R.id.send_failed)
         // The retry button shows only when the message is out of the send pool and its status is
         // 1. A pending message hides it even with status 1.
-        if(SendMessagePool.getInstance().containsMessage(text.message.msgId) || text.message.status != 1){
+        if(SendMessagePool.getInstance().containsMessage(text.message.msgId) || text.message.sendStatus != 1){
             // GONE collapses the button's space, unlike the INVISIBLE used for image sends.
             sendFailButton.visibility = View.GONE
         }else{
@@ -45,7 +45,7 @@ class TextSendViewHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
         // Hide the time when the previous message is less than five minutes older
         if(text.previous!=null){
             // 300000 ms threshold. Every path sets visibility because the row may be recycled.
-            if(text.message.time -  text.previous!!.message.time < 5*60*1000){
+            if(text.message.time -  text.previous!!.basicValues.msgTime < 5*60*1000){
                 tvTime.visibility = View.GONE
             }else{
                 tvTime.visibility = View.VISIBLE

@@ -25,9 +25,9 @@ class ChooseAdapter constructor(
     fragment: Fragment,
     val itemHandler: ItemClickHandler,
     val lifecycleOwner: LifecycleOwner
-) : BaseListAdapter<ListItem>(fragment, listOf()) {
+) : BaseListAdapter(fragment, listOf()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Any view type other than the three constants throws, so every item must report one of
         // them.
         return when (viewType) {

@@ -6,7 +6,7 @@ import app.callback.ResultCallback
 import app.handler.ItemClickHandler
 import app.list.ListItem
 import app.log.Logger
-import app.seekbar.RangeSeekBarListener
+import com.wellavex.dating.mobile.widget.seekbar.OnRangeChangedListener
 import app.task2.LabelType
 import app.task2.getTaskTitle
 import app.ui.base.BaseFragment
@@ -22,6 +22,10 @@ class EditChooseAgeFragment :
     ItemClickHandler {
 
     var onConfirmListener: ResultCallback? = null
+
+    fun setListener(listener: ResultCallback?) {
+        onConfirmListener = listener
+    }
     fun confirm() {
         submitResult(true)
     }
@@ -55,20 +59,20 @@ class EditChooseAgeFragment :
         var userAgeMax = inputUser.ageMax
         // Edits go to a copy, so inputUser keeps its values and the copy is what submitResult
         // hands back.
-        getViewModel().user = inputUser.copy()
+        viewModel.user = inputUser.copy()
 
         val minAge = AppContext.resources.getInteger(R.integer.edit_min_age)
         val maxAge = AppContext.resources.getInteger(R.integer.edit_max_age)
 
         //特殊处理
         if (userAgeMin < minAge) {
-            getViewModel().user.ageMin = minAge
+            viewModel.user.ageMin = minAge
             userAgeMin = minAge
         }
         // ageMin is only raised to the lower bound, while an out-of-range ageMax resets to maxAge.
         // With bounds 18 and 80, a stored 0..0 becomes 18..80.
         if (userAgeMax < minAge || userAgeMax > maxAge) {
-            getViewModel().user.ageMax = maxAge
+            viewModel.user.ageMax = maxAge
             userAgeMax = maxAge
         }
         Logger.log(className, "onViewCreated: $userAgeMin $userAgeMax")
@@ -76,7 +80,7 @@ class EditChooseAgeFragment :
         // Progress is set before the listener is attached, so these starting values are not
         // written back through onRangeChanged.
         binding.ageSeekBar.setProgress(userAgeMin, userAgeMax)
-        binding.ageSeekBar.setOnRangeChangedListener(object : RangeSeekBarListener {
+        binding.ageSeekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,

@@ -28,6 +28,10 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
 
     var chooseListener: ResultCallback?=null
 
+    fun setListener(listener: ResultCallback?) {
+        chooseListener = listener
+    }
+
     companion object Factory {
         const val ARG_KEY_ID = "KEY_ID"
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.profile.holder.MultiSelectHolder
 import app.profile.holder.SingleSelectHolder
-import app.res.inflaterFrom
+import app.res.ViewUtils.inflater
 import app.ui.binding.ItemFillSingleChooseBinding
 import com.wellavex.dating.R
 import app.list.BaseListAdapter
@@ -17,14 +17,14 @@ class FillChooseAdapter(val fragment: Fragment) : BaseListAdapter(fragment, empt
      * Reuses FillInfoAdapter's single and multi type ids. Any other viewType makes the trailing !!
      * throw.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
         FillInfoAdapter.getSingleType() -> {
-            val binding = DataBindingUtil.inflate<ItemFillSingleChooseBinding>(parent!!.inflaterFrom(), R.layout.item_fill_single_choose, parent, false)
+            val binding = DataBindingUtil.inflate<ItemFillSingleChooseBinding>(parent!!.inflater(), R.layout.item_fill_single_choose, parent, false)
             SingleSelectHolder(binding, fragment.viewLifecycleOwner, fragmentWeakReference)
         }
         FillInfoAdapter.getMultiType() -> {
             MultiSelectHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_multi_choose, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_multi_choose, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )

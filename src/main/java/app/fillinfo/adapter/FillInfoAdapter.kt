@@ -7,7 +7,7 @@ import app.profile.holder.ChooseListHolder
 import app.profile.holder.LabelsHolder
 import app.profile.holder.NestedListHolder
 import app.profile.holder.RangeItemHolder
-import app.res.inflaterFrom
+import app.res.ViewUtils.inflater
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.fillinfo.adpter.holder.FillContentHolder
 import app.list.BaseListAdapter
@@ -25,44 +25,44 @@ class FillInfoAdapter(val fragment: Fragment) : BaseListAdapter(fragment, emptyL
      * one of the TYPE_ constants below. Holders must be created while the fragment's view exists,
      * because viewLifecycleOwner throws otherwise.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
         TYPE_SINGLE -> {
             NestedListHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_single, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_single, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )
         }
         TYPE_MULTI -> {
             ChooseListHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_multi, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_multi, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )
         }
         TYPE_AGE -> {
             RangeItemHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_age, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_age, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )
         }
         TYPE_PHOTO -> {
             ButtonItemHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_photo, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_photo, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )
         }
         TYPE_CONTENT->
             FillContentHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(), R.layout.item_fill_content, parent, false),
+                DataBindingUtil.inflate(parent!!.inflater(), R.layout.item_fill_content, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference
             )
         TYPE_TAG->
             LabelsHolder(
-                DataBindingUtil.inflate(parent!!.inflaterFrom(),
+                DataBindingUtil.inflate(parent!!.inflater(),
                     R.layout.item_fill_tag, parent, false),
                 fragment.viewLifecycleOwner,
                 fragmentWeakReference

@@ -3,10 +3,10 @@ package app.match.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.base.handler.ItemClickHandler
-import app.base.list.BaseListAdapter
-import app.base.list.BaseViewHolder
-import app.base.list.ListItem
+import app.handler.ItemClickHandler
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.log.Logger
 import app.res.ViewUtils
 import app.ui.binding.ItemFrgMatchBinding
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
     BaseListAdapter(fragment, emptyList()) {
 
-    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val rv = parent as RecyclerView
         // The cast throws if parent is not a RecyclerView. The height/width ratio below is
         // compared with 2328/1400, about 1.663. A 1080x1920 list gives 1.78, so it gets the full
@@ -57,7 +57,7 @@ class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
             // example, 5 items plus 3 notifies (5, 3).
             val start = mItems.size
             mItems.addAll(it)
-            notifyRangeInserted(start, it.size)
+            notifyItemRangeInserted(start, it.size)
         }
     }
 

@@ -4,9 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
-import app.base.handler.ItemClickHandler
-import app.base.list.BaseViewHolder
-import app.base.list.ListItem
+import app.handler.ItemClickHandler
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.device.state.DeviceState
 import app.device.state.MeasureSize
 import app.log.Logger
@@ -22,7 +22,7 @@ class MatchHolder(
     val smallLayout: Boolean,
     var binding: ItemFrgMatchBinding,
     val handler: ItemClickHandler,
-    fragmentWp: WeakReference<Fragment?>,
+    fragmentWp: WeakReference<Fragment>,
     val view: View,
 ) : BaseViewHolder(fragmentWp, view) {
 

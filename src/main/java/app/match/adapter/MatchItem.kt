@@ -1,6 +1,6 @@
 package app.match.adapter
 
-import app.base.list.ListItem
+import app.list.ListItem
 import com.wellavex.dating.mobile.entry.UserBean
 import androidx.lifecycle.MutableLiveData
 
@@ -12,7 +12,7 @@ class MatchItem(
      */
     val enabledState = MutableLiveData(userBean.getState() > 0)
 
-    override fun getViewType(): Int {
+    override val itemType: Int get() {
         return 0
     }
     var enabled = true

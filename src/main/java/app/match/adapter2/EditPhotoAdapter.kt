@@ -3,12 +3,12 @@ package app.match.adapter2
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.wellavex.dating.R
-import s.l.y.g.t.base.BaseListAdapter
-import s.l.y.g.t.base.BaseViewHolder
-import s.l.y.g.t.base.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.ui.binding.ItemEditPhotoBinding
 import androidx.lifecycle.LifecycleOwner
-import s.l.y.g.t.handler.ItemClickHandler
+import app.handler.ItemClickHandler
 import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
 
@@ -43,7 +43,7 @@ class EditPhotoAdapter(
     }
 
 
-    override fun G(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Only VIEW_TYPE_PHOTO is handled; any other type throws NullPointerException, and parent
         // must be non-null.
         return when (viewType) {

@@ -1,7 +1,7 @@
 package app.match.adapter2
 
 import androidx.databinding.ObservableField
-import s.l.y.g.t.base.ListItem
+import app.list.ListItem
 import androidx.lifecycle.MutableLiveData
 
 class PhotoItem(var photo: String) : ListItem {

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.base.BaseViewHolder
-import s.l.y.g.t.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.ui.binding.ItemEditPhotoBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import s.l.y.g.t.handler.ItemClickHandler
+import app.handler.ItemClickHandler
 
 class PhotoViewHolder(
     var binding: ItemEditPhotoBinding,

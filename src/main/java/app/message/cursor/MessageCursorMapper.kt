@@ -30,10 +30,10 @@ class MessageCursorMapper {
             user.vip = vip == 1
             user.iconUrl = iconUrl
             val chatListItem = ChatListItem(user)
-            chatListItem.setUnreadCount(unread)
-            chatListItem.setLastMessage(lastMsg)
-            chatListItem.setLastMessageTime(lastMsgTime)
-            chatListItem.setMatched(match == 1)
+            chatListItem.unreadCount = unread
+            chatListItem.lastMessage = lastMsg
+            chatListItem.lastMessageTime = lastMsgTime
+            chatListItem.matched = match == 1
             return chatListItem
         }
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.session.ImageLoader
-import com.wellavex.dating.core.fragment.OriginFragment
+import app.ui.base.BaseFragment2
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
-import app.message.entry.BrowserUserInfo
+import app.list.BaseViewHolder
+import app.list.ListItem
+import app.message.matchlist.BrowserUserInfo
 
 class BrowserUserHolder(
     fragmentWp: WeakReference<Fragment>,
@@ -27,11 +27,11 @@ class BrowserUserHolder(
             ImageLoader.loadUrl(activity, info.user.avatarUrl, icon)
             val title = itemView.findViewById<TextView>(R.id.title)
             title.setText(info.user.nickname)
-            // The fragment must be an OriginFragment, or the cast throws. The opened page gets
+            // The fragment must be a BaseFragment2, or the cast throws. The opened page gets
             // arguments built from this row's user.
             itemView.setOnClickListener {
                 if (fragment != null && info.user != null) {
-                    (fragment as OriginFragment).startFragment(BrowserUserFragment::class.java,
+                    (fragment as BaseFragment2).startFragment(BrowserUserFragment::class.java,
                         BrowserUserFragment.createArgs(info.user))
                 }
             }

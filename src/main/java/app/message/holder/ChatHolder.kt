@@ -7,8 +7,8 @@ import app.profile.labels.formatSmsTime
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.entry.ChatInfo
 
 class ChatHolder(

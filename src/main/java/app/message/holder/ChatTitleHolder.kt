@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import app.profile.labels.formatSmsTime
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.chat.entry.ChatInfo
 
 class ChatTitleHolder(

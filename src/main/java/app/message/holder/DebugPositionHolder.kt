@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class DebugPositionHolder(
     fragmentWp: WeakReference<Fragment>,

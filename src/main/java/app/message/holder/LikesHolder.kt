@@ -8,9 +8,9 @@ import app.contacts.ContactsFragment
 import app.session.ImageLoader
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
-import app.message.entry.LikesInfo
+import app.list.BaseViewHolder
+import app.list.ListItem
+import app.message.matchlist.LikesInfo
 
 class LikesHolder(
     fragmentWp: WeakReference<Fragment>,

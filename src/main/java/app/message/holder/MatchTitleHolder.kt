@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
-import app.message.entry.MatchTitleInfo
+import app.list.BaseViewHolder
+import app.list.ListItem
+import app.message.matchlist.MatchTitleInfo
 
 class MatchTitleHolder(
     fragmentWp: WeakReference<Fragment>,

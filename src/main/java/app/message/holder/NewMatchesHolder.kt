@@ -23,22 +23,22 @@ import java.lang.ref.WeakReference
  * Binds the horizontal new-matches strip and its unread badge from a MatchesSummaryItem.
  */
 class NewMatchesHolder(
-    fragmentWp: WeakReference<Fragment?>,
+    fragmentWp: WeakReference<Fragment>,
     view: View
 ) : BaseViewHolder(fragmentWp, view) {
 
     override fun bind(info: ListItem?, position: Int) {
-        if (info == null || info !is MatchesSummaryItem || getActivity() == null) {
+        if (info == null || info !is MatchesSummaryItem || activity == null) {
             return
         }
 
-        if (getActivity() == null) {
+        if (activity == null) {
             return
         }
 
         val recyclerView = itemView.findViewById<RecyclerView>(R.id.new_matches_recylerview)
         recyclerView.setHasFixedSize(true)
-        val activity = getActivity()
+        val activity = activity
         recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = recyclerView.adapter
@@ -46,7 +46,7 @@ class NewMatchesHolder(
         // The adapter is built once per view and kept. Later binds only swap its items, and only
         // when it is a BaseListAdapter.
         if (adapter == null) {
-            val fragment = getFragment()
+            val fragment = fragment
             recyclerView.adapter =
                 ActivityListAdapter(fragment!!, buildItems(info.newMatches()))
         } else if (adapter is BaseListAdapter) {

@@ -3,9 +3,9 @@ package app.message.holder
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
-import app.chat.entry.PlaceholderInfo
+import app.list.BaseViewHolder
+import app.list.ListItem
+import app.message.item.PlaceholderInfo
 
 class PlaceholderHolder(
     fragmentWp: WeakReference<Fragment>,

@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference
  * Binds the "Viewed" entry: the first viewer's avatar and a count label.
  */
 class ViewedItemHolder(
-    fragmentWp: WeakReference<Fragment?>,
+    fragmentWp: WeakReference<Fragment>,
     view: View
 ) : BaseViewHolder(fragmentWp, view) {
 
     override fun bind(info: ListItem?, position: Int) {
-        if (info != null && info is ViewedItem && getActivity() != null) {
+        if (info != null && info is ViewedItem && activity != null) {
             val icon = itemView.findViewById<ImageView>(R.id.icon)
             val title = itemView.findViewById<TextView>(R.id.title)
             val unreadText = itemView.findViewById<TextView>(com.wellavex.dating.R.id.message_count)
@@ -46,7 +46,7 @@ class ViewedItemHolder(
                 (itemView.findViewById<View>(com.wellavex.dating.R.id.text_bg) as ImageView).visibility = View.GONE
 
                 // The non-empty check above guarantees that index 0 exists.
-                ImageLoader.loadUrl(getActivity(), info.viewed()!!.profiles[0].avatarUrl(), icon)
+                ImageLoader.loadUrl(activity, info.viewed()!!.profiles[0].avatarUrl(), icon)
 
                 title.text = "${numberTxt} Viewed"
                 unreadText.text = ""
@@ -59,7 +59,7 @@ class ViewedItemHolder(
         // viewed data.
         itemView.setOnClickListener {
             val item = info as ViewedItem
-            if ((getFragment() != null) && item.viewed() != null) {
+            if ((fragment != null) && item.viewed() != null) {
                 if (item.viewed()!!.total > 0) {
                     ViewedClickEvent().log()
                 }

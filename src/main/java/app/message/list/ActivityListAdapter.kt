@@ -3,9 +3,9 @@ package app.message.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.adapter.BaseListAdapter
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.message.holder.BrowserUserHolder
 import app.message.holder.LikesHolder
 import app.message.holder.MatchTitleHolder
@@ -46,7 +46,7 @@ class ActivityListAdapter(fragment: Fragment, list: List<ListItem>) :
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             TYPE_LIKED -> {

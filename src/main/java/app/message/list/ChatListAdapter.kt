@@ -3,9 +3,9 @@ package app.message.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.adapter.BaseListAdapter
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.message.holder.ChatItemHolder
 import app.message.holder.DebugPositionHolder
 import app.message.holder.NewMatchesHolder
@@ -45,7 +45,7 @@ class ChatListAdapter(fragment: Fragment, list: List<ListItem>) : BaseListAdapte
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             TYPE_MATCHES -> {

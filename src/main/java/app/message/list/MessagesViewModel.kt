@@ -2,7 +2,7 @@ package app.message.list
 
 import android.app.Application
 import android.text.TextUtils
-import app.adapter.ListItem
+import app.list.ListItem
 import app.chat3.ChatListItem
 import app.database.ChatDatabase
 import app.state.CountRefresher
@@ -21,7 +21,7 @@ import com.google.gson.Gson
 
 open class MessagesViewModel(application: Application) : AndroidViewModel(application) {
     var loading = false
-    var results: MutableLiveData<List<ListItem>> = MutableLiveData()
+    var results: MutableLiveData<MutableList<ListItem>> = MutableLiveData()
 
     /**
      * 聊天列表
@@ -49,7 +49,7 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
             val totalCount = matchesData!!.data.likes.total +
                     matchesData!!.data.viewed.total +
                     matchesData!!.data.matches.profiles.size
-            SpUserPrefs.setNewMatchCount(totalCount)
+            SpUserPrefs.newMatchCount = totalCount
             CountRefresher(0).startRefresh()
         }
         //匹配用户,聊天用户间的分隔
@@ -81,7 +81,7 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
      */
     private val fetchMatchesTask = Runnable {
         try {
-            val formBody = CommonParams.getInstance().commonFormBody()
+            val formBody = CommonParams.createCommonFormBody().build()
             val request = Request.Builder().url(ApiFetcher.getInstance().baseUrl() + "GetMessage").post(formBody).build()
             val responseBody = ApiFetcher.getInstance().client().newCall(request).execute().body
             val responseString = responseBody?.string()
@@ -145,24 +145,23 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
      */
     private val loadEntriesTask = Runnable {
         //读取
-        val roomList = ChatDatabase.getInstance().roomList
+        val roomList = ChatDatabase.getInstance().getRoomList()
         if (roomList.isNotEmpty()) {
             for (item in roomList) {
-                // The last stored message decides active: true only when its type is 1. Rooms
-                // without messages keep their current value.
+                // The last stored message (messages come newest first) decides active: true only
+                // when this user sent it. Rooms without messages keep their current value.
                 val oldestMessages = ChatDatabase.getInstance().getMessages(item.user.userId)
                 if (oldestMessages.isNotEmpty()) {
-                    val lastMessage = oldestMessages.last()
-                    item.active = lastMessage.basicValues.type == 1
+                    val lastMessage = oldestMessages.first()
+                    item.active = lastMessage.basicValues.msgSource == 1
                 }
             }
         }
 
         //新增
+        entries.clear()
         entries.addAll(roomList)
 
-        // Rooms are appended, not replaced, so every loadAll adds the stored rooms to entries
-        // again.
         buildList()
     }
 }

@@ -7,6 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.PartMap
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -126,4 +127,20 @@ interface ApiService {
   fun confirmAuditAlert(
     @Field("uid") mySelfId: String
   ): Call<ResponseBody>
+
+  //Sign in and sign up (AuthRepository)
+  @FormUrlEncoded @POST("Login")
+  fun login(@Field("email") email: String, @Field("password") password: String): Call<ResponseBody>
+
+  @FormUrlEncoded @POST("PlatformLogin")
+  fun platformLogin(@Field("platform_id") platformId: Int, @Field("platform_token") platformToken: String): Call<ResponseBody>
+
+  @Multipart @POST("Register")
+  fun register(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part photo: MultipartBody.Part?): Call<ResponseBody>
+
+  @Multipart @POST("RegisterPlatform")
+  fun registerPlatform(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part photo: MultipartBody.Part?): Call<ResponseBody>
+
+  @FormUrlEncoded @POST("CheckEmail")
+  fun checkEmail(@Field("email") email: String): Call<ResponseBody>
 }

@@ -250,13 +250,13 @@ object UserApi {
     fun fetchSettingsOptions(
         userCallback: ApiCallback<in MatchPageBean>
     ) {
-        // Page and token are read from UserConfigPrefs on every call, and nothing here moves them
+        // Page and token are read from SpUserPrefs on every call, and nothing here moves them
         // on. Calling again before they are updated requests the same page.
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
             .getRecommendations(
-                UserConfigPrefs.getMatchNextPage(), UserConfigPrefs.getMatchNextToken()
+                SpUserPrefs.matchNextPage, SpUserPrefs.matchNextToken
             )
             .enqueue(object : DelegatingCallback<MatchPageBean>(userCallback) {})
     }
@@ -278,7 +278,7 @@ object UserApi {
      * @param settingBean settings to send
      * @param userCallback callback
      */
-    fun saveSettings(
+    fun syncFilter(
         settingBean: FilterSettingBean,
         userCallback: ApiCallback<in String>? = null
     ) {
@@ -286,7 +286,7 @@ object UserApi {
         // Height bounds are sent only when SettingsUtils.hasHeightFilter accepts the bean;
         // otherwise both go as 0. fetchDiscoverPage applies the same mapping, so change both
         // together.
-        ApiFetcher.getInstance().createService(ApiService::class.java).applyFilter(
+        ApiFetcher.getInstance().createService(ApiService::class.java).reportFilterApply(
                 settingBean.countryId,
                 settingBean.country,
                 settingBean.stateId,
@@ -383,7 +383,7 @@ object UserApi {
      * @param resp_msg result info
      * @param userCallback callback
      */
-    fun postResult(
+    fun reportPaymentFailReason(
         resp_code: Int, resp_msg: String, userCallback: ApiCallback<in String>? = null
     ) {
         // resp_code and resp_msg are passed in that order. The callback defaults to null, so
@@ -405,8 +405,7 @@ object UserApi {
     ) {
         // Filter values are mapped exactly as in saveSettings: a distance of 200 or more becomes
         // 0, and heights become 0 without a height filter. The page number comes from the caller,
-        // but the token is read from SpUserPrefs at call time, not from UserConfigPrefs as in
-        // fetchSettingsOptions.
+        // and the token is read from UserConfigPrefs at call time.
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -435,7 +434,7 @@ object UserApi {
                 settingBean.smoking,
                 settingBean.drinking,
                 SettingsUtils.getExtraFilter(settingBean),
-                SpUserPrefs.getDiscoverNextToken()
+                UserConfigPrefs.discoverNextToken
             )
             .enqueue(object : DelegatingCallback<DiscoverPageBean>(userCallback) {})
     }

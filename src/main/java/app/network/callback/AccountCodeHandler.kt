@@ -36,22 +36,22 @@ object AccountCodeHandler {
      */
     fun handleCode(code: Int) {
         // Every code is recorded first, including codes no branch below reacts to.
-        UserSession.getInstance().unreadCountLive.updateCode(code)
+        UserSession.getInstance().getUnreadCountLive().updateCode(code)
         if (code == CODE_ACCOUNT_DELETE) {
-            val top = AppContext.getInstance().topActivity
+            val top = AppContext.topActivity
             // The held reference may already be cleared; then nothing is started.
             if (top != null && top.get() != null) {
                 top.get()!!.startActivity(Intent(AppContext.getContext(), NoticeAccountDeleteActivity::class.java))
             }
         }
         if (code == CODE_ACCOUNT_STATE) {
-            val top = AppContext.getInstance().topActivity
+            val top = AppContext.topActivity
             if (top != null && top.get() != null) {
                 val activity = top.get()
                 // Only a live FragmentActivity can host the dialog; finishing, destroyed or other
                 // activities are skipped.
                 if (!activity!!.isDestroyed && !activity.isFinishing && activity is FragmentActivity) {
-                    if (!activity.supportFragmentManager.X0()) {
+                    if (!activity.supportFragmentManager.isDestroyed) {
                         AreaAvailableDialog.show(activity.supportFragmentManager)
                     }
                 }
@@ -59,18 +59,18 @@ object AccountCodeHandler {
         }
 
         if (code == CODE_LOGIN) {
-            val top = AppContext.getInstance().topActivity
+            val top = AppContext.topActivity
             if (top != null && top.get() != null) {
                 val activity = top.get()
                 if (!activity!!.isDestroyed && !activity.isFinishing && activity is FragmentActivity) {
-                    if (!activity.supportFragmentManager.R0()) {
+                    if (!activity.supportFragmentManager.isStateSaved) {
                         val supportFragment = activity.supportFragmentManager.findFragmentByTag(LoginDialogFragment::class.java.simpleName)
                         // A login dialog already found by tag, or a profile edit in progress, can
                         // stop a second dialog from being shown for repeated code 1.
                         if (supportFragment != null && supportFragment.isAdded()) {
                             return
                         }
-                        if (EditProfileFragment.isEditing()) {
+                        if (EditProfileFragment.active) {
                             return
                         }
                         LoginDialogFragment().show(activity.supportFragmentManager, LoginDialogFragment::class.java.simpleName)

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.config.AppInfo
+import app.core.AppInfo
 import app.res.LocaleUtils
 import okhttp3.Response
 import okhttp3.Interceptor

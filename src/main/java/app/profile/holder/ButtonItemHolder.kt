@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.fillinfo.PhotoItem
 import app.ui.binding.ItemFillPhotoBinding
 import java.lang.ref.WeakReference
-import s.l.y.g.t.list.BaseViewHolder
-import s.l.y.g.t.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class ButtonItemHolder(
     val binding: ItemFillPhotoBinding,

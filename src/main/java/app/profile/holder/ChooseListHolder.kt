@@ -8,8 +8,8 @@ import app.binding.ChooseInfoBindingAdapters
 import app.fillinfo.MultiChooseItem
 import app.ui.binding.ItemFillMultiBinding
 import java.lang.ref.WeakReference
-import s.l.y.g.t.list.BaseViewHolder
-import s.l.y.g.t.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class ChooseListHolder(
     val binding: ItemFillMultiBinding,

@@ -12,8 +12,8 @@ import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
 import com.wellavex.dating.widget.LabelsView
 import java.lang.ref.WeakReference
 import androidx.lifecycle.LifecycleOwner
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class LabelsHolder(
     val binding: ItemFillTagBinding,

@@ -7,8 +7,8 @@ import app.fillinfo.ChooseOptionItem
 import app.ui.binding.ItemFillMultiChooseBinding
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.list.BaseViewHolder
-import s.l.y.g.t.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class MultiSelectHolder(
     val binding: ItemFillMultiChooseBinding,

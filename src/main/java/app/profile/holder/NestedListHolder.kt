@@ -6,8 +6,8 @@ import app.fillinfo.ListInfo
 import app.ui.binding.ItemFillSingleBinding
 import java.lang.ref.WeakReference
 import androidx.lifecycle.LifecycleOwner
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class NestedListHolder(
     val binding: ItemFillSingleBinding,

@@ -9,9 +9,9 @@ import app.user.extensions.AppContext
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.widget.seekbar.RangeSeekBar
 import java.lang.ref.WeakReference
-import s.l.y.g.t.list.BaseViewHolder
-import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.seekbar.RangeSeekBarListener
+import app.list.BaseViewHolder
+import app.list.ListItem
+import com.wellavex.dating.mobile.widget.seekbar.OnRangeChangedListener
 
 /**
  * Age-range row. Stored ages are clamped to the edit_min_age..edit_max_age resources before they
@@ -59,7 +59,7 @@ class RangeItemHolder(
     private class RangeListener(
         private val item: BasicInfoItem,
         private val holder: RangeItemHolder,
-    ): RangeSeekBarListener {
+    ): OnRangeChangedListener {
 
         override fun onRangeChanged(
             view: RangeSeekBar?,
@@ -78,10 +78,10 @@ class RangeItemHolder(
             }
         }
 
-        override fun onStartTouch(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
 
-        override fun onStopTouch(view: RangeSeekBar?, isLeft: Boolean) {
+        override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         }
 
     }

@@ -7,8 +7,8 @@ import app.fillinfo.SingleChooseOptionItem
 import app.ui.binding.ItemFillSingleChooseBinding
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
-import s.l.y.g.t.list.BaseViewHolder
-import s.l.y.g.t.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class SingleSelectHolder(
     val binding: ItemFillSingleChooseBinding,

@@ -3,8 +3,8 @@ package app.settings.holder
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.adapter.item.VersionItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference

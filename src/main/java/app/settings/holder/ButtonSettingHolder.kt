@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.adapter.item.HeadingItem
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.event.ButtonClickEvent
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 
 class ButtonSettingHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
-    override fun onBindViewHolder(info: ListItem?, position: Int) {
+    override fun bind(info: ListItem?, position: Int) {
         info ?: return
         // Only HeadingItem rows get a title and click handler. Other items leave the view
         // unchanged.

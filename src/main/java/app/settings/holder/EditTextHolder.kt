@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.adapter.item.HintInputItem
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class EditTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
-    override fun onBindViewHolder(info: ListItem?, position: Int) {
+    override fun bind(info: ListItem?, position: Int) {
         info ?: return
         if (info is HintInputItem) {
             itemView.findViewById<EditText>(R.id.detail_edit).apply {

@@ -6,14 +6,14 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.adapter.item.CheckboxItem
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class SettingCheckHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
-    override fun onBindViewHolder(info: ListItem?, position: Int) {
+    override fun bind(info: ListItem?, position: Int) {
         // A null item binds nothing.
         if (info == null) {
             return

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.adapter.item.SectionItem
-import app.base.BaseViewHolder
-import app.base.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 
 class SettingTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
-    override fun onBindViewHolder(info: ListItem?, position: Int) {
+    override fun bind(info: ListItem?, position: Int) {
         info ?: return
         // Only a SectionItem sets the label. Any other item leaves the text the view already
         // shows.

@@ -3,8 +3,8 @@ package app.settings.holder
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.adapter.item.TextItem
 import app.res.ResourceUtils
 import com.wellavex.dating.R
@@ -27,7 +27,7 @@ class SettingsItemHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
             itemView.setOnClickListener {
                 // With no activity available, a tap does nothing. Text that matches no branch also
                 // does nothing.
-                getFragmentActivity()?.let { a ->
+                activity?.let { a ->
                     if (info.text.contains("Push Notif")) {
                         PushSwitchSettingsActivity.start(a)
                     } else if (info.text.contains("Change Pass")) {

@@ -1,7 +1,7 @@
 package app.settings.holder
 
 import android.widget.CompoundButton
-import app.adapter.ListItem
+import app.list.ListItem
 import org.greenrobot.eventbus.EventBus
 
 class SubjectCheckListener(private val info: ListItem) : CompoundButton.OnCheckedChangeListener {

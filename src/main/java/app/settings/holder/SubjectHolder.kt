@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.fragment.app.Fragment
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import app.adapter.item.BodyItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference

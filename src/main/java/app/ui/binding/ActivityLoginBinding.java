@@ -37,10 +37,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final RelativeLayout clearLayout;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
-  public final EmailAutoCompleteTextView passwordInput;
+  public final EmailAutoCompleteTextView etInputPass;
 
   @NonNull
   public final AppImageView logoImage;
@@ -52,13 +52,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final RelativeLayout titleLayout;
 
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final LoadingBinding layoutLoading;
 
   @NonNull
   public final AppTextView titleText;
 
   @NonNull
-  public final View divider;
+  public final View viewEditLine;
 
 
 
@@ -78,7 +78,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       AppImageView logoImage,
       AppImageView clearButton,
       RelativeLayout titleLayout,
-      IncludedLayoutBinding toolbarBinding,
+      LoadingBinding toolbarBinding,
       AppTextView titleText,
       View divider) {
     // localFieldCount is the number of observable fields the subclass tracks, and the base class
@@ -88,14 +88,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.rootView = rootView;
     this.clearLayout = clearLayout;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.etInput = emailInput;
+    this.etInputPass = passwordInput;
     this.logoImage = logoImage;
     this.clearButton = clearButton;
     this.titleLayout = titleLayout;
-    this.toolbarBinding = toolbarBinding;
+    this.layoutLoading = toolbarBinding;
     this.titleText = titleText;
-    this.divider = divider;
+    this.viewEditLine = divider;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

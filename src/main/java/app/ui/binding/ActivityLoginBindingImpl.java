@@ -20,7 +20,7 @@ import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
 
 import app.sign.register.RegisterStepFragment;
-import app.ui.callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Data-binding implementation that shows seven observable values from a BaseRegisterModel and
@@ -78,7 +78,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     );
     this.mDirtyFlags = -1L;
     // Clears the binding tags now that the views are mapped into the array.
-    this.nicknameInput.setTag(null);
+    this.etInput.setTag(null);
     this.avatarImage.setTag(null);
     this.rootLayout2 = (ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);
@@ -131,7 +131,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
 
   @Override
   public void setModel(@Nullable BaseRegisterModel Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized (this) {
       // 0x80 is in every model mask, so a new model re-reads and re-registers all seven values.
       mDirtyFlags |= 0x80L;
@@ -142,7 +142,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
 
   @Override
   public void setPresenter(@Nullable RegisterStepFragment Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized (this) {
       // No mask in executeBindings includes 0x100. The presenter is read only when a click
       // arrives, so setting it redraws nothing.
@@ -249,7 +249,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    BaseRegisterModel model = this.model;
+    BaseRegisterModel model = this.mModel;
     int dividerColor;
     int titleVisibility;
     int hintVisibility;
@@ -423,7 +423,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     // Each apply step tests the same mask as its read step. A view is written only when its own
     // value or the model changed, or on a full rebind.
     if ((dirtyFlags & 0x282L) != 0L) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, emailTextValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, emailTextValue);
     }
     // Listeners are attached on every full rebind, but mCallback1 and mCallback2 are created once,
     // in the constructor.
@@ -454,18 +454,18 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
   @Override
   public final void onClick(int sourceId, View view) {
     // The presenter is read at click time; while it is null, clicks are dropped.
-    RegisterStepFragment presenter = this.presenter;
+    RegisterStepFragment presenter = this.mPresenter;
     boolean presenterJavaLangObjectNull = false;
 
     presenterJavaLangObjectNull = (presenter) != (null);
     if (presenterJavaLangObjectNull) {
       switch(sourceId) {
         case 1: {
-          presenter.onAvatarClick();
+          presenter.clearInput();
           break;
         }
         case 2: {
-          presenter.onLoginClick();
+          presenter.proceedToNext();
           break;
         }
       }

@@ -16,7 +16,7 @@ import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
 
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 import androidx.lifecycle.MutableLiveData;
 import app.sign.register.RegisterStepFragment;
 
@@ -25,7 +25,7 @@ import app.sign.register.RegisterStepFragment;
  * to 0x40 are the seven observed fields (local ids 0 to 6), 0x80 is the model variable, 0x100 the
  * presenter and 0x200 a full refresh.
  */
-public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implements ClickListener.Listener {
+public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implements ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDE = null;
     @Nullable
@@ -55,7 +55,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         super(bindingComponent, root, 7, (ConstrainLayout) bindings[7], (EmailAutoCompleteTextView) bindings[1], (AppTextView) bindings[4], (AppTextView) bindings[3], (AppTextView) bindings[6], (View) bindings[2]);
         // Tags are cleared once the views are captured, so the tags used by mapBindings do not
         // stay on the views.
-        this.emailInput.setTag(null);
+        this.etInput.setTag(null);
         this.mRootLayout = (ConstrainLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mSubmitButton = (AppButton) bindings[5];
@@ -179,10 +179,10 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The presenter is read at click time rather than bound. A click before setPresenter, or
         // after it is set to null, does nothing.
-        RegisterStepFragment presenter = this.presenter;
+        RegisterStepFragment presenter = this.mPresenter;
         if (presenter != null) {
             presenter.proceedToNext();
         }
@@ -240,7 +240,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
             this.mDirtyFlags = 0L;
         }
 
-        BaseRegisterModel model = this.model;
+        BaseRegisterModel model = this.mModel;
         int dividerColor;
         int titleVisibility;
         int hintVisibility;
@@ -409,7 +409,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
         // Each view updates only when one of its bits is set. For example, 0x2 refreshes only the
         // email error, while 0x80 or 0x200 refreshes all of them.
         if ((dirtyFlags & 0x282L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, errorText);
         }
 
         if ((dirtyFlags & 0x288L) != 0L) {
@@ -466,7 +466,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
 
     @Override
     public void setModel(@Nullable BaseRegisterModel model) {
-        this.model = (model);
+        this.mModel = (model);
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -478,7 +478,7 @@ public class ActivityRegisterBinding extends FragmentRegisterAgeBinding implemen
 
     @Override
     public void setPresenter(@Nullable RegisterStepFragment presenter) {
-        this.presenter = (presenter);
+        this.mPresenter = (presenter);
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }

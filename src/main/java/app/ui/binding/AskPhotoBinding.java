@@ -36,7 +36,7 @@ public class AskPhotoBinding extends ItemBrowserEmptyPhotoBinding {
 
     @Override
     public void setItem(@Nullable EmptyPhotoItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 0x1 marks the item as changed. It is ORed in so that a pending 0x2 from
             // invalidateAll is kept.
@@ -93,7 +93,7 @@ public class AskPhotoBinding extends ItemBrowserEmptyPhotoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.photo.EmptyPhotoItem item = this.item;
+        app.photo.EmptyPhotoItem item = this.mItem;
         java.lang.String stringItemPhoto = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

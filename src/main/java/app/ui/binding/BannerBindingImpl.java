@@ -45,7 +45,7 @@ public class BannerBindingImpl extends DialogFillInfoBinding {
         // example, cs_bottom uses slot 6 but comes first.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (com.wellavex.dating.mobile.widget.indicator.CircleIndicator3) bindings[7]
+            , (me.relex.circleindicator.CircleIndicator3) bindings[7]
             , (com.wellavex.dating.widget.AppImageView) bindings[10]
             , (com.wellavex.dating.widget.AppImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[11]

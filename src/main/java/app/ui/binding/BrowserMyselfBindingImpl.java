@@ -27,7 +27,7 @@ import com.wellavex.dating.widget.LabelsView;
 import app.binding.DiscoverBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -247,7 +247,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 			}
 			// Read once into a local, so a concurrent setViewModel cannot change it partway
 			// through this pass.
-			BrowserMyselfViewModel viewModel = this.viewModel;
+			BrowserMyselfViewModel viewModel = this.mViewModel;
 			UserBean user = null;
 			boolean userIsVisible = false;
 			Drawable userSex = null;
@@ -390,7 +390,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 	 */
 	@Override
 	public void setViewModel(@Nullable BrowserMyselfViewModel viewModel) {
-			this.viewModel = viewModel;
+			this.mViewModel = viewModel;
 			synchronized(this) {
 					dirtyFlags |= 0x2L;
 			}
@@ -430,7 +430,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 	 */
 	@Override
 	public void setFragment(@Nullable BrowserMyselfFragment fragment) {
-			this.fragment = fragment;
+			this.mFragment = fragment;
 			synchronized(this) {
 					// 0x4 is outside the 0xb mask, so setting the fragment re-runs no binders.
 					// onClick reads the fragment when the click happens.
@@ -445,7 +445,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 		// fragment != null
 		boolean fragmentJavaLangObjectNull = false;
 
-		BrowserMyselfFragment fragment = this.fragment;
+		BrowserMyselfFragment fragment = this.mFragment;
 		// fragment != null
 		fragmentJavaLangObjectNull = (fragment) != (null);
 		// With no fragment set, a click does nothing.

@@ -25,7 +25,7 @@ import com.wellavex.dating.widget.LabelsView;
  */
 public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LineIndicator lineIndicator;
+  public final LineIndicator indicator;
 
   @NonNull
   public final AppImageView image;
@@ -61,7 +61,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
   public final AppTextView cityText;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   /**
    * mViewModel and mFragment stay null until their setters run, so both getters may return null.
@@ -82,7 +82,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
       AppTextView subtitleText, AppTextView summaryText, AppImageView avatar,
       AppTextView nameText, AppTextView ageText, AppTextView cityText, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lineIndicator = lineIndicator;
+    this.indicator = lineIndicator;
     this.image = image;
     this.labelsFirst = labelsFirst;
     this.labelsSecond = labelsSecond;
@@ -94,7 +94,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.ageText = ageText;
     this.cityText = cityText;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   public abstract void setViewModel(@Nullable BrowserMyselfViewModel viewModel);

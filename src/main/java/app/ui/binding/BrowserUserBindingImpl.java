@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * fragment and 0x80 full rebind.
  */
 @SuppressWarnings("unchecked")
-public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implements app.ui.click.ClickListener.ClickHandler {
+public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implements app.callback.ClickListener.ClickHandler {
 
     /**
      * No included layouts are declared, so mapBindings receives null here.
@@ -186,7 +186,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                 , (com.wellavex.dating.widget.AppImageView) bindings[3]
                 , (com.wellavex.dating.widget.LabelsView) bindings[28]
                 , (com.wellavex.dating.widget.LabelsView) bindings[30]
-                , bindings[46] != null ? IncludedLayoutBinding.bind((android.view.View) bindings[46]) : null
+                , bindings[46] != null ? LoadingBinding.bind((android.view.View) bindings[46]) : null
                 , (com.wellavex.dating.widget.AppImageView) bindings[43]
                 , (android.widget.LinearLayout) bindings[45]
                 , (com.wellavex.dating.widget.AppImageView) bindings[44]
@@ -289,13 +289,13 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
         // Attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.clickListener2 = new app.ui.click.ClickListener(this, 2);
-        this.mOnClickListener6 = new app.ui.click.ClickListener(this, 6);
-        this.mOnClickListener3 = new app.ui.click.ClickListener(this, 3);
-        this.mOnClickListener4 = new app.ui.click.ClickListener(this, 4);
-        this.clickListener7 = new app.ui.click.ClickListener(this, 7);
-        this.clickListener1 = new app.ui.click.ClickListener(this, 1);
-        this.clickListener5 = new app.ui.click.ClickListener(this, 5);
+        this.clickListener2 = new app.callback.ClickListener(this, 2);
+        this.mOnClickListener6 = new app.callback.ClickListener(this, 6);
+        this.mOnClickListener3 = new app.callback.ClickListener(this, 3);
+        this.mOnClickListener4 = new app.callback.ClickListener(this, 4);
+        this.clickListener7 = new app.callback.ClickListener(this, 7);
+        this.clickListener1 = new app.callback.ClickListener(this, 1);
+        this.clickListener5 = new app.callback.ClickListener(this, 5);
         // Schedules the first pass with only the full-rebind bit set, which attaches the listeners
         // and writes every value.
         invalidateAll();

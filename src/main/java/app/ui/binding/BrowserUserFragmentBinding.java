@@ -36,7 +36,7 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   public final AppImageView backButton;
 
   @NonNull
-  public final LineIndicator lineIndicator;
+  public final LineIndicator indicator;
 
   @NonNull
   public final AppImageView avatarImage;
@@ -48,7 +48,7 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   public final LabelsView labelsBottom;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final LoadingBinding layoutLoading;
 
   @NonNull
   public final AppImageView shareButton;
@@ -90,7 +90,7 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   public final AppTextView educationText;
 
   @NonNull
-  public final ViewPager2 photoPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final WinkImageView winkImage;
@@ -113,7 +113,7 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
   public BrowserUserFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppImageView backButton, LineIndicator lineIndicator,
       AppImageView avatarImage, LabelsView labelsTop, LabelsView labelsBottom,
-      IncludedLayoutBinding includedLayout, AppImageView shareButton,
+      LoadingBinding includedLayout, AppImageView shareButton,
       LinearLayout actionContainer, AppImageView moreButton, TextView nameText, TextView ageText,
       AppToolbar toolbar, AppTextView titleText, AppTextView subtitleText,
       AppTextView distanceText, AppImageView winkIcon, AppTextView heightText,
@@ -122,11 +122,11 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
-    this.lineIndicator = lineIndicator;
+    this.indicator = lineIndicator;
     this.avatarImage = avatarImage;
     this.labelsTop = labelsTop;
     this.labelsBottom = labelsBottom;
-    this.includedLayout = includedLayout;
+    this.layoutLoading = includedLayout;
     this.shareButton = shareButton;
     this.actionContainer = actionContainer;
     this.moreButton = moreButton;
@@ -140,7 +140,7 @@ public abstract class BrowserUserFragmentBinding extends ViewDataBinding {
     this.heightText = heightText;
     this.occupationText = occupationText;
     this.educationText = educationText;
-    this.photoPager = photoPager;
+    this.viewPager = photoPager;
     this.winkImage = winkImage;
   }
 

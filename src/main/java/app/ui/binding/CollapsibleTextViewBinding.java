@@ -23,13 +23,13 @@ public abstract class CollapsibleTextViewBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final AppImageView imageView;
+  public final AppImageView ivEnd;
 
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView tvOp;
 
   @NonNull
-  public final AppTextView textViewSecond;
+  public final AppTextView tvTitle;
 
   @NonNull
   public final AppTextView textViewThird;
@@ -43,9 +43,9 @@ public abstract class CollapsibleTextViewBinding extends ViewDataBinding {
       AppTextView textViewThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.textViewSecond = textViewSecond;
+    this.ivEnd = imageView;
+    this.tvOp = textView;
+    this.tvTitle = textViewSecond;
     this.textViewThird = textViewThird;
   }
 

@@ -81,6 +81,6 @@ public abstract class DialogBoostDoneBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBoostDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which binding to create for this view.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_boost_done);
+    return (DialogBoostDoneBinding) ViewDataBinding.bind(component, view, R.layout.dialog_boost_done);
   }
 }

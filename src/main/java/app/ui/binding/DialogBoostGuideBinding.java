@@ -23,7 +23,7 @@ public abstract class DialogBoostGuideBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final BoostArcImageView arcImage;
+  public final BoostArcImageView ivUserphoto;
 
   @NonNull
   public final TextView titleText;
@@ -42,7 +42,7 @@ public abstract class DialogBoostGuideBinding extends ViewDataBinding {
       TextView messageText, TextView subtitleText, AppButton confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.arcImage = arcImage;
+    this.ivUserphoto = arcImage;
     this.titleText = titleText;
     this.messageText = messageText;
     this.subtitleText = subtitleText;

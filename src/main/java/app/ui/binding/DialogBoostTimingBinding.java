@@ -33,7 +33,7 @@ public abstract class DialogBoostTimingBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView iv7;
 
   /**
    * Views arrive by position. hintText, timeText and detailText share a type, so swapped arguments
@@ -43,7 +43,7 @@ public abstract class DialogBoostTimingBinding extends ViewDataBinding {
       @NonNull AppTextView titleText, @NonNull TextView hintText, @NonNull TextView timeText,
       @NonNull TextView detailText, @NonNull AppButton confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.iv7 = titleText;
     this.hintText = hintText;
     this.timeText = timeText;
     this.detailText = detailText;

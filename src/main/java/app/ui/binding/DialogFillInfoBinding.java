@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.wellavex.dating.R;
-import com.wellavex.dating.mobile.widget.indicator.CircleIndicator3;
+import me.relex.circleindicator.CircleIndicator3;
 import com.wellavex.dating.widget.AppImageView;
 import com.wellavex.dating.widget.AppTextView;
 
@@ -23,13 +23,13 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public abstract class DialogFillInfoBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView cancelText;
+  public final AppTextView tvTitle;
 
   @NonNull
   public final AppTextView confirmText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llLoading;
 
   @NonNull
   public final AppImageView leftImage;
@@ -38,7 +38,7 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final CircleIndicator3 pageIndicator;
+  public final CircleIndicator3 indicator;
 
   @NonNull
   public final AppImageView rightImage;
@@ -53,7 +53,7 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPager2;
 
   public DialogFillInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ConstraintLayout layoutRoot, CircleIndicator3 pageIndicator, AppImageView leftImage,
@@ -61,14 +61,14 @@ public abstract class DialogFillInfoBinding extends ViewDataBinding {
                                AppTextView cancelText, ViewPager2 viewPager, View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.pageIndicator = pageIndicator;
+    this.indicator = pageIndicator;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
-    this.infoLayout = infoLayout;
+    this.llLoading = infoLayout;
     this.titleText = titleText;
     this.confirmText = confirmText;
-    this.cancelText = cancelText;
-    this.viewPager = viewPager;
+    this.tvTitle = cancelText;
+    this.viewPager2 = viewPager;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -84,6 +84,6 @@ public abstract class DialogIcebreakerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogIcebreakerBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding from the layout id, so the view must be the root of dialog_lcebreaker.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_lcebreaker);
+    return (DialogIcebreakerBinding) ViewDataBinding.bind(component, view, R.layout.dialog_lcebreaker);
   }
 }

@@ -37,16 +37,16 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
   public final AppImageView avatarImage;
 
   @NonNull
-  public final SimpleRoundImageView avatarRound;
+  public final SimpleRoundImageView ivLeftUser;
 
   @NonNull
   public final AppImageView badgeImage;
 
   @NonNull
-  public final SimpleRoundImageView badgeRound;
+  public final SimpleRoundImageView ivRightUser;
 
   @NonNull
-  public final AppImageView coverImage;
+  public final AppImageView ivVip;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -58,7 +58,7 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText msgInputTv;
 
   @NonNull
   public final TextView firstLabel;
@@ -67,10 +67,10 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
   public final TextView secondLabel;
 
   @NonNull
-  public final AppTextView thirdText;
+  public final AppTextView tvLocation;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView tvName;
 
   @NonNull
   public final AppButton confirmButton;
@@ -89,18 +89,18 @@ public abstract class DialogMatchedBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.closeImage = closeImage;
     this.avatarImage = avatarImage;
-    this.avatarRound = avatarRound;
+    this.ivLeftUser = avatarRound;
     this.badgeImage = badgeImage;
-    this.badgeRound = badgeRound;
-    this.coverImage = coverImage;
+    this.ivRightUser = badgeRound;
+    this.ivVip = coverImage;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.footerLayout = footerLayout;
-    this.inputField = inputField;
+    this.msgInputTv = inputField;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
-    this.thirdText = thirdText;
-    this.fourthLabel = fourthLabel;
+    this.tvLocation = thirdText;
+    this.tvName = fourthLabel;
     this.confirmButton = confirmButton;
   }
 

@@ -19,20 +19,20 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public abstract class DialogNormalStyle1Binding extends ViewDataBinding {
   @NonNull
-  public final AppButton actionButton;
+  public final AppButton ok;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView title;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView content;
 
   public DialogNormalStyle1Binding(Object _bindingComponent, View _root, int _localFieldCount,
                                    AppTextView titleText, AppButton actionButton, AppCompatTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.messageText = messageText;
+    this.content = titleText;
+    this.ok = actionButton;
+    this.title = messageText;
   }
 
   @NonNull

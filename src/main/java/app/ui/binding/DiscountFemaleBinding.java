@@ -57,13 +57,13 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
   public final AppCompatImageView badgeIconFour;
 
   @NonNull
-  public final ConstraintLayout cardOne;
+  public final ConstraintLayout item0;
 
   @NonNull
   public final ConstraintLayout cardTwo;
 
   @NonNull
-  public final ConstraintLayout cardThree;
+  public final ConstraintLayout item4;
 
   @NonNull
   public final ConstraintLayout cardFour;
@@ -72,7 +72,7 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
   public final AppImageView closeIcon;
 
   @NonNull
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView priceTip;
 
   @NonNull
   public final AppCompatTextView labelTwo;
@@ -90,10 +90,10 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
   public final AppCompatTextView captionTwo;
 
   @NonNull
-  public final AppCompatTextView captionThree;
+  public final AppCompatTextView tvPriceLeft;
 
   @NonNull
-  public final AppCompatTextView captionFour;
+  public final AppCompatTextView tvPriceRight;
 
   /**
    * Arguments must arrive in the same order as the fields. Each is stored once in a final field
@@ -123,19 +123,19 @@ public abstract class DiscountFemaleBinding extends ViewDataBinding {
     this.badgeIconTwo = badgeIconTwo;
     this.badgeIconThree = badgeIconThree;
     this.badgeIconFour = badgeIconFour;
-    this.cardOne = cardOne;
+    this.item0 = cardOne;
     this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
+    this.item4 = cardThree;
     this.cardFour = cardFour;
     this.closeIcon = closeIcon;
-    this.labelOne = labelOne;
+    this.priceTip = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.captionOne = captionOne;
     this.captionTwo = captionTwo;
-    this.captionThree = captionThree;
-    this.captionFour = captionFour;
+    this.tvPriceLeft = captionThree;
+    this.tvPriceRight = captionFour;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ChooseInfoBindingAdapters;
 import app.binding.DiscoverBindings;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseInfoViewModel;
@@ -119,7 +119,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
 
   @Override
   public void setViewModel(@Nullable EditChooseInfoViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x10 is in all four value masks but not in 0x40, so every LiveData is re-read without
       // rewiring the listeners.
@@ -131,7 +131,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
 
   @Override
   public void setFragment(@Nullable EditChooseItemFragment fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
     synchronized(this) {
       // 0x20 appears in no mask in x(), so a new fragment changes no view. handleClick reads the
       // field only when a click arrives.
@@ -202,7 +202,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EditChooseInfoViewModel viewModel = this.viewModel;
+    EditChooseInfoViewModel viewModel = this.mViewModel;
     boolean selectedFlag = false;
     boolean loadingFlag = false;
     int countValue = 0;
@@ -289,10 +289,10 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // The fragment is read at click time. While it is null the click is dropped, and unknown
     // source ids do nothing.
-    final EditChooseItemFragment fragment = this.fragment;
+    final EditChooseItemFragment fragment = this.mFragment;
         switch(sourceId) {
           case 1: {
 

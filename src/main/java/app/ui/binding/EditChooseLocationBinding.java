@@ -86,23 +86,23 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 , (com.wellavex.dating.widget.AppTextView) bindings[19]
                 , (com.wellavex.dating.widget.AppTextView) bindings[10]
         );
-        this.rootLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        this.searchLayout.setTag(null);
-        this.listLayout.setTag(null);
+        this.firstRelativeLayout.setTag(null);
+        this.firstConstraintLayout.setTag(null);
+        this.secondRelativeLayout.setTag(null);
+        this.secondConstraintLayout.setTag(null);
         // Index 0 is the layout root; x() gives it its own listener, callback 1.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.recyclerProvince.setTag(null);
-        this.recyclerCity.setTag(null);
-        this.recyclerDistrict.setTag(null);
-        this.titleText.setTag(null);
-        this.cancelText.setTag(null);
-        this.provinceText.setTag(null);
-        this.cityText.setTag(null);
-        this.districtText.setTag(null);
-        this.emptyText.setTag(null);
-        this.tabDistrict.setTag(null);
+        this.recyclerViewCity.setTag(null);
+        this.recyclerViewCountry.setTag(null);
+        this.recyclerViewState.setTag(null);
+        this.firstAppTextView.setTag(null);
+        this.thirdAppTextView.setTag(null);
+        this.fourthAppTextView.setTag(null);
+        this.fifthAppTextView.setTag(null);
+        this.sixthAppTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.ninthAppTextView.setTag(null);
         setRootTag(root);
         // The number given to each ClickListener is the sourceId that onClick switches on.
         // Renumbering one means moving the matching case as well.
@@ -270,12 +270,12 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     }
     /**
      * Bit 0x2000 is in no mask in x(), so setting the fragment redraws nothing. onClick reads
-     * this.dialogFragment at click time. Clicks before it is set, or after it is set to null, do
+     * this.fragment at click time. Clicks before it is set, or after it is set to null, do
      * nothing.
      */
     @Override
-    public void setDialogFragment(@Nullable EditChooseLocationDialogFragment dialogFragment) {
-        this.dialogFragment = dialogFragment;
+    public void setFragment(@Nullable EditChooseLocationDialogFragment dialogFragment) {
+        this.fragment = dialogFragment;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -293,7 +293,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -307,7 +307,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 break;
             }
             case 2: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -321,7 +321,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 break;
             }
             case 3: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -335,7 +335,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 break;
             }
             case 4: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -349,7 +349,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 break;
             }
             case 5: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -363,7 +363,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                 break;
             }
             case 6: {
-                EditChooseLocationDialogFragment dialogFragment = this.dialogFragment;
+                EditChooseLocationDialogFragment dialogFragment = this.fragment;
                 boolean dialogFragmentJavaLangObjectNull = false;
 
                 dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
@@ -417,7 +417,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
             setViewModel((EditChooseLocationFragmentViewModel) variable);
         }
         else if (3 == variableId) {
-            setDialogFragment((EditChooseLocationDialogFragment) variable);
+            setFragment((EditChooseLocationDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -602,52 +602,52 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         // Listeners are attached only on the full-rebind pass because the callbacks are final and
         // never change. A view model change alone leaves them in place.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback6);
-            this.headerLayout.setOnClickListener(mCallback4);
-            this.searchLayout.setOnClickListener(mCallback5);
+            this.firstRelativeLayout.setOnClickListener(mCallback6);
+            this.firstConstraintLayout.setOnClickListener(mCallback4);
+            this.secondRelativeLayout.setOnClickListener(mCallback5);
             this.mRootLayout.setOnClickListener(mCallback1);
-            this.cityText.setOnClickListener(mCallback3);
-            this.districtText.setOnClickListener(mCallback2);
+            this.fifthAppTextView.setOnClickListener(mCallback3);
+            this.sixthAppTextView.setOnClickListener(mCallback2);
         }
         // Each view update uses the same mask as the block that read its value above. The local is
         // only used when it was filled; otherwise the view is not touched.
         if ((dirtyFlags & 0x5800L) != 0) {
-            DiscoverBindings.bindIsVisible(this.rootLayout, viewModelCityEnabled);
+            DiscoverBindings.bindIsVisible(this.firstRelativeLayout, viewModelCityEnabled);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
-            DiscoverBindings.bindIsVisible(this.headerLayout, viewModelCountryEnabled);
+            DiscoverBindings.bindIsVisible(this.firstConstraintLayout, viewModelCountryEnabled);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            DiscoverBindings.bindIsVisible(this.searchLayout, viewModelStateEnabled);
+            DiscoverBindings.bindIsVisible(this.secondRelativeLayout, viewModelStateEnabled);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            DiscoverBindings.bindIsVisible(this.listLayout, viewModelCountryLoading);
+            DiscoverBindings.bindIsVisible(this.secondConstraintLayout, viewModelCountryLoading);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerProvince, viewModelCityVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCity, viewModelCityVisible);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerCity, viewModelCountryVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCountry, viewModelCountryVisible);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerDistrict, viewModelStateVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewState, viewModelStateVisible);
         }
         // Text views follow the same rule. A null string from a missing view model or an unset
         // LiveData is passed on as null.
         if ((dirtyFlags & 0x5010L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.firstAppTextView, viewModelKeyword);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelText, viewModelCityName);
+            TextViewBindingAdapter.setText(this.thirdAppTextView, viewModelCityName);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
-            TextViewBindingAdapter.setText(this.provinceText, viewModelCountryName);
+            TextViewBindingAdapter.setText(this.fourthAppTextView, viewModelCountryName);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, viewModelAddressText);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelAddressText);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextViewBindingAdapter.setText(this.tabDistrict, viewModelStateName);
+            TextViewBindingAdapter.setText(this.ninthAppTextView, viewModelStateName);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.wellavex.dating.R;
 import app.binding.DiscoverBindings;
-import com.wellavex.dating.app.ui.listener.ClickListener;
+import app.callback.ClickListener;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragment;
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel;
 import com.wellavex.dating.widget.AppButton;
@@ -103,21 +103,21 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
                 , (AppTextView) bindings[9]
         );
         // The views were found through their tags. The tags are cleared once the views are mapped.
-        this.topBar.setTag(null);
-        this.mapContainer.setTag(null);
-        this.headerBar.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.relativeLayout2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerSearch.setTag(null);
-        this.recyclerNearby.setTag(null);
-        this.recyclerRecent.setTag(null);
-        this.titleText.setTag(null);
-        this.addressText.setTag(null);
-        this.cityText.setTag(null);
-        this.countryText.setTag(null);
-        this.districtText.setTag(null);
-        this.hintText.setTag(null);
-        this.footerText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.recyclerView3.setTag(null);
+        this.textView.setTag(null);
+        this.textView3.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView10.setTag(null);
         // Lets later lookups from the root view find this binding.
         setRootTag(root);
         // listeners
@@ -136,7 +136,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
     public void setViewModel(@Nullable com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel Viewmodel) {
         // Only the dirty bit is set under the lock. Bit 0x800 makes the next pass re-read and
         // re-register all eleven LiveData against the new view model.
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -159,7 +159,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
     }
 
     @Override
-    public final void handleCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A click before setFragment, or after the fragment is set to null, does nothing. Cases 1
         // and 2 both call notifyNotDone. An unknown sourceId is ignored.
         switch (sourceId) {
@@ -414,7 +414,7 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         }
         // The view model is read once, so the whole pass uses one view model even if setViewModel
         // runs during it.
-        com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel viewModel = mViewModel;
+        com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewModel viewModel = this.viewModel;
         java.lang.String observableStateName = null;
         java.lang.String observableAddressText = null;
         boolean observableStateEnabled = false;
@@ -512,51 +512,51 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         // The listeners never change, so they are set only on a full rebind and later passes skip
         // them.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.topBar.setOnClickListener(mCallback6);
-            this.mapContainer.setOnClickListener(mCallback4);
-            this.headerBar.setOnClickListener(mCallback5);
+            this.relativeLayout.setOnClickListener(mCallback6);
+            this.constraintLayout.setOnClickListener(mCallback4);
+            this.relativeLayout2.setOnClickListener(mCallback5);
             this.rootLayout.setOnClickListener(mCallback1);
-            this.countryText.setOnClickListener(mCallback3);
-            this.districtText.setOnClickListener(mCallback2);
+            this.textView6.setOnClickListener(mCallback3);
+            this.textView7.setOnClickListener(mCallback2);
         }
         // Each view update reuses the mask of the block that computed its value. The pairings as
         // coded are: topBar from slot 10, mapContainer from 9, headerBar from 2, recyclerSearch
         // from 6, recyclerNearby from 7 and recyclerRecent from 3.
         if ((dirtyFlags & 0x2c00L) != 0) {
-            DiscoverBindings.setVisible(this.topBar, observableCityEnabled);
+            DiscoverBindings.bindIsVisible(this.relativeLayout, observableCityEnabled);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            DiscoverBindings.setVisible(this.mapContainer, observableCountryEnabled);
+            DiscoverBindings.bindIsVisible(this.constraintLayout, observableCountryEnabled);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
-            DiscoverBindings.setVisible(this.headerBar, observableStateEnabled);
+            DiscoverBindings.bindIsVisible(this.relativeLayout2, observableStateEnabled);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            DiscoverBindings.setVisible(this.recyclerSearch, observableCityVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerView, observableCityVisible);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
-            DiscoverBindings.setVisible(this.recyclerNearby, observableCountryVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerView2, observableCountryVisible);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            DiscoverBindings.setVisible(this.recyclerRecent, observableStateVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerView3, observableStateVisible);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             // The text pairings as coded are: titleText from slot 4, addressText from 8, cityText
             // from 5, hintText from 1 and footerText from 0. A null string is passed unchanged to
             // androidx.databinding.adapters.TextViewBindingAdapter.setText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, observableKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, observableKeyword);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, observableCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, observableCityName);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, observableCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, observableCountryName);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, observableAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, observableAddressText);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, observableStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, observableStateName);
         }
     }
 }

@@ -51,13 +51,13 @@ public abstract class EditChooseLocationDialogBinding extends ViewDataBinding {
   public final ConstraintLayout secondConstraintLayout;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerViewCity;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewCountry;
 
   @NonNull
-  public final RecyclerView thirdRecyclerView;
+  public final RecyclerView recyclerViewState;
 
   @NonNull
   public final ConstraintLayout thirdConstraintLayout;
@@ -113,9 +113,9 @@ public abstract class EditChooseLocationDialogBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.secondRelativeLayout = secondRelativeLayout;
     this.secondConstraintLayout = secondConstraintLayout;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.thirdRecyclerView = thirdRecyclerView;
+    this.recyclerViewCity = firstRecyclerView;
+    this.recyclerViewCountry = secondRecyclerView;
+    this.recyclerViewState = thirdRecyclerView;
     this.thirdConstraintLayout = thirdConstraintLayout;
     this.firstAppTextView = firstAppTextView;
     this.secondAppTextView = secondAppTextView;

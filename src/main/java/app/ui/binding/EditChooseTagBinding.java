@@ -15,7 +15,7 @@ import com.wellavex.dating.mobile.widget.AppBarLayout;
 import com.wellavex.dating.mobile.widget.AppToolbar;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.LabelsView;
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 import app.edit.choose.SaveListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.DiscoverBindings;
 import app.edit.choose.SaveListener;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.edit.choose.EditContentViewModel;
@@ -293,7 +293,7 @@ public class EditContentBinding extends EditContentFragmentBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SaveListener presenter = this.presenter;
         // presenter != null

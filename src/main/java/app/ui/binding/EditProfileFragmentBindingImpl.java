@@ -193,7 +193,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             , (com.wellavex.dating.mobile.widget.AppBarLayout) bindings[42]
             , (com.wellavex.dating.widget.LabelsView) bindings[25]
             , (com.wellavex.dating.widget.LabelsView) bindings[29]
-            , (IncludedLayoutBinding) (bindings[39] != null ? IncludedLayoutBinding.bind((View) bindings[39]) : null)
+            , (UploadingLayoutBinding) (bindings[39] != null ? UploadingLayoutBinding.bind((View) bindings[39]) : null)
             , (androidx.recyclerview.widget.RecyclerView) bindings[40]
             , (com.wellavex.dating.mobile.widget.AppToolbar) bindings[43]
             , (AppTextView) bindings[41]
@@ -276,7 +276,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         this.itemEight.setTag(null);
         this.itemNine = (com.wellavex.dating.mobile.widget.edit.ItemEditProfileView) bindings[9];
         this.itemNine.setTag(null);
-        this.includedLayout.setTag(null);
+        this.layoutLoading.setTag(null);
         setRootTag(root);
         // Each id given to a ClickListener must equal a case in handleClick. An id with no case
         // falls to default, and the click does nothing.
@@ -458,7 +458,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             ProfileBindingAdapters.bindDrinking(this.itemNineteen, bean);
             ProfileBindingAdapters.bindBirthday(this.itemTwo, bean);
             ProfileBindingAdapters.bindPets(this.itemTwenty, bean);
-            ProfileBindingAdapters.bindItemTwentyOne(this.itemTwentyOne, bean);
+            ProfileBindingAdapters.bindLanguage(this.itemTwentyOne, bean);
             ProfileBindingAdapters.bindInterestingGroupVisible(this.textTwentyTwo, bean);
             ProfileBindingAdapters.bindHobbiesVisible(this.itemTwentyFour, bean);
             ProfileBindingAdapters.bindFavMusicGroupVisible(this.textTwentyFive, bean);
@@ -514,13 +514,13 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             this.itemSeven.setOnClickListener(this.clickCallback7);
             this.itemEight.setOnClickListener(this.clickCallback8);
             this.itemNine.setOnClickListener(this.clickCallback9);
-            this.includedLayout.setOnClickListener(this.clickCallback32);
+            this.layoutLoading.setOnClickListener(this.clickCallback32);
         }
     }
 
     // dispatches a click by the callback id given to each ClickListener
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies this.fragment into a local once, so a setFragment(null) between the
         // check and the call cannot cause a null dereference. With no fragment set, the click is
         // dropped.
@@ -689,7 +689,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
                 EditProfileFragment fragment = this.fragment;
                 boolean fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.editItemTwentyOne();
+                    fragment.editLanguage();
                 }
                 break;
             }

@@ -95,6 +95,6 @@ public class FillInfoDialogBinding extends ItemFillTagBinding {
      */
     @Override
     public void setViewModel(@Nullable FillInfoDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

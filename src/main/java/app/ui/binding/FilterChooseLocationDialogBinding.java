@@ -92,9 +92,9 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         this.constraintBottom.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.firstRecyclerView.setTag(null);
-        this.secondRecyclerView.setTag(null);
-        this.thirdRecyclerView.setTag(null);
+        this.recyclerViewCity.setTag(null);
+        this.recyclerViewCountry.setTag(null);
+        this.recyclerViewState.setTag(null);
         this.firstTextView.setTag(null);
         this.thirdTextView.setTag(null);
         this.fifthTextView.setTag(null);
@@ -120,7 +120,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * Each onChange handler sets only its own field's dirty bit, and only for fieldId 0. Any other
      * field id returns false and leaves the flags untouched.
      */
-    private boolean onChangeViewModelShowEmpty(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +130,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelCountry(w<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelCountry(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,7 +140,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelLoading(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelHasState(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelHasState(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +160,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelState(w<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelState(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -170,7 +170,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelHasCity(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelHasCity(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,7 +180,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelTitle(w<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -190,7 +190,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelHasRelocate(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelHasRelocate(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,7 +200,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelHasCountry(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelHasCountry(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -210,7 +210,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelCity(w<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelCity(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -220,7 +220,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelHasLoading(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelHasLoading(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -230,7 +230,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         }
     }
 
-    private boolean onChangeViewModelStateName(w<String> observableValue, int fieldId) {
+    private boolean onChangeViewModelStateName(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -247,7 +247,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      */
     @Override
     public void setViewModel(@Nullable FilterChooseLocationFragViewModel filterChooseLocationFragViewModel) {
-        this.viewModel = filterChooseLocationFragViewModel;
+        this.mViewModel = filterChooseLocationFragViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000;
         }
@@ -269,7 +269,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 6: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 // sourceId is reused as a flag from here on: 1 when a fragment is set, 0
                 // otherwise. The other cases follow the same pattern.
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
@@ -280,7 +280,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 5: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
                 if (sourceId == 0) {
                     break;
@@ -289,7 +289,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 4: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
                 if (sourceId == 0) {
                     break;
@@ -298,7 +298,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 3: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
                 if (sourceId == 0) {
                     break;
@@ -307,7 +307,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 2: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
                 if (sourceId == 0) {
                     break;
@@ -316,7 +316,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 break;
             }
             case 1: {
-                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.dialogFragment;
+                FilterChooseLocationDialogFragment filterChooseLocationDialogFragment = this.mDialogFragment;
                 sourceId = filterChooseLocationDialogFragment != null ? 1 : 0;
                 if (sourceId == 0) {
                     break;
@@ -367,41 +367,41 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 return false;
             }
             case 11: {
-                return this.onChangeViewModelShowEmpty((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelShowEmpty((MutableLiveData<Boolean>) object, fieldId);
             }
             case 10: {
-                return this.onChangeViewModelHasRelocate((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasRelocate((MutableLiveData<Boolean>) object, fieldId);
             }
             case 9: {
-                return this.onChangeViewModelHasState((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasState((MutableLiveData<Boolean>) object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelCountry((w<String>) object, fieldId);
+                return this.onChangeViewModelCountry((MutableLiveData<String>) object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelHasCity((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasCity((MutableLiveData<Boolean>) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelLoading((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelState((w<String>) object, fieldId);
+                return this.onChangeViewModelState((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelStateName((w<String>) object, fieldId);
+                return this.onChangeViewModelStateName((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelHasLoading((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasLoading((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelHasCountry((w<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasCountry((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTitle((w<String>) object, fieldId);
+                return this.onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             }
             case 0:
         }
-        return this.onChangeViewModelCity((w<String>) object, fieldId);
+        return this.onChangeViewModelCity((MutableLiveData<String>) object, fieldId);
     }
 
     /**
@@ -410,7 +410,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      */
     @Override
     public void setDialogFragment(@Nullable FilterChooseLocationDialogFragment filterChooseLocationDialogFragment) {
-        this.dialogFragment = filterChooseLocationDialogFragment;
+        this.mDialogFragment = filterChooseLocationDialogFragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000;
         }
@@ -448,7 +448,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterChooseLocationFragViewModel viewModel = this.viewModel;
+        FilterChooseLocationFragViewModel viewModel = this.mViewModel;
         String city;
         String title;
         boolean hasCountry;
@@ -593,13 +593,13 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             DiscoverBindings.bindIsVisible(this.constraintBottom, hasRelocate);
         }
         if ((dirtyFlags & 20544L) != 0L) {
-            DiscoverBindings.bindIsVisible(this.firstRecyclerView, loading);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCity, loading);
         }
         if ((dirtyFlags & 20608L) != 0L) {
-            DiscoverBindings.bindIsVisible(this.secondRecyclerView, hasCity);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCountry, hasCity);
         }
         if ((dirtyFlags & 20488L) != 0L) {
-            DiscoverBindings.bindIsVisible(this.thirdRecyclerView, hasLoading);
+            DiscoverBindings.bindIsVisible(this.recyclerViewState, hasLoading);
         }
         if ((dirtyFlags & 20496L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, stateName);

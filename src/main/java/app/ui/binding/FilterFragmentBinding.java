@@ -78,7 +78,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
         super(dataBindingComponent, view, 0, (AppBarCustomLayout) objArr[3], (AppButton) objArr[22], (ItemFilterUserProperInfoView) objArr[20], (ItemFilterUserProperInfoView) objArr[18], (ItemFilterUserProperInfoView) objArr[16], (ItemFilterUserProperInfoView) objArr[15], (ItemFilterUserProperInfoView) objArr[21], (ItemFilterUserProperInfoView) objArr[17], (ItemFilterUserProperInfoView) objArr[19], (AppImageView) objArr[1], (ItemFilterEditView) objArr[5], (RangeSeekBar) objArr[6], (RangeSeekBar) objArr[12], (RangeSeekBar) objArr[10], (NestedScrollView) objArr[4], (ItemFilterEditView) objArr[14], (ItemFilterEditView) objArr[9], (ItemFilterEditView) objArr[7], (ItemFilterEditView) objArr[8], (ItemFilterEditView) objArr[13], (AppTextView) objArr[11]);
         // -1 sets every bit. n1 below then overwrites this with 2.
         this.mDirtyFlags = -1L;
-        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -93,7 +93,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
 
     @Override
     public void setViewModel(@Nullable FilterViewModel filterViewModel) {
-        this.viewModel = filterViewModel;
+        this.mViewModel = filterViewModel;
         synchronized (this) {
             // Bit value 1 marks the view model as changed. x() tests mask 3, so this bit alone
             // triggers rebinding.
@@ -147,7 +147,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FilterViewModel filterViewModel = this.viewModel;
+        FilterViewModel filterViewModel = this.mViewModel;
         // Example: flags 2 give j2 = 2, and flags 1 give j2 = 1. Both are non-zero, so the views
         // update.
         long j2 = 3 & j;
@@ -156,7 +156,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
             z = filterViewModel.isLimitedUser();
         }
         if (j2 != 0) {
-            DiscoverBindings.bindIsGone(this.iconImage, z);
+            DiscoverBindings.bindIsGone(this.avatarImage, z);
             DiscoverBindings.bindIsGone(this.mboundView2, z);
         }
     }

@@ -31,16 +31,16 @@ public abstract class FilterUserPropertiesBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppImageView imageView;
+  public final AppImageView prefEndIv;
 
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView tvLeft;
 
   @NonNull
-  public final AppTextView textViewSecond;
+  public final AppTextView tvRight;
 
   @NonNull
-  public final AppTextView textViewThird;
+  public final AppTextView tvRightEmpty;
 
   /**
    * Views are matched to fields by position only. Swapping two arguments of the same type, such as
@@ -54,10 +54,10 @@ public abstract class FilterUserPropertiesBinding extends ViewDataBinding {
     this.divider = divider;
     this.guideline = guideline;
     this.contentLayout = contentLayout;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
+    this.prefEndIv = imageView;
+    this.tvLeft = textView;
+    this.tvRight = textViewSecond;
+    this.tvRightEmpty = textViewThird;
   }
 
   /**

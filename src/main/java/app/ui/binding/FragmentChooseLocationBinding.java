@@ -48,7 +48,7 @@ public abstract class FragmentChooseLocationBinding extends ViewDataBinding {
   public final AppTextView fifthTextView;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerViewCity;
 
   @NonNull
   public final AppTextView firstTextView;
@@ -63,7 +63,7 @@ public abstract class FragmentChooseLocationBinding extends ViewDataBinding {
   public final AppTextView ninthTextView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewCountry;
 
   @NonNull
   public final AppTextView secondTextView;
@@ -75,7 +75,7 @@ public abstract class FragmentChooseLocationBinding extends ViewDataBinding {
   public final AppTextView sixthTextView;
 
   @NonNull
-  public final RecyclerView thirdRecyclerView;
+  public final RecyclerView recyclerViewState;
 
   @NonNull
   public final AppTextView thirdTextView;
@@ -114,16 +114,16 @@ public abstract class FragmentChooseLocationBinding extends ViewDataBinding {
     this.eleventhTextView = eleventhTextView;
     this.eighthTextView = eighthTextView;
     this.fifthTextView = fifthTextView;
-    this.firstRecyclerView = firstRecyclerView;
+    this.recyclerViewCity = firstRecyclerView;
     this.firstTextView = firstTextView;
     this.fourthTextView = fourthTextView;
     this.linearContainer = linearContainer;
     this.ninthTextView = ninthTextView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.recyclerViewCountry = secondRecyclerView;
     this.secondTextView = secondTextView;
     this.seventhTextView = seventhTextView;
     this.sixthTextView = sixthTextView;
-    this.thirdRecyclerView = thirdRecyclerView;
+    this.recyclerViewState = thirdRecyclerView;
     this.thirdTextView = thirdTextView;
     this.tenthTextView = tenthTextView;
     this.topRelativeLayout = topRelativeLayout;

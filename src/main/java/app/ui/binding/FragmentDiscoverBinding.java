@@ -30,11 +30,11 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @Bindable
   public DiscoverFragmentViewModel mViewModel;
   @NonNull
-  public final IncludedLayoutBinding includeGuidPhoto;
+  public final LoadingBinding layoutLoading;
   @NonNull
-  public final LoadingDiscoverNetfailLayoutBinding includeTip;
+  public final LoadingDiscoverNetfailLayoutBinding layoutLoadingNetfailed;
   @NonNull
-  public final LoadingDiscoverEmptyBinding includeEmpty;
+  public final LoadingDiscoverEmptyBinding layoutLoadingNodata;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -42,21 +42,21 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
   public final AppTextView textViewCountry;
   @NonNull
-  public final AppTextView textViewCity;
+  public final AppTextView tvFilterBadge;
   @Bindable
   public DiscoverFragment mFragment;
 
-  public FragmentDiscoverBinding(Object object, View view, int localFieldCount, IncludedLayoutBinding includedLayoutBinding, LoadingDiscoverNetfailLayoutBinding loadingDiscoverNetfailLayoutBinding, LoadingDiscoverEmptyBinding loadingDiscoverEmptyBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppTextView appTextView, AppTextView appTextView2) {
+  public FragmentDiscoverBinding(Object object, View view, int localFieldCount, LoadingBinding includedLayoutBinding, LoadingDiscoverNetfailLayoutBinding loadingDiscoverNetfailLayoutBinding, LoadingDiscoverEmptyBinding loadingDiscoverEmptyBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppTextView appTextView, AppTextView appTextView2) {
     // localFieldCount is passed straight to the base class as the number of observable slots this
     // binding tracks.
     super(object, view, localFieldCount);
-    this.includeGuidPhoto = includedLayoutBinding;
-    this.includeTip = loadingDiscoverNetfailLayoutBinding;
-    this.includeEmpty = loadingDiscoverEmptyBinding;
+    this.layoutLoading = includedLayoutBinding;
+    this.layoutLoadingNetfailed = loadingDiscoverNetfailLayoutBinding;
+    this.layoutLoadingNodata = loadingDiscoverEmptyBinding;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefreshLayout;
     this.textViewCountry = appTextView;
-    this.textViewCity = appTextView2;
+    this.tvFilterBadge = appTextView2;
   }
 
   public static FragmentDiscoverBinding bind(@NonNull View view) {

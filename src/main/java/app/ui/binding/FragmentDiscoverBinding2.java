@@ -189,7 +189,7 @@ public class FragmentDiscoverBinding2 extends FragmentDiscoverBinding implements
         // The included layouts are bound only when present in the inflated view. Otherwise those
         // fields are null. There is one local field, the LiveData.
         super(bindingComponent, root, 1
-                , bindings[5] != null ? IncludedLayoutBinding.bind((View) bindings[5]) : null
+                , bindings[5] != null ? LoadingBinding.bind((View) bindings[5]) : null
                 , bindings[4] != null ? LoadingDiscoverNetfailLayoutBinding.bind((View) bindings[4]) : null
                 , bindings[3] != null ? LoadingDiscoverEmptyBinding.bind((View) bindings[3]) : null
                 , (RecyclerView) bindings[7]

@@ -27,7 +27,7 @@ public abstract class FragmentEditChooseInfoBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -56,7 +56,7 @@ public abstract class FragmentEditChooseInfoBinding extends ViewDataBinding {
       AppTextView cancelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.itemList = itemList;
+    this.recyclerView = itemList;
     this.contentLayout = contentLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

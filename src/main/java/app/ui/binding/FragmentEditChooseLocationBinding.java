@@ -41,7 +41,7 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llLoading;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -125,7 +125,7 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
     this.linearLayout = linearLayout;
     this.relativeLayout2 = relativeLayout2;
     this.constraintLayout2 = constraintLayout2;
-    this.linearLayout2 = linearLayout2;
+    this.llLoading = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
     this.recyclerView = recyclerView;

@@ -33,7 +33,7 @@ public abstract class FragmentEditChooseTagBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LabelsView labels;
+  public final LabelsView labelsView;
 
   @NonNull
   public final AppToolbar toolbar;
@@ -53,7 +53,7 @@ public abstract class FragmentEditChooseTagBinding extends ViewDataBinding {
       AppTextView textViewSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.labels = labels;
+    this.labelsView = labels;
     this.toolbar = toolbar;
     this.textView = textView;
     this.textViewSecond = textViewSecond;

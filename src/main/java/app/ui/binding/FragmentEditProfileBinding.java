@@ -36,7 +36,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a View; its views are reached through it.
    */
   @NonNull
-  public final UploadingLayoutBinding headerBinding;
+  public final UploadingLayoutBinding layoutLoading;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,7 +48,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
   @NonNull
-  public final AppTextView subtitleText;
+  public final AppTextView tvAccountStatus;
 
   @NonNull
   public final AppTextView saveText;
@@ -75,11 +75,11 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.firstLabels = firstLabels;
     this.secondLabels = secondLabels;
-    this.headerBinding = headerBinding;
+    this.layoutLoading = headerBinding;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAccountStatus = subtitleText;
     this.saveText = saveText;
     this.cancelText = cancelText;
   }

@@ -68,25 +68,25 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem1;
+  public final ItemFilterUserProperInfoView itemDrinking;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem2;
+  public final ItemFilterUserProperInfoView itemEducation;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem3;
+  public final ItemFilterUserProperInfoView itemEthnicity;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem4;
+  public final ItemFilterUserProperInfoView itemLanguage;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem5;
+  public final ItemFilterUserProperInfoView itemMatchRelationship;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem6;
+  public final ItemFilterUserProperInfoView itemRelationship;
 
   @NonNull
-  public final ItemFilterUserProperInfoView userInfoItem7;
+  public final ItemFilterUserProperInfoView itemSmoking;
 
   /**
    * Null until a subclass's setViewModel assigns it. getViewModel returns it unchanged.
@@ -112,13 +112,13 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.submitButton = submitButton;
-    this.userInfoItem1 = userInfoItem1;
-    this.userInfoItem2 = userInfoItem2;
-    this.userInfoItem3 = userInfoItem3;
-    this.userInfoItem4 = userInfoItem4;
-    this.userInfoItem5 = userInfoItem5;
-    this.userInfoItem6 = userInfoItem6;
-    this.userInfoItem7 = userInfoItem7;
+    this.itemDrinking = userInfoItem1;
+    this.itemEducation = userInfoItem2;
+    this.itemEthnicity = userInfoItem3;
+    this.itemLanguage = userInfoItem4;
+    this.itemMatchRelationship = userInfoItem5;
+    this.itemRelationship = userInfoItem6;
+    this.itemSmoking = userInfoItem7;
     this.avatarImage = avatarImage;
     this.editField1 = editField1;
     this.rangeBar1 = rangeBar1;

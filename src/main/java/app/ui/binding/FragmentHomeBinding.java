@@ -38,19 +38,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public Tab1Fragment fragment;
 
     @NonNull
-    public final BoostTipsTextView boostTipsView;
+    public final BoostTipsTextView boostProgressView;
 
     @NonNull
-    public final Group contentGroup;
+    public final Group groupBoostTips;
 
     @NonNull
-    public final Group emptyGroup;
+    public final Group groupMatchTools;
 
     @NonNull
-    public final Group avatarGroup;
+    public final Group groupTipsMiss;
 
     @NonNull
-    public final Group profileGroup;
+    public final Group groupTipsMistake;
 
     @NonNull
     public final AppCompatImageView avatarImage;
@@ -83,7 +83,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final AppCompatTextView ageText;
 
     @NonNull
-    public final FreezeViewPager pager;
+    public final FreezeViewPager viewPager1;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -102,11 +102,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
                                   AppCompatTextView ageText, FreezeViewPager pager, ViewPager2 viewPager) {
         // _localFieldCount is the number of observed fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.boostTipsView = boostTipsView;
-        this.contentGroup = contentGroup;
-        this.emptyGroup = emptyGroup;
-        this.avatarGroup = avatarGroup;
-        this.profileGroup = profileGroup;
+        this.boostProgressView = boostTipsView;
+        this.groupBoostTips = contentGroup;
+        this.groupMatchTools = emptyGroup;
+        this.groupTipsMiss = avatarGroup;
+        this.groupTipsMistake = profileGroup;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.likeImage = likeImage;
@@ -117,7 +117,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.nameText = nameText;
         this.ageText = ageText;
-        this.pager = pager;
+        this.viewPager1 = pager;
         this.viewPager = viewPager;
     }
     public abstract void setViewModel(@Nullable Tab1ViewModel viewModel);

@@ -22,7 +22,7 @@ import com.wellavex.dating.widget.cardstackview.CardStackView;
 
 public abstract class FragmentMatchBinding extends ViewDataBinding {
   @NonNull
-  public final BoostTipsTextView boostTips;
+  public final BoostTipsTextView boostProgressView;
 
   @NonNull
   public final ConstraintLayout container;
@@ -31,10 +31,10 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   public final Group groupOne;
 
   @NonNull
-  public final Group groupTwo;
+  public final Group groupTipsMiss;
 
   @NonNull
-  public final Group groupThree;
+  public final Group groupTipsMistake;
 
   @NonNull
   public final View dividerOne;
@@ -76,7 +76,7 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   public final ConstraintLayout cardContainer;
 
   @NonNull
-  public final CardStackView cardStack;
+  public final CardStackView recyclerView;
 
   @NonNull
   public final AppCompatTextView textOne;
@@ -103,11 +103,11 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
       CardStackView cardStack, AppCompatTextView textOne, AppCompatTextView textTwo,
       AppCompatTextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.boostTips = boostTips;
+    this.boostProgressView = boostTips;
     this.container = container;
     this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.groupThree = groupThree;
+    this.groupTipsMiss = groupTwo;
+    this.groupTipsMistake = groupThree;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.imageOne = imageOne;
@@ -121,7 +121,7 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.includedState = includedState;
     this.cardContainer = cardContainer;
-    this.cardStack = cardStack;
+    this.recyclerView = cardStack;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

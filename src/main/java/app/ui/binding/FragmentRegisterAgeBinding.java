@@ -32,7 +32,7 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
   public final ConstrainLayout rootLayout;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
   public final AppTextView titleText;
@@ -52,7 +52,7 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
     // Superclass setup must come before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.emailInput = emailInput;
+    this.etInput = emailInput;
     this.titleText = titleText;
     this.hintText = hintText;
     this.nextText = nextText;

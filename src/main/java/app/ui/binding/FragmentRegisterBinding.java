@@ -20,7 +20,7 @@ import app.sign.register.RegisterStepFragment;
  * Binds the registration layout to a BaseRegisterModel and a location object. It is also the click
  * handler for the three ClickListener callbacks, which onClick routes by id.
  */
-public class FragmentRegisterBinding extends FragmentRegisterLocationBinding implements app.click.ClickListener.ClickHandler {
+public class FragmentRegisterBinding extends FragmentRegisterLocationBinding implements app.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             , (com.wellavex.dating.widget.AppTextView) bindings[8]
             , (android.view.View) bindings[4]
             );
-        this.emailInput.setTag(null);
+        this.etInput.setTag(null);
         this.avatarImage.setTag(null);
         this.mRootView = (com.wellavex.dating.widget.ConstrainLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -78,9 +78,9 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.click.ClickListener(this, 3);
-        mCallback2 = new app.click.ClickListener(this, 2);
-        mCallback1 = new app.click.ClickListener(this, 1);
+        mCallback3 = new app.callback.ClickListener(this, 3);
+        mCallback2 = new app.callback.ClickListener(this, 2);
+        mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         // Only ids 1 (model) and 2 (location) are accepted. Any other id returns false, which
         // tells the caller the variable is not part of this layout.
         if (1 == variableId) {
-            setModel((com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel) variable);
+            setRegisterModel((com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel) variable);
         }
         else if (2 == variableId) {
             setLocation((com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentLocation) variable);
@@ -124,7 +124,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
     }
 
     @Override
-    public void setModel(@Nullable com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel Model) {
+    public void setRegisterModel(@Nullable com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel Model) {
         this.registerModel = Model;
         synchronized(this) {
             // Bit 7 (0x80) is in every field mask from 0x281 to 0x2c0. A new model therefore
@@ -354,7 +354,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
         // Views are written only after all values are read. Each write uses the same mask as the
         // block that computed its value, so no view is set from an unread default.
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailText);
+            TextViewBindingAdapter.setText(this.etInput, viewModelEmailText);
         }
         // 0x200 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x200L) != 0) {

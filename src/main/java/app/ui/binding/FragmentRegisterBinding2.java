@@ -15,7 +15,7 @@ import com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel;
 import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.ConstrainLayout;
 import app.binding.DiscoverBindings;
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 import app.sign.register.RegisterStepFragment;
 
 /**
@@ -67,7 +67,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			, (android.view.View) bindings[4]
 			);
 		this.passwordContainer.setTag(null);
-		this.emailInput.setTag(null);
+		this.etInput.setTag(null);
 		this.iconImage.setTag(null);
 		this.rootLayout3 = (com.wellavex.dating.widget.ConstrainLayout) bindings[0];
 		this.rootLayout3.setTag(null);
@@ -250,7 +250,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	
 	@Override
 	public void setRegisterModel(@Nullable BaseRegisterModel RegisterModel) {
-		this.registerModel = RegisterModel;
+		this.mRegisterModel = RegisterModel;
 		synchronized(this) {
 			// 0x200 is in every group mask, e.g. 0xa01 = 0x800 | 0x200 | 0x1, so a new model
 			// re-reads and re-observes all nine fields.
@@ -261,10 +261,10 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	}
 	@Override
 	public void setViewModel(@Nullable RegisterStepFragment ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			// 0x400 lies outside 0xbff, so a new view model triggers no view updates. Clicks read
-			// this.viewModel when they happen.
+			// this.mViewModel when they happen.
 			mDirtyFlags |= 0x400L;
 		}
 		notifyPropertyChanged(2);
@@ -280,7 +280,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		BaseRegisterModel registerModel = this.registerModel;
+		BaseRegisterModel registerModel = this.mRegisterModel;
 		boolean registerModelGetCanProceedGetValue = false;
 		int dividerColor = 0;
 		int subtitleTextVisibility = 0;
@@ -432,13 +432,13 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 			this.submitButton.setOnClickListener(this.clickCallback3);
 		}
 		if ((dirtyFlags & 0xa02L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, registerModelGetErrorTextGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, registerModelGetErrorTextGetValue);
 		}
 		if ((dirtyFlags & 0xb00L) != 0) {
-			DiscoverBindings.bindBoolean(this.iconImage, registerModelGetButtonEnabledGetValue);
+			DiscoverBindings.bindIsVisible(this.iconImage, registerModelGetButtonEnabledGetValue);
 		}
 		if ((dirtyFlags & 0xa04L) != 0) {
-			DiscoverBindings.bindDrawable(this.iconImage, iconImageDrawable);
+			DiscoverBindings.bindSrcCompatDrawable(this.iconImage, iconImageDrawable);
 		}
 		if ((dirtyFlags & 0xa10L) != 0) {
 			this.submitButton.setEnabled(registerModelGetCanProceedGetValue);
@@ -463,7 +463,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	@Override
 	public final void onClick(int sourceId, View callbackArg) {
 		// viewModel
-		RegisterStepFragment viewModel = this.viewModel;
+		RegisterStepFragment viewModel = this.mViewModel;
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		switch(sourceId) {
@@ -471,7 +471,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.onPasswordVisibilityClick();
+					viewModel.toggleVisibility();
 				}
 				break;
 			}
@@ -479,7 +479,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.onPasswordVisibilityClick();
+					viewModel.toggleVisibility();
 				}
 				break;
 			}
@@ -487,7 +487,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.onSubmitClick();
+					viewModel.proceedToNext();
 				}
 				break;
 			}

@@ -34,23 +34,23 @@ public abstract class FragmentRegisterEmailBinding extends ViewDataBinding {
   public final RelativeLayout containerLayout;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
-  public final AppImageView iconImage;
+  public final AppImageView ivClear;
 
   /**
    * The included layout has its own binding object rather than a plain view, so its children are
    * reached through toolbarLayout.
    */
   @NonNull
-  public final IncludedLayoutBinding toolbarLayout;
+  public final LoadingBinding layoutLoading;
 
   @NonNull
   public final AppTextView subtitleText;
 
   @NonNull
-  public final AppTextView submitText;
+  public final AppTextView tvError;
 
   @NonNull
   public final AppTextView errorText;
@@ -71,17 +71,17 @@ public abstract class FragmentRegisterEmailBinding extends ViewDataBinding {
   public FragmentRegisterEmailBinding(Object _bindingComponent, View _root,
                                       int _localFieldCount, AppButton actionButton, ConstrainLayout rootLayout,
                                       RelativeLayout containerLayout, EmailAutoCompleteTextView emailInput, AppImageView iconImage,
-                                      IncludedLayoutBinding toolbarLayout, AppTextView subtitleText, AppTextView submitText,
+                                      LoadingBinding toolbarLayout, AppTextView subtitleText, AppTextView submitText,
                                       AppTextView errorText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.containerLayout = containerLayout;
-    this.emailInput = emailInput;
-    this.iconImage = iconImage;
-    this.toolbarLayout = toolbarLayout;
+    this.etInput = emailInput;
+    this.ivClear = iconImage;
+    this.layoutLoading = toolbarLayout;
     this.subtitleText = subtitleText;
-    this.submitText = submitText;
+    this.tvError = submitText;
     this.errorText = errorText;
     this.divider = divider;
   }

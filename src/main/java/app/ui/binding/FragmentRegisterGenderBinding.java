@@ -25,10 +25,10 @@ public abstract class FragmentRegisterGenderBinding extends ViewDataBinding {
   public final LinearLayoutCompat genderGroup;
 
   @NonNull
-  public final CheckBox maleCheck;
+  public final CheckBox genderMan;
 
   @NonNull
-  public final CheckBox femaleCheck;
+  public final CheckBox genderWoman;
 
   @NonNull
   public final AppTextView titleText;
@@ -50,8 +50,8 @@ public abstract class FragmentRegisterGenderBinding extends ViewDataBinding {
       AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.genderGroup = genderGroup;
-    this.maleCheck = maleCheck;
-    this.femaleCheck = femaleCheck;
+    this.genderMan = maleCheck;
+    this.genderWoman = femaleCheck;
     this.titleText = titleText;
   }
 

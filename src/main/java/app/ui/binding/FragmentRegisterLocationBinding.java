@@ -28,7 +28,7 @@ public abstract class FragmentRegisterLocationBinding extends ViewDataBinding {
   public final ConstrainLayout constrainLayout;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -37,7 +37,7 @@ public abstract class FragmentRegisterLocationBinding extends ViewDataBinding {
   public final AppImageView avatarImage;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final AppTextView firstText;
@@ -73,9 +73,9 @@ public abstract class FragmentRegisterLocationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.constrainLayout = constrainLayout;
     this.relativeLayout = relativeLayout;
-    this.emailInput = emailInput;
+    this.etInput = emailInput;
     this.avatarImage = avatarImage;
-    this.progressBar = progressBar;
+    this.progress = progressBar;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

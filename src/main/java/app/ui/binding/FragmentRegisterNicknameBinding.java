@@ -30,7 +30,7 @@ public abstract class FragmentRegisterNicknameBinding extends ViewDataBinding {
   public final RelativeLayout nicknameContainer;
 
   @NonNull
-  public final EmailAutoCompleteTextView nicknameInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
   public final AppImageView avatarImage;
@@ -63,7 +63,7 @@ public abstract class FragmentRegisterNicknameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.nicknameContainer = nicknameContainer;
-    this.nicknameInput = nicknameInput;
+    this.etInput = nicknameInput;
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.hintText = hintText;

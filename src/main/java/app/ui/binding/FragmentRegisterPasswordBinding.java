@@ -39,7 +39,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailInput;
+  public final EmailAutoCompleteTextView etInput;
 
   @NonNull
   public final AppImageView iconImage;
@@ -71,7 +71,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.passwordContainer = passwordContainer;
-    this.emailInput = emailInput;
+    this.etInput = emailInput;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

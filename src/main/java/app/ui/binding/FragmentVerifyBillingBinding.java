@@ -23,13 +23,13 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
  */
 public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleRoundImageView avatarImage;
+  public final SimpleRoundImageView ivAva;
 
   @NonNull
   public final AppImageView bannerImage;
 
   @NonNull
-  public final AppTextView cancelText;
+  public final AppTextView tvName;
 
   @NonNull
   public final ConstraintLayout containerFour;
@@ -56,10 +56,10 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
   public final AppCompatImageView iconTwo;
 
   @NonNull
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView priceTip;
 
   @NonNull
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView skip;
 
   @NonNull
   public final AppCompatTextView labelOne;
@@ -100,9 +100,9 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
       AppCompatTextView labelTwo, AppImageView verifyStamp, AppTextView cancelText,
       AppTextView verifyStart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.ivAva = avatarImage;
     this.bannerImage = bannerImage;
-    this.cancelText = cancelText;
+    this.tvName = cancelText;
     this.containerFour = containerFour;
     this.containerOne = containerOne;
     this.containerThree = containerThree;
@@ -111,8 +111,8 @@ public abstract class FragmentVerifyBillingBinding extends ViewDataBinding {
     this.iconOne = iconOne;
     this.iconThree = iconThree;
     this.iconTwo = iconTwo;
-    this.labelFive = labelFive;
-    this.labelFour = labelFour;
+    this.priceTip = labelFive;
+    this.skip = labelFour;
     this.labelOne = labelOne;
     this.labelSix = labelSix;
     this.labelThree = labelThree;

@@ -97,7 +97,7 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
 
   @Override
   public void setPhoto(@Nullable PhotoItem Photo) {
-    this.photo = Photo;
+    this.mPhoto = Photo;
     synchronized (this) {
       // 0x2 is in both masks, so a new photo refreshes both the image and the title visibility.
       mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PhotoItem photo = this.photo;
+    PhotoItem photo = this.mPhoto;
     LiveData modelEnabled = null;
 
     // 0x7 covers the enabled value, the photo and a full rebind. With a null photo, null is

@@ -86,6 +86,6 @@ public abstract class ItemBrowserEmptyPhotoBinding extends ViewDataBinding {
   public static ItemBrowserEmptyPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding from the layout id, so the view must be the root of
     // item_browser_empty_photo.
-    return ViewDataBinding.bind(component, view, R.layout.item_browser_empty_photo);
+    return (ItemBrowserEmptyPhotoBinding) ViewDataBinding.bind(component, view, R.layout.item_browser_empty_photo);
   }
 }

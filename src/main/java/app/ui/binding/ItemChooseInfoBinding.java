@@ -76,7 +76,7 @@ public class ItemChooseInfoBinding extends ItemEditMultiChooseBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
-            setItem((InfoChooseItem) variable);
+            setModel((InfoChooseItem) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemChooseInfoBinding extends ItemEditMultiChooseBinding {
     }
 
     @Override
-    public void setItem(@Nullable InfoChooseItem Item) {
+    public void setModel(@Nullable InfoChooseItem Item) {
         this.model = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 			);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.titleText.setTag(null);
+		this.title.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -84,7 +84,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	
 	@Override
 	public void setItem(@Nullable InfoChooseAltItem Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -99,7 +99,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		InfoChooseAltItem Item = this.item;
+		InfoChooseAltItem Item = this.mItem;
 		java.lang.String itemBGetValueFTitle = null;
 		com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean itemB = null;
 		
@@ -117,7 +117,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemBGetValueFTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemBGetValueFTitle);
 		}
 	}
 }

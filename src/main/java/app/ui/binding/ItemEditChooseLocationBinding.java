@@ -20,10 +20,10 @@ import app.choose.LocationChooseItem;
  */
 public abstract class ItemEditChooseLocationBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView cbox;
 
   @NonNull
-  public final AppTextView nameText;
+  public final AppTextView title;
 
   /**
    * Direct assignment skips setLocation. getLocation returns whatever was last stored either way.
@@ -34,8 +34,8 @@ public abstract class ItemEditChooseLocationBinding extends ViewDataBinding {
   public ItemEditChooseLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, AppTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.nameText = nameText;
+    this.cbox = icon;
+    this.title = nameText;
   }
 
   public abstract void setLocation(@Nullable LocationChooseItem location);

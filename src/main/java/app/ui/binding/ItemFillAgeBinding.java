@@ -26,7 +26,7 @@ public abstract class ItemFillAgeBinding extends ViewDataBinding {
   public final RangeSeekBar ageSeekBar;
 
   @NonNull
-  public final AppTextView valueText;
+  public final AppTextView tvTitleName;
 
   /**
    * Null until setViewModel is called, so getViewModel may return null.
@@ -43,7 +43,7 @@ public abstract class ItemFillAgeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.ageSeekBar = ageSeekBar;
-    this.valueText = valueText;
+    this.tvTitleName = valueText;
   }
 
   public abstract void setViewModel(@Nullable FillInfoDialogViewModel viewModel);

@@ -19,19 +19,19 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public abstract class ItemFillContentBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView actionText;
-
-  @NonNull
-  public final AppEditTextView inputEdit;
-
-  @NonNull
-  public final AppTextView counterText;
-
-  @NonNull
-  public final TextView hintText;
-
-  @NonNull
   public final AppTextView titleText;
+
+  @NonNull
+  public final AppEditTextView editTv;
+
+  @NonNull
+  public final AppTextView tvErrorTips;
+
+  @NonNull
+  public final TextView tvLimit;
+
+  @NonNull
+  public final AppTextView tvTitleName;
 
   /**
    * actionText, counterText and titleText all share the AppTextView type. Swapping them in a call
@@ -41,11 +41,11 @@ public abstract class ItemFillContentBinding extends ViewDataBinding {
       AppTextView actionText, AppEditTextView inputEdit, AppTextView counterText,
       TextView hintText, AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.inputEdit = inputEdit;
-    this.counterText = counterText;
-    this.hintText = hintText;
-    this.titleText = titleText;
+    this.titleText = actionText;
+    this.editTv = inputEdit;
+    this.tvErrorTips = counterText;
+    this.tvLimit = hintText;
+    this.tvTitleName = titleText;
   }
 
   /**

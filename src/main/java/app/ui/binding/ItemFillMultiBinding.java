@@ -19,19 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemFillMultiBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rootContainer;
 
   @NonNull
-  public final AppTextView secondaryText;
+  public final AppTextView tvMaxChooseCount;
+
+  @NonNull
+  public final AppTextView tvTitleName;
 
   @NonNull
   public final AppTextView titleText;
-
-  @NonNull
-  public final AppTextView primaryText;
 
   /**
    * primaryText comes first here but is declared last among the fields. Three parameters are
@@ -41,11 +41,11 @@ public abstract class ItemFillMultiBinding extends ViewDataBinding {
       AppTextView primaryText, ConstraintLayout rootContainer, RecyclerView itemList,
       AppTextView secondaryText, AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemList = itemList;
+    this.recyclerView = itemList;
     this.rootContainer = rootContainer;
-    this.secondaryText = secondaryText;
-    this.titleText = titleText;
-    this.primaryText = primaryText;
+    this.tvMaxChooseCount = secondaryText;
+    this.tvTitleName = titleText;
+    this.titleText = primaryText;
   }
 
   @NonNull

@@ -17,13 +17,13 @@ public abstract class ItemFillMultiChooseBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
   @NonNull
-  public final AppTextView text;
+  public final AppTextView title;
 
   public ItemFillMultiChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image, AppTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.text = text;
+    this.title = text;
   }
 
   @NonNull

@@ -23,13 +23,13 @@ public abstract class ItemFillSingleBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView tvTitleName;
 
   public ItemFillSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvTitleName = titleText;
   }
 
   @NonNull

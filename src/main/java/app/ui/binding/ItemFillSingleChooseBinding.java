@@ -21,13 +21,13 @@ public abstract class ItemFillSingleChooseBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final AppTextView text;
+  public final AppTextView title;
 
   public ItemFillSingleChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, AppTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.text = text;
+    this.title = text;
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class ItemFillSingleChooseBinding extends ViewDataBinding {
   public static ItemFillSingleChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding from the layout id, so the view must be the root of
     // item_fill_single_choose.
-    return ViewDataBinding.bind(component, view, R.layout.item_fill_single_choose);
+    return (ItemFillSingleChooseBinding) ViewDataBinding.bind(component, view, R.layout.item_fill_single_choose);
   }
 }

@@ -29,14 +29,14 @@ public abstract class ItemFillTagBinding extends ViewDataBinding {
   public final LabelsView labelsView;
 
   @NonNull
-  public final AppTextView countText;
+  public final AppTextView tvTitleName;
 
   public ItemFillTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, LabelsView labelsView, AppTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.labelsView = labelsView;
-    this.countText = countText;
+    this.tvTitleName = countText;
   }
 
   /**

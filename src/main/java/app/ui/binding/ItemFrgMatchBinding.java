@@ -28,7 +28,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
  */
 public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   @NonNull
-  public final ConstrainLayout rootLayout;
+  public final ConstrainLayout groupContent;
 
   @NonNull
   public final FrameLayout leftFrame;
@@ -37,7 +37,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   public final FrameLayout rightFrame;
 
   @NonNull
-  public final WinkImageView winkView;
+  public final WinkImageView ivWink;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -49,7 +49,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   public final AppImageView photoView;
 
   @NonNull
-  public final AppCompatImageView badgeView;
+  public final AppCompatImageView ivSuperLike;
 
   @NonNull
   public final AppTextView nameText;
@@ -77,14 +77,14 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
       FrameLayout leftFrame, FrameLayout rightFrame, AppTextView nameText, AppTextView ageText,
       AppTextView distanceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.groupContent = rootLayout;
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
-    this.winkView = winkView;
+    this.ivWink = winkView;
     this.contentLayout = contentLayout;
     this.avatarView = avatarView;
     this.photoView = photoView;
-    this.badgeView = badgeView;
+    this.ivSuperLike = badgeView;
     this.nameText = nameText;
     this.ageText = ageText;
     this.distanceText = distanceText;

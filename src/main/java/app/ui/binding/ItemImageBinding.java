@@ -71,7 +71,7 @@ public class ItemImageBinding extends ItemBrowserPhotoBinding {
             this.mDirtyFlags = 0L;
         }
 
-        PhotoItem viewModel = this.viewModel;
+        PhotoItem viewModel = this.mViewModel;
         String photo = null;
         // Mask 3 covers both the variable bit and the full-refresh bit.
         long photoDirty = dirtyFlags & 3L;
@@ -102,7 +102,7 @@ public class ItemImageBinding extends ItemBrowserPhotoBinding {
 
     @Override
     public void setViewModel(@Nullable PhotoItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

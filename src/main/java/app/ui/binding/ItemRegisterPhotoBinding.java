@@ -17,7 +17,7 @@ import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
 import com.wellavex.dating.widget.SimpleRoundImageView;
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 import app.sign.register.ItemActionHandler;
 
 /**
@@ -203,7 +203,7 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
   }
 
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
 
     // mHandler is read at click time, and a click with no handler is dropped. Case 1 passes the
     // clicked view, while case 2 passes nothing.

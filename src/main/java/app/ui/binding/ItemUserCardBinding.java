@@ -20,7 +20,7 @@ import com.wellavex.dating.widget.SimpleRoundImageView;
 
 import app.binding.DiscoverBindings;
 import app.binding.MatchBindingAdapters;
-import app.item.ItemClickHandler;
+import app.handler.ItemClickHandler;
 import app.match.adapter.MatchItem;
 
 /**
@@ -73,7 +73,7 @@ public class ItemUserCardBinding extends ItemFrgMatchBinding {
             , (AppTextView) bindings[9]
             );
         this.photoView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.groupContent.setTag(null);
         this.mBoundAvatar = (com.wellavex.dating.widget.SimpleRoundImageView) bindings[1];
         this.mBoundAvatar.setTag(null);
         this.mBoundName = (com.wellavex.dating.widget.AppTextView) bindings[3];
@@ -111,10 +111,10 @@ public class ItemUserCardBinding extends ItemFrgMatchBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // Ids 1 (item) and 3 (listener) are accepted. Any other id returns false.
-            setItem((MatchItem) variable);
+            setMatchModel((MatchItem) variable);
         }
         else if (3 == variableId) {
-            setListener((ItemClickHandler) variable);
+            setProfileModel((ItemClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ItemUserCardBinding extends ItemFrgMatchBinding {
     }
 
     @Override
-    public void setItem(@Nullable MatchItem Item) {
+    public void setMatchModel(@Nullable MatchItem Item) {
         this.matchModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ItemUserCardBinding extends ItemFrgMatchBinding {
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickHandler Listener) {
+    public void setProfileModel(@Nullable ItemClickHandler Listener) {
         // No dirty bit and no requestRebind here, so setting the listener alone never refreshes
         // the views.
         this.profileModel = Listener;

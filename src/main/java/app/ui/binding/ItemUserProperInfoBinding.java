@@ -25,7 +25,7 @@ public abstract class ItemUserProperInfoBinding extends ViewDataBinding {
   public final DividerView divider;
 
   @NonNull
-  public final AppImageView icon;
+  public final AppImageView prefEndIv;
 
   @NonNull
   public final Guideline guideline;
@@ -34,13 +34,13 @@ public abstract class ItemUserProperInfoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppTextView subtitle;
+  public final AppTextView tvRight;
 
   @NonNull
-  public final AppTextView title;
+  public final AppTextView tvLeft;
 
   @NonNull
-  public final AppTextView value;
+  public final AppTextView tvRightEmpty;
 
   /**
    * Argument order differs from field order and must match what the subclass passes. titleView,
@@ -54,11 +54,11 @@ public abstract class ItemUserProperInfoBinding extends ViewDataBinding {
     this.divider = divider;
     this.guideline = guideline;
     this.rootLayout = rootLayout;
-    this.icon = icon;
+    this.prefEndIv = icon;
     // The parameter titleView fills the field title.
-    this.title = titleView;
-    this.subtitle = subtitle;
-    this.value = value;
+    this.tvLeft = titleView;
+    this.tvRight = subtitle;
+    this.tvRightEmpty = value;
   }
 
   @NonNull

@@ -15,12 +15,12 @@ public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout llLoading;
 
   private LoadingBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout loadingLayout) {
     this.rootLayout = rootView;
-    this.loadingLayout = loadingLayout;
+    this.llLoading = loadingLayout;
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.wellavex.dating.widget.AppButton;
 import com.wellavex.dating.widget.AppImageView;
 import com.wellavex.dating.widget.AppTextView;
 import com.wellavex.dating.widget.ConstrainLayout;
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Binding for the login screen. Nine observed values from LoginViewModel drive text, visibility,
@@ -88,8 +88,8 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
             , (View) bindings[13]
             );
         this.loginButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.etInput.setTag(null);
+        this.etInputPass.setTag(null);
         this.logoImage.setTag(null);
         this.clearButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -486,11 +486,11 @@ public class LoginBindingImpl extends ActivityLoginBinding implements ClickListe
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEditEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelEditEmail);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelEditPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInputPass, viewModelEditPass);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 

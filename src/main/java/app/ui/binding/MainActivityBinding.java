@@ -27,7 +27,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final BottomBar bottomBar;
 
   @NonNull
-  public final BottomNavigationView bottomNav;
+  public final BottomNavigationView bottomView;
 
   @NonNull
   public final FrameLayout fragmentContainer;
@@ -44,7 +44,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.bottomBar = bottomBar;
-    this.bottomNav = bottomNav;
+    this.bottomView = bottomNav;
     this.fragmentContainer = fragmentContainer;
     this.coordinator = coordinator;
     this.toolbar = toolbar;

@@ -13,7 +13,7 @@ import com.wellavex.dating.R;
  * Binds the match screen: the avatar follows viewModel.currentUser, and six clickable views
  * forward taps to the fragment through numbered click callbacks.
  */
-public class MatchFragmentBindingImpl extends FragmentMatchBinding implements app.generated.callback.ClickListener.Listener {
+public class MatchFragmentBindingImpl extends FragmentMatchBinding implements app.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             );
-        this.boostTips.setTag(null);
+        this.boostProgressView.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
         this.imageThree.setTag(null);
@@ -98,12 +98,12 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener5 = new app.generated.callback.ClickListener(this, 5);
-        this.clickListener2 = new app.generated.callback.ClickListener(this, 2);
-        this.clickListener6 = new app.generated.callback.ClickListener(this, 6);
-        this.clickListener4 = new app.generated.callback.ClickListener(this, 4);
-        this.clickListener3 = new app.generated.callback.ClickListener(this, 3);
-        this.clickListener1 = new app.generated.callback.ClickListener(this, 1);
+        this.clickListener5 = new app.callback.ClickListener(this, 5);
+        this.clickListener2 = new app.callback.ClickListener(this, 2);
+        this.clickListener6 = new app.callback.ClickListener(this, 6);
+        this.clickListener4 = new app.callback.ClickListener(this, 4);
+        this.clickListener3 = new app.callback.ClickListener(this, 3);
+        this.clickListener1 = new app.callback.ClickListener(this, 1);
         // The listeners are built before this call so that the pass for flag 0x8 has them to
         // attach.
         invalidateAll();
@@ -147,7 +147,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     @Override
     public void setViewModel(@Nullable com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel ViewModel) {
         // The field is set before the flag, so the next pass reads the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
 
     @Override
     public void setFragment(@Nullable com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Flag 0x4 drives no view update. The fragment is read only when a click arrives.
             mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         }
         com.wellavex.dating.mobile.entry.UserBean modelDataModelCurrentUser = null;
         androidx.lifecycle.LiveData modelData = null;
-        com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel viewModel = this.viewModel;
+        com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel viewModel = this.mViewModel;
 
         // 0xb is 0x1 | 0x2 | 0x8: the user value changed, the view model changed, or this is the
         // first full pass.
@@ -221,7 +221,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
         // Only the full pass requested by n1 attaches the click listeners.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.boostTips.setOnClickListener(this.clickListener6);
+            this.boostProgressView.setOnClickListener(this.clickListener6);
             this.imageOne.setOnClickListener(this.clickListener2);
             this.imageTwo.setOnClickListener(this.clickListener5);
             this.imageThree.setOnClickListener(this.clickListener4);
@@ -236,10 +236,10 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment fragment = this.fragment;
+        com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

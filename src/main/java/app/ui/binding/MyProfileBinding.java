@@ -27,8 +27,8 @@ import app.binding.DiscoverBindings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 
-import s.l.y.g.t.callback.ClickListener;
-import s.l.y.g.t.home.MyFragment;
+import app.callback.ClickListener;
+import app.profile.MyFragment;
 
 /**
  * Binds the my-profile layout. It observes seven LiveData slots from the view model (0-6). Click
@@ -230,7 +230,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
     @Override
     public void setViewModel(@Nullable MyProfileViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x80 re-reads every LiveData from the new view model, because each view-model
             // block's mask includes it.
@@ -241,7 +241,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
     }
     @Override
     public void setUserInfo(@Nullable MyFragment userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             // 0x100 is outside the 0x2ff mask in executeBindings, so a new userInfo causes no view
             // update. It is read only when a click arrives.
@@ -359,7 +359,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         com.wellavex.dating.mobile.entry.UserBean viewModelUserLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowHint = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFeatureEnabledLiveData = null;
-        com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel viewModel = this.viewModel;
+        com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelShowHintJavaLangBoolean = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelProgressFormatLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelMoreInfoTextLiveData = null;
@@ -558,7 +558,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         switch(fieldId) {
             case 1: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -574,7 +574,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 2: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -588,7 +588,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 3: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -602,7 +602,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 4: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -616,7 +616,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 5: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -630,7 +630,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 6: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -644,7 +644,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 7: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -658,7 +658,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 8: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -672,7 +672,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 9: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 
@@ -686,7 +686,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
             }
             case 10: {
                 // userInfo
-                MyFragment userInfo = this.userInfo;
+                MyFragment userInfo = this.mUserInfo;
                 // userInfo != null
                 boolean userInfoJavaLangObjectNull = false;
 

@@ -19,20 +19,20 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public abstract class PrefItemFilterEditViewBinding extends ViewDataBinding {
   @NonNull
-  public final AppImageView image;
+  public final AppImageView prefEndIv;
 
   @NonNull
-  public final SwitchCompat switchView;
+  public final SwitchCompat prefSwitch;
 
   @NonNull
-  public final AppTextView label;
+  public final AppTextView prefTitle;
 
   public PrefItemFilterEditViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppImageView image, SwitchCompat switchView, AppTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.switchView = switchView;
-    this.label = label;
+    this.prefEndIv = image;
+    this.prefSwitch = switchView;
+    this.prefTitle = label;
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class PrefItemFilterEditViewBinding extends ViewDataBinding {
   public static PrefItemFilterEditViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding from the layout id, so the view must be the root of
     // pref_item_filter_edit_view.
-    return ViewDataBinding.bind(component, view, R.layout.pref_item_filter_edit_view);
+    return (PrefItemFilterEditViewBinding) ViewDataBinding.bind(component, view, R.layout.pref_item_filter_edit_view);
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.DiscoverBindings;
 import app.binding.MatchBindingAdapters;
-import app.model.DiscoverItem;
-import app.model.DiscoverUser;
+import s.l.y.g.t.discover.DiscoverItem;
+import s.l.y.g.t.discover.DiscoverUser;
 
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.entry.UserBean;
@@ -148,7 +148,7 @@ public class ProfileItemBinding extends ItemFrgDiscoverBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 DiscoverBindings.bindIsVisible(this.badge, userBoolean);
-                DiscoverBindings.bindDiscoverUserPic(this.avatarImage, user);
+                DiscoverBindings.bindUserPic(this.avatarImage, user);
                 MatchBindingAdapters.setMatchUserState(this.nameText2, user);
                 DiscoverBindings.bindDiscoverUserNameAge(this.nameText, user);
                 DiscoverBindings.bindDiscoverLocation(this.infoText, user);

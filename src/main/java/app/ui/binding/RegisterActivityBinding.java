@@ -23,7 +23,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final IncludedLayoutBinding contentBinding;
+  public final LoadingBinding llLoading;
 
   @NonNull
   public final Guideline guideline;
@@ -38,11 +38,11 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final FreezeViewPager viewPager;
 
   public RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, AppImageView ivImage, IncludedLayoutBinding contentBinding,
+      Guideline guideline, AppImageView ivImage, LoadingBinding contentBinding,
       View bottomDivider, View topDivider, FreezeViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomDivider = bottomDivider;
-    this.contentBinding = contentBinding;
+    this.llLoading = contentBinding;
     this.guideline = guideline;
     this.ivImage = ivImage;
     this.topDivider = topDivider;

@@ -23,7 +23,7 @@ import com.wellavex.dating.widget.ConstrainLayout;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import s.l.y.g.t.callback.ClickListener;
+import app.callback.ClickListener;
 import androidx.lifecycle.MutableLiveData;
 import app.sign.register.RegisterStepFragment;
 
@@ -144,7 +144,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
     public void setViewModel(@Nullable final RegisterFragmentEmailViewModel viewModel) {
         // Bit 0x80 is in every section mask, so a new view model re-reads all seven observables.
         // Property id 1 matches the id that setVariable uses.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -156,7 +156,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
     public void setFragment(@Nullable final RegisterFragmentEmail fragment) {
         // The fragment is read only in onClick. Bit 0x100 lies outside the 0x2FF mask, so a
         // fragment change updates no views.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -170,14 +170,14 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         // on actionButton and advances. A null fragment makes the click a no-op.
         if (n != 1) {
             if (n == 2) {
-                final RegisterFragmentEmail fragment = this.fragment;
+                final RegisterFragmentEmail fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.proceedToNext();
                 }
             }
         }
         else {
-            final RegisterStepFragment fragment2 = this.fragment;
+            final RegisterStepFragment fragment2 = this.mFragment;
             if (fragment2 != null) {
                 fragment2.clearInput();
             }
@@ -269,7 +269,7 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final BaseRegisterModel viewModel = this.viewModel;
+        final BaseRegisterModel viewModel = this.mViewModel;
         int color;
         int visibility;
         int visibility2;
@@ -472,11 +472,11 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
         // Runs only on a full rebind, which the constructor triggers once.
         if ((mDirtyFlags & 0x200L) != 0L) {
             this.actionButton.setOnClickListener(mCallback1);
-            this.iconImage.setOnClickListener(mCallback2);
+            this.ivClear.setOnClickListener(mCallback2);
         }
         if ((mDirtyFlags & 0x282L) != 0L) {
             // The errorText value is written into emailInput.
-            TextViewBindingAdapter.setText(this.emailInput, errorTextValue);
+            TextViewBindingAdapter.setText(this.etInput, errorTextValue);
         }
         if ((0x284L & mDirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, primaryTipText);
@@ -485,10 +485,10 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
             this.subtitleText.setVisibility(visibility);
         }
         if ((mDirtyFlags & 0x281L) != 0L) {
-            TextViewBindingAdapter.setText(this.submitText, tipsText);
+            TextViewBindingAdapter.setText(this.tvError, tipsText);
         }
         if ((0x2C0L & mDirtyFlags) != 0L) {
-            this.submitText.setVisibility(visibility2);
+            this.tvError.setVisibility(visibility2);
         }
         if ((mDirtyFlags & 0x290L) != 0L) {
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));
@@ -497,17 +497,17 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
 
     private RegisterEmailBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // 7 is the number of observed fields, indices 0 to 6. Slot 7 (layout_loading) is bound
-        // through IncludedLayoutBinding only when the inflated layout has it; otherwise it is
+        // through LoadingBinding only when the inflated layout has it; otherwise it is
         // null.
-        super(dataBindingComponent, view, 7, (AppButton)array[6], (ConstrainLayout)array[9], (RelativeLayout)array[10], (EmailAutoCompleteTextView)array[1], (AppImageView)array[2], (array[7] != null) ? IncludedLayoutBinding.bind((View)array[7]) : null, (AppTextView)array[5], (AppTextView)array[4], (AppTextView)array[8], (View)array[3]);
+        super(dataBindingComponent, view, 7, (AppButton)array[6], (ConstrainLayout)array[9], (RelativeLayout)array[10], (EmailAutoCompleteTextView)array[1], (AppImageView)array[2], (array[7] != null) ? LoadingBinding.bind((View)array[7]) : null, (AppTextView)array[5], (AppTextView)array[4], (AppTextView)array[8], (View)array[3]);
         // Clearing the tags removes the markers that mapBindings used to locate these views.
         this.actionButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.iconImage.setTag(null);
+        this.etInput.setTag(null);
+        this.ivClear.setTag(null);
         this.mRoot = (ConstrainLayout)array[0];
         this.mRoot.setTag(null);
         this.subtitleText.setTag(null);
-        this.submitText.setTag(null);
+        this.tvError.setTag(null);
         this.divider.setTag(null);
         this.setRootTag(view);
         // The id passed here is what onClick receives: 1 for iconImage, 2 for actionButton.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.sign.register.BaseRegisterFragment;
+import app.sign.register.RegisterStepFragment;
 import app.sign.register.GenderRegisterFragment;
 import com.wellavex.dating.R;
 import com.wellavex.dating.mobile.ui.sign.fragment.BaseRegisterModel;
@@ -61,8 +61,8 @@ public class RegisterFormBinding extends FragmentRegisterGenderBinding implement
                 (CheckBox) bindings[2],
                 (AppTextView) bindings[5]);
         // Clears the binding tags left by inflation once the views are mapped.
-        this.maleCheck.setTag(null);
-        this.femaleCheck.setTag(null);
+        this.genderMan.setTag(null);
+        this.genderWoman.setTag(null);
         this.mboundView0 = (ConstrainLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (AppButton) bindings[3];
@@ -178,8 +178,8 @@ public class RegisterFormBinding extends FragmentRegisterGenderBinding implement
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.maleCheck.setOnClickListener(mCallback1);
-            this.femaleCheck.setOnClickListener(mCallback2);
+            this.genderMan.setOnClickListener(mCallback1);
+            this.genderWoman.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -194,7 +194,7 @@ public class RegisterFormBinding extends FragmentRegisterGenderBinding implement
         // Clicks made before gender is set are ignored.
         GenderRegisterFragment gender = this.gender;
         boolean genderNotNull = (gender) != (null);
-        BaseRegisterFragment genderObj = gender;
+        RegisterStepFragment genderObj = gender;
 
         switch (sourceId) {
             // Both check boxes call onGenderClick, so the clicked view is the only thing that
@@ -213,7 +213,7 @@ public class RegisterFormBinding extends FragmentRegisterGenderBinding implement
             }
             case 3: {
                 if (genderNotNull) {
-                    // genderObj is the same object as gender, typed as BaseRegisterFragment.
+                    // genderObj is the same object as gender, typed as RegisterStepFragment.
                     genderObj.proceedToNext();
                 }
                 break;

@@ -18,7 +18,7 @@ import com.wellavex.dating.widget.AppTextView;
  */
 public abstract class SnackContentBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView content;
 
   @NonNull
   public final AppImageView iconImage;
@@ -27,7 +27,7 @@ public abstract class SnackContentBinding extends ViewDataBinding {
   public final AppCompatImageView actionIcon;
 
   @NonNull
-  public final AppTextView messageText;
+  public final AppTextView title;
 
   /**
    * titleText and messageText share the AppTextView type. Swapping them in a call compiles but
@@ -37,10 +37,10 @@ public abstract class SnackContentBinding extends ViewDataBinding {
       AppTextView titleText, AppImageView iconImage, AppCompatImageView actionIcon,
       AppTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.content = titleText;
     this.iconImage = iconImage;
     this.actionIcon = actionIcon;
-    this.messageText = messageText;
+    this.title = messageText;
   }
 
   /**

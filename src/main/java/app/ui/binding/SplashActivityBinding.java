@@ -30,7 +30,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final ConstraintLayout footerContainer;
 
   @NonNull
-  public final LinearLayout buttonsLayout;
+  public final LinearLayout llLoading;
 
   @NonNull
   public final AppButton eighthButton;
@@ -39,7 +39,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final AppButton fifthButton;
 
   @NonNull
-  public final ConstraintLayout firstContainer;
+  public final ConstraintLayout groupCreate;
 
   @NonNull
   public final AppButton fourthButton;
@@ -48,10 +48,10 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final Group group;
+  public final Group actionGroup;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout groupSign;
 
   @NonNull
   public final AppButton seventhButton;
@@ -60,7 +60,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final AppButton sixthButton;
 
   @NonNull
-  public final ConstraintLayout thirdContainer;
+  public final ConstraintLayout groupSignAndCreate;
 
   @NonNull
   public final AppButton thirdButton;
@@ -87,10 +87,10 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final AppButton secondButton;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView tvSlog;
 
   @NonNull
-  public final AppTextView versionText;
+  public final AppTextView tvTerms;
 
   /**
    * Starts as null, because the constructor never assigns it. It changes only when something
@@ -115,17 +115,17 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
       AppTextView titleText, AppTextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerContainer = footerContainer;
-    this.buttonsLayout = buttonsLayout;
+    this.llLoading = buttonsLayout;
     this.eighthButton = eighthButton;
     this.fifthButton = fifthButton;
-    this.firstContainer = firstContainer;
+    this.groupCreate = firstContainer;
     this.fourthButton = fourthButton;
     this.fragmentContainer = fragmentContainer;
-    this.group = group;
-    this.secondContainer = secondContainer;
+    this.actionGroup = group;
+    this.groupSign = secondContainer;
     this.seventhButton = seventhButton;
     this.sixthButton = sixthButton;
-    this.thirdContainer = thirdContainer;
+    this.groupSignAndCreate = thirdContainer;
     this.thirdButton = thirdButton;
     this.firstButton = firstButton;
     this.facebookLoginButton = facebookLoginButton;
@@ -134,8 +134,8 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
     this.copyrightText = copyrightText;
     this.logoImage = logoImage;
     this.secondButton = secondButton;
-    this.titleText = titleText;
-    this.versionText = versionText;
+    this.tvSlog = titleText;
+    this.tvTerms = versionText;
   }
 
   /**

@@ -136,7 +136,7 @@ public class SplashBindingImpl extends SplashActivityBinding  {
     @Override
     public void setViewModel(@Nullable com.wellavex.dating.mobile.ui.splash.SplashViewModel ViewModel) {
         // The field is written before the dirty bit, so the rebind reads the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class SplashBindingImpl extends SplashActivityBinding  {
         androidx.lifecycle.LiveData<java.lang.String> viewModelData = null;
         boolean loadingStateVisible = false;
         java.lang.String viewModelDataGetValue = null;
-        com.wellavex.dating.mobile.ui.splash.SplashViewModel viewModel = this.viewModel;
+        com.wellavex.dating.mobile.ui.splash.SplashViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> loadingState = null;
         java.lang.Boolean loadingStateGetValue = null;
 

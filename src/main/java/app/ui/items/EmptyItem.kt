@@ -1,6 +1,6 @@
 package app.ui.items
 
-import app.ui.list.ListItem
+import app.list.ListItem
 
 class EmptyItem: ListItem {
     /**

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import app.ui.list.ListItem
+import app.list.ListItem
 import com.wellavex.dating.mobile.ui.home.contacts.data.ContacsProfile
 
 class ProfileItem(

@@ -3,11 +3,6 @@ package app.user.extensions
 import app.profile.labels.ProfileLabels
 import com.wellavex.dating.mobile.entry.UserBean
 
-/**
- * Gender code 2 is treated as female; any other value returns false.
- */
-fun UserBean.isFemale(): Boolean = gender == 2
-
 fun UserBean.isInfoNotEmpty(): Boolean {
     // True when any language label exists or any numeric field is positive; zero or negative
     // values count as unset.

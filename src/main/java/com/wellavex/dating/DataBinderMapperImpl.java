@@ -64,19 +64,19 @@ import app.ui.binding.AskPhotoBinding;
 import app.ui.binding.CheckItemBinding;
 import app.ui.binding.PrefSwitchBinding;
 import app.ui.binding.EditChooseInfoBinding;
-import app.ui.binding.DialogBoostBeforeBinding;
-import app.ui.binding.DialogBoostDoneBinding;
-import app.ui.binding.DialogBoostGuideBinding;
-import app.ui.binding.DialogHintLocationBinding;
-import app.ui.binding.ItemEditChooseLocationBinding;
-import app.ui.binding.ItemEditMultiChooseBinding;
-import app.ui.binding.ItemEditSingleChooseBinding;
-import app.ui.binding.ItemFillAgeBinding;
-import app.ui.binding.ItemFillTagBinding;
-import app.ui.binding.FilterUserPropertiesBinding;
-import app.ui.binding.ItemFrgDiscoverBinding;
-import app.ui.binding.ItemFrgMatchBinding;
-import app.ui.binding.ItemUserProperInfoBinding;
+import app.ui.binding.ConfirmDialogBinding2;
+import app.ui.binding.OkCancelDialogBindingImpl;
+import app.ui.binding.PhotoBoostBindingImpl;
+import app.ui.binding.SimpleDialogBinding;
+import app.ui.binding.ListItemCheckBinding;
+import app.ui.binding.ItemChooseInfoBinding;
+import app.ui.binding.ItemEditChooseInfoBinding;
+import app.ui.binding.FillInfoDialogBinding2;
+import app.ui.binding.FillInfoDialogBinding;
+import app.ui.binding.PreferenceItemBinding;
+import app.ui.binding.ProfileItemBinding;
+import app.ui.binding.ItemUserCardBinding;
+import app.ui.binding.ItemPrefBinding;
 
 /**
  * Maps layout resource ids to their binding classes. Each layout known here gets a dense internal
@@ -132,19 +132,19 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ID_DIALOG_BOOST_BEFORE: {
             if ("layout/dialog_boost_before_0".equals(tag)) {
-              return new DialogBoostBeforeBinding(bindingComponent, view);
+              return new ConfirmDialogBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_boost_before is invalid. Received: " + tag);
         }
         case LAYOUT_ID_DIALOG_BOOST_DONE: {
             if ("layout/dialog_boost_done_0".equals(tag)) {
-              return new DialogBoostDoneBinding(bindingComponent, view);
+              return new OkCancelDialogBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_boost_done is invalid. Received: " + tag);
         }
         case LAYOUT_ID_DIALOG_BOOST_GUIDE: {
             if ("layout/dialog_boost_guide_0".equals(tag)) {
-              return new DialogBoostGuideBinding(bindingComponent, view);
+              return new PhotoBoostBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_boost_guide is invalid. Received: " + tag);
         }
@@ -174,7 +174,7 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ID_DIALOG_HINT_LOCATION: {
             if ("layout/dialog_hint_location_0".equals(tag)) {
-              return new DialogHintLocationBinding(bindingComponent, view);
+              return new SimpleDialogBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_hint_location is invalid. Received: " + tag);
         }
@@ -366,13 +366,13 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ID_ITEM_EDIT_CHOOSE_LOCATION: {
             if ("layout/item_edit_choose_location_0".equals(tag)) {
-              return new ItemEditChooseLocationBinding(bindingComponent, view);
+              return new ListItemCheckBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_edit_choose_location is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_EDIT_MULTI_CHOOSE: {
             if ("layout/item_edit_multi_choose_0".equals(tag)) {
-              return new ItemEditMultiChooseBinding(bindingComponent, view);
+              return new ItemChooseInfoBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_edit_multi_choose is invalid. Received: " + tag);
         }
@@ -384,13 +384,13 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ID_ITEM_EDIT_SINGLE_CHOOSE: {
             if ("layout/item_edit_single_choose_0".equals(tag)) {
-              return new ItemEditSingleChooseBinding(bindingComponent, view);
+              return new ItemEditChooseInfoBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_edit_single_choose is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_FILL_AGE: {
             if ("layout/item_fill_age_0".equals(tag)) {
-              return new ItemFillAgeBinding(bindingComponent, view);
+              return new FillInfoDialogBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_fill_age is invalid. Received: " + tag);
         }
@@ -450,31 +450,31 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ID_ITEM_FILL_TAG: {
             if ("layout/item_fill_tag_0".equals(tag)) {
-              return new ItemFillTagBinding(bindingComponent, view);
+              return new FillInfoDialogBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_fill_tag is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_FILTER_USER_PROPERTIES: {
             if ("layout/item_filter_user_properties_0".equals(tag)) {
-              return new FilterUserPropertiesBinding(bindingComponent, view);
+              return new PreferenceItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_filter_user_properties is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_FRG_DISCOVER: {
             if ("layout/item_frg_discover_0".equals(tag)) {
-              return new ItemFrgDiscoverBinding(bindingComponent, view);
+              return new ProfileItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_frg_discover is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_FRG_MATCH: {
             if ("layout/item_frg_match_0".equals(tag)) {
-              return new ItemFrgMatchBinding(bindingComponent, view);
+              return new ItemUserCardBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_frg_match is invalid. Received: " + tag);
         }
         case LAYOUT_ID_ITEM_USER_PROPER_INFO: {
             if ("layout/item_user_proper_info_0".equals(tag)) {
-              return new ItemUserProperInfoBinding(bindingComponent, view);
+              return new ItemPrefBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_user_proper_info is invalid. Received: " + tag);
         }

@@ -3,10 +3,10 @@ package ui.edit.choose
 import android.os.Bundle
 import android.view.View
 import com.wellavex.dating.R
-import com.wellavex.dating.mobile.app.user.extensions.getAppResources
+import app.user.extensions.getAppResources
 import app.res.ToastUtils
 import com.wellavex.dating.mobile.entry.edit.EditTaskBean
-import com.wellavex.dating.mobile.ui.edit.choose.item.ListItem
+import app.list.ListItem
 import com.wellavex.dating.mobile.ui.edit.choose.item.MultiChooseItem
 import com.wellavex.dating.mobile.ui.edit.choose.item.SingleChooseItem
 
@@ -14,7 +14,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
 
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
         info?.let {
-            when (info.itemViewType) {
+            when (info.itemType) {
                 //Single select item
                 1 -> {
                     val infoAll = info as SingleChooseItem

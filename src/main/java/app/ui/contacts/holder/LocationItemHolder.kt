@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.choose.LocationChooseItem
 import app.res.ResourceUtils
 import app.ui.binding.ItemEditChooseLocationBinding
-import app.ui.click.ItemClickHandler
-import app.ui.list.BaseViewHolder
-import app.ui.list.ListItem
+import app.handler.ItemClickHandler
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 import androidx.lifecycle.LifecycleOwner

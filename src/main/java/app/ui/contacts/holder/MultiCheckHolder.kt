@@ -3,9 +3,9 @@ package app.ui.contacts.holder
 import androidx.fragment.app.Fragment
 import app.choose.InfoChooseItem
 import app.ui.binding.ItemEditMultiChooseBinding
-import app.ui.click.ItemClickHandler
-import app.ui.list.BaseViewHolder
-import app.ui.list.ListItem
+import app.handler.ItemClickHandler
+import app.list.BaseViewHolder
+import app.list.ListItem
 import com.wellavex.dating.R
 import java.lang.ref.WeakReference
 import androidx.lifecycle.LifecycleOwner

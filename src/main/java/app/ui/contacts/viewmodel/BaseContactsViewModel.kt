@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.util.Log
 import app.log.Logger
 import app.net.api.CommonParams
-import app.ui.contacts.event.ContactsTotalEvent
+import app.events.ContactsTotalEvent
 import app.ui.items.ProfileItem
 import app.ui.items.TitleItem
-import app.ui.list.ListItem
+import app.list.ListItem
 import com.wellavex.dating.mobile.net.api.ApiFetcher
 import com.wellavex.dating.mobile.ui.home.contacts.data.Contacts
 import androidx.lifecycle.AndroidViewModel

@@ -2,7 +2,7 @@ package app.ui.contacts.viewmodel
 
 import android.app.Application
 import app.ui.items.EmptyItem
-import app.ui.list.ListItem
+import app.list.ListItem
 
 /**
  * Type 1 list with no header. An empty first page shows an EmptyItem.

@@ -101,7 +101,7 @@ class ConstrainLayout @JvmOverloads constructor(
 
     }
 
-    private var cachedViews: HashMap<Int, View>? = null
+    private var cachedViews: HashMap<Int, View?>? = null
 
     fun clearViews() {
         cachedViews?.clear()
@@ -109,7 +109,7 @@ class ConstrainLayout @JvmOverloads constructor(
 
     fun findCachedView(id: Int): View? {
         if (cachedViews == null)
-            cachedViews = HashMap<Int, View>()
+            cachedViews = HashMap<Int, View?>()
 
         if (cachedViews!![id] == null) {
             val view = findViewById<View>(id)

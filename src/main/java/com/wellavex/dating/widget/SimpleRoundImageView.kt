@@ -106,7 +106,7 @@ open class SimpleRoundImageView @JvmOverloads constructor(
      * onDraw runs inside super.draw(), so the border lands in the clip layer and is clipped to the
      * shape as well.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (borderWidth > 0) {
             // The stroke is inset by half its width so it stays inside mRectF. For example, a
@@ -153,7 +153,7 @@ open class SimpleRoundImageView @JvmOverloads constructor(
     }
 
 
-    private var cachedViews: HashMap<Int, View>? = null
+    private var cachedViews: HashMap<Int, View?>? = null
 
     fun clearViews() {
         cachedViews?.clear()
@@ -164,7 +164,7 @@ open class SimpleRoundImageView @JvmOverloads constructor(
      */
     fun findCachedView(id: Int): View? {
         if (cachedViews == null)
-            cachedViews = HashMap<Int, View>()
+            cachedViews = HashMap<Int, View?>()
 
         if (cachedViews!![id] == null) {
             val view = findViewById<View>(id)

@@ -61,7 +61,7 @@ abstract class OriginBRActivity<CurrentBindingClazz : ViewDataBinding,
     /**
      * 获取布局ID,用于[bindingView]实例化
      */
-    abstract fun getDataBindingLayoutID(): Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 这里ViewModel对于属性的ID
@@ -82,7 +82,7 @@ abstract class OriginBRActivity<CurrentBindingClazz : ViewDataBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置界面布局
-        bindingView = DataBindingUtil.setContentView(this, getDataBindingLayoutID())
+        bindingView = DataBindingUtil.setContentView(this, getLayoutId())
 
         // Set before binding so LiveData used in the layout updates with this activity's
         // lifecycle.

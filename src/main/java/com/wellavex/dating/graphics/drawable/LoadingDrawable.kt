@@ -10,8 +10,8 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.wellavex.dating.R
 import app.user.extensions.AppContext
-import app.res.dpToPx
-import app.res.dpToPxF
+import app.res.ResourceUtils.dpToPx
+import app.res.ResourceUtils.dpToPxF
 
 /**
  * Spinner: a rotating arc of radius size dp and stroke paintStrokeWidth dp, centred on a solid

@@ -11,9 +11,9 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.wellavex.dating.R
 import app.user.extensions.AppContext
-import app.res.dpToPx
-import app.res.dpToPxF
-import app.res.getDrawable
+import app.res.ResourceUtils.dpToPx
+import app.res.ResourceUtils.dpToPxF
+import app.res.ResourceUtils.getDrawable
 
 /**
  * Same spinner as LoadingDrawable. When isDrawPlace is true, it draws over a placeholder image at

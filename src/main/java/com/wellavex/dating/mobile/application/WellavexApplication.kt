@@ -3,7 +3,7 @@ package com.wellavex.dating.mobile.application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.wellavex.dating.BuildConfig
+import app.config.BuildConfig
 import com.wellavex.dating.mobile.db.location.LocationDaoKt
 import com.wellavex.dating.mobile.manager.CloudConfigManager
 import com.wellavex.dating.utils.GlideImageLoader

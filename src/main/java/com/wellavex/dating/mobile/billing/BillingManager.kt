@@ -13,19 +13,19 @@ import app.analytics.AnalyticsEvent
 import app.billing.ActionRunnable
 import app.billing.BillingDispatcher
 import app.billing.BillingProducts
-import app.billing.api.AcknowledgePurchaseParams
-import app.billing.api.AcknowledgePurchaseResponseListener
-import app.billing.api.BillingBaseListener
-import app.billing.api.BillingResult
-import app.billing.api.BillingSetupFinishedListener
-import app.billing.api.ConsumeParams
-import app.billing.api.ConsumeResponseListener
-import app.billing.api.PurchaseHistoryResponseListener
-import app.billing.api.PurchasesUpdatedListener
-import app.billing.api.SkuDetailsParams
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
 import billing.ui.SubscriptionCheckTask
-import app.lifecycle.LifecycleObserver
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.task.UserSession
 import app.user.extensions.AppContext
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class BillingManager private constructor(private val application: Application) : LifecycleObserver,
     PurchaseHistoryResponseListener, PurchasesUpdatedListener, ConsumeResponseListener,
-    BillingBaseListener, BillingSetupFinishedListener {
+    SkuDetailsResponseListener, BillingClientStateListener {
 
     val billingRepository: BillingDispatcher = BillingDispatcher.getInstance()
 
@@ -48,7 +48,7 @@ class BillingManager private constructor(private val application: Application) :
 
     var isBillingSetupFinished = false
 
-    val skuDetailsLiveData: ObservableValue<List<SkuDetails>> = ObservableValue()
+    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>> = MutableLiveData()
 
     private fun instantiateAndConnectToPlayBillingService() {
         if (!this::playStoreBillingClient.isInitialized) {
@@ -68,7 +68,7 @@ class BillingManager private constructor(private val application: Application) :
 
     private fun processPurchases(purchaseList: Set<Purchase>) {
         if (purchaseList.isEmpty()) {
-            UserSession.getConfig().onPurchase(null)
+            UserSession.getInstance().onPurchase(null)
             Logger.debug(TAG, "processPurchases->${purchaseList.toString()}")
             return
         }
@@ -76,7 +76,7 @@ class BillingManager private constructor(private val application: Application) :
         for (purchase in purchaseList) {
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                 if (BillingProducts.allSkus.contains(purchase.sku)) {
-                    UserSession.getConfig().onPurchase(purchase)
+                    UserSession.getInstance().onPurchase(purchase)
                     val sku = purchase.sku
                     val token = purchase.purchaseToken
                     (SubscriptionCheckTask(
@@ -87,14 +87,14 @@ class BillingManager private constructor(private val application: Application) :
                 }
             }
         }
-        if (purchased == 0) UserSession.getConfig().onPurchase(null)
+        if (purchased == 0) UserSession.getInstance().onPurchase(null)
         Logger.debug(TAG, "processPurchases->${purchaseList.toString()}")
     }
 
     private fun querySkuDetailsAsync(
         skuType: String,
         skuList: List<String>,
-        listener: BillingBaseListener
+        listener: SkuDetailsResponseListener
     ) {
         val params = SkuDetailsParams.newBuilder()
         params.setSkusList(skuList).setType(skuType)
@@ -145,7 +145,7 @@ class BillingManager private constructor(private val application: Application) :
         return responseCode
     }
 
-    fun launchBillingFlow(activity: Activity, skuDetails: SkuDetails) {
+    fun launchSubscriptionFlow(activity: Activity, skuDetails: SkuDetails) {
         resolveOldSku(skuDetails.sku)
         val flowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)

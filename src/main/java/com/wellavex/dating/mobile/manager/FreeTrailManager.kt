@@ -95,8 +95,8 @@ class FreeTrailManager {
                 UserConfigPrefs.run {
                     // elapsedRealtime restarts at reboot. A stored value at or above the current
                     // one means the server-time anchor is stale and must be fetched again.
-                    getLastTrialStartTime() <= 0
-                            || SystemClock.elapsedRealtime() - getLastTrialElapsedRealtime() <= 0
+                    lastTrialStartTime <= 0
+                            || SystemClock.elapsedRealtime() - lastTrialElapsedRealtime <= 0
                 }
 
             if (needUpdate) {
@@ -130,13 +130,13 @@ class FreeTrailManager {
             // since that sync, so changing the device clock has no effect. Example: 1_000_000 plus
             // 5_000 gives 1_005_000.
             val elapsedSinceSync =
-                SystemClock.elapsedRealtime() - getLastTrialElapsedRealtime()
-            getLastCloudSysTime() + elapsedSinceSync
+                SystemClock.elapsedRealtime() - lastTrialElapsedRealtime
+            lastCloudSysTime + elapsedSinceSync
         }
 
         // 本地结束的毫秒时间
         var localFinishedMillis = (
-            UserConfigPrefs.getLastTrialStartTime() + trailDurationMillis
+            UserConfigPrefs.lastTrialStartTime + trailDurationMillis
         )
         // A trial end at or after the estimated now means the window is still open. Example: start
         // 0 plus 30 min gives 1_800_000, which is at or after 1_005_000, so the state is LIMITED.
@@ -167,7 +167,7 @@ class FreeTrailManager {
         block: () -> Unit
     ) {
         UserApi.fetchTrailInfo(
-            UserSession.getInstance().userId,
+            UserSession.getInstance().getUserId(),
             TrailInfoCallback(block)
         )
     }
@@ -176,7 +176,7 @@ class FreeTrailManager {
         block: () -> Unit
     ) {
         UserApi.fetchTrailList(
-            UserSession.getInstance().userId,
+            UserSession.getInstance().getUserId(),
             TrailInfoToastCallback(block)
         )
     }
@@ -299,14 +299,14 @@ class FreeTrailManager {
     }
     fun getExpireTime(): Long {
         // With no start time stored (0), this returns just the duration.
-        return UserConfigPrefs.getLastTrialStartTime() + getTrailDurationMillis()
+        return UserConfigPrefs.lastTrialStartTime + getTrailDurationMillis()
     }
     fun getServerTime(): Long {
         // This is the same estimate as in calculateState; both must change together.
         return UserConfigPrefs.run {
             val elapsedSinceSync =
-                SystemClock.elapsedRealtime() - getLastTrialElapsedRealtime()
-            getLastCloudSysTime() + elapsedSinceSync
+                SystemClock.elapsedRealtime() - lastTrialElapsedRealtime
+            lastCloudSysTime + elapsedSinceSync
         }
     }
 
@@ -322,7 +322,7 @@ class FreeTrailManager {
             , LoginStateChange::class.java
         ).observeForever(
             object : Observer<LoginStateChange> {
-                override fun onChanged(value: LoginStateChange?) {
+                override fun onChanged(value: LoginStateChange) {
                     Logger.d(
                         "FilterManager"
                         , "state change: $value"
@@ -370,12 +370,12 @@ class FreeTrailManager {
             UserConfigPrefs.run {
                 // 记录服务器开始体验时间点(时间戳,毫秒)
                 // 时间没有精度需要毫秒没有精度需要 * 1000
-                setLastTrialStartTime(t.clientStartTime * 1000)
+                lastTrialStartTime = t.clientStartTime * 1000
                 // 记录服务器系统时间(时间戳,毫秒)
                 // 时间没有精度需要毫秒没有精度需要 * 1000
-                setLastCloudSysTime(t.serverSysTime * 1000)
+                lastCloudSysTime = t.serverSysTime * 1000
                 // 设置手机的开机时间
-                setLastTrialElapsedRealtime(SystemClock.elapsedRealtime())
+                lastTrialElapsedRealtime = SystemClock.elapsedRealtime()
             }
             // 执行回调
             block()
@@ -434,12 +434,12 @@ class FreeTrailManager {
             UserConfigPrefs.run {
                 // 记录服务器开始体验时间点(时间戳,毫秒)
                 // 时间没有精度需要毫秒没有精度需要 * 1000
-                setLastTrialStartTime(t.clientStartTime * 1000)
+                lastTrialStartTime = t.clientStartTime * 1000
                 // 记录服务器系统时间(时间戳,毫秒)
                 // 时间没有精度需要毫秒没有精度需要 * 1000
-                setLastCloudSysTime(t.serverSysTime * 1000)
+                lastCloudSysTime = t.serverSysTime * 1000
                 // 设置手机的开机时间
-                setLastTrialElapsedRealtime(SystemClock.elapsedRealtime())
+                lastTrialElapsedRealtime = SystemClock.elapsedRealtime()
             }
             // 执行回调
             block()

@@ -9,6 +9,6 @@ class ConnectionService : JobIntentService() {
       * JobIntentService runs this off the main thread. The intent's contents are ignored.
       */
      public override fun onHandleWork(intent: Intent) {
-          AppConfig.getInstance().connect()
+          AppConfig.instance.connectInBackground()
      }
 }

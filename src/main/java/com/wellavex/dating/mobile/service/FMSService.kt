@@ -1,10 +1,10 @@
 package com.wellavex.dating.mobile.service
 
 import app.log.Logger
-import app.notification.NotificationParser
 import app.prefs2.SpUserPrefs
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.wellavex.dating.mobile.ui.home.chat.notification.item.BaseNotification
 
 class FMSService : FirebaseMessagingService() {
 
@@ -20,7 +20,7 @@ class FMSService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Logger.debug(tag, "onMessageReceived ", remoteMessage.toString())
         super.onMessageReceived(remoteMessage)
-        val notification = NotificationParser.parse(remoteMessage)
+        val notification = BaseNotification.fromRemoteMessage(remoteMessage)
         notification?.onAction(1, null)
 
    }
@@ -30,6 +30,6 @@ class FMSService : FirebaseMessagingService() {
         Logger.debug(tag, "FcmTokenManager  : ", token)
         // Each issued token overwrites the stored one, so prefs hold the latest.
         super.onNewToken(token)
-        SpUserPrefs.setFirebaseCloudMessageToken(token)
+        SpUserPrefs.firebaseCloudMessageToken = token
     }
 }

@@ -21,6 +21,7 @@ import com.wellavex.dating.mobile.manager.CloudConfigManager
 import com.wellavex.dating.mobile.ui.billing.fragment.VerifyBillingFragment
 import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 import com.wellavex.dating.mobile.ui.home.MainFragment
+import com.wellavex.dating.mobile.ui.home.SaveUserCallback
 import com.wellavex.dating.mobile.ui.home.chat.notification.item.BaseNotification
 import androidx.lifecycle.Observer
 
@@ -45,8 +46,8 @@ class MainNavActivity : OriginActivity() {
 
             // Flagged only when billing is ready, the user has not purchased, billing is enabled
             // and welcome is not yet agreed.
-            if (BillingManager.Companion.getInstance().isBillingSetupFinished() && !UserSession.getInstance().isPurchased() && VerifyBillingFragment.Companion.isBillingEnabled() && SpUserPrefs.isWelcomeAgree().not()) {
-                SpUserPrefs.setInRegisterBillingCheck(true)
+            if (BillingManager.Companion.getInstance().isBillingSetupFinished && !UserSession.getInstance().isPurchased() && VerifyBillingFragment.Companion.isBillingEnabled() && SpUserPrefs.isWelcomeAgree.not()) {
+                SpUserPrefs.isInRegisterBillingCheck = true
             }
 
             context.startActivity(intent)
@@ -56,7 +57,7 @@ class MainNavActivity : OriginActivity() {
     lateinit var navHomeContainer: ViewGroup
 
     public override fun onBackPressed() {
-        Logger.log(getClassName(), "onBackPressed: ${supportFragmentManager.backStackEntryCount}")
+        Logger.log(className, "onBackPressed: ${supportFragmentManager.backStackEntryCount}")
         super.onBackPressed()
     }
 
@@ -66,8 +67,8 @@ class MainNavActivity : OriginActivity() {
         val notification: BaseNotification? = intent.getParcelableExtra(NOTIFICATION_EXTRA)
         // Before welcome agreement the notification goes to WelcomeFragment instead of
         // MainFragment.
-        if (SpUserPrefs.isWelcomeAgree()) {
-            MainFragment.setPendingNotification(notification)
+        if (SpUserPrefs.isWelcomeAgree) {
+            MainFragment.pendingNotification = notification
         }
 
         setContentView(R.layout.activity_navigation)
@@ -78,9 +79,9 @@ class MainNavActivity : OriginActivity() {
         // fill dialog observer.
         host = supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment? ?: return
         val navController = host.navController
-        navHomeContainer = findViewById<ViewGroup>(R.id.nav_my_host_container)
+        navHomeContainer = findViewById<ViewGroup>(R.id.nav_my_host_container)!!
 
-        if (SpUserPrefs.isWelcomeAgree().not()) {
+        if (SpUserPrefs.isWelcomeAgree.not()) {
             val bundle = Bundle()
             bundle.putParcelable("notification", notification)
             NavHelper.navigateToFragmentClass(this, WelcomeFragment::class.java, bundle)
@@ -90,15 +91,15 @@ class MainNavActivity : OriginActivity() {
 
         val from = intent?.getStringExtra(FROM_EXTRA)
         // Either the register extra or the persisted flag starts the check.
-        val isInRegisterBilling = (!from.isNullOrEmpty() && from == FROM_REGISTER_EXTRA) || SpUserPrefs.isInRegisterBillingCheck()
+        val isInRegisterBilling = (!from.isNullOrEmpty() && from == FROM_REGISTER_EXTRA) || SpUserPrefs.isInRegisterBillingCheck
         // The same conditions as in startFromRegister are rechecked, since they may have changed
         // since the flag was set.
-        if (isInRegisterBilling && !UserSession.getInstance().isPurchased() && BillingManager.Companion.getInstance().isBillingSetupFinished() && VerifyBillingFragment.Companion.isBillingEnabled() && SpUserPrefs.isWelcomeAgree().not()) {
+        if (isInRegisterBilling && !UserSession.getInstance().isPurchased() && BillingManager.Companion.getInstance().isBillingSetupFinished && VerifyBillingFragment.Companion.isBillingEnabled() && SpUserPrefs.isWelcomeAgree.not()) {
             val verifyBillingFragment = VerifyBillingFragment.Companion.newInstance()
             NavHelper.navigateToFragment(this, verifyBillingFragment)
         }
 
-        UserApi.fetchUserInfo(UserSession.getInstance().getUserId())
+        UserApi.fetchUserProfile(UserSession.getInstance().getUserId(), SaveUserCallback())
 
         FillTaskManager.getInstance().occurrenceState.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {

@@ -71,13 +71,13 @@ class AppBarCustomLayout : com.google.android.material.appbar.AppBarLayout {
         if (toolbarVisible) {
             innerToolbar = binding.toolbar
             innerCenterTextView = binding.titleText
-            innerStartTextView = binding.titleText
+            innerStartTextView = binding.actionText
             innerEndTextView = binding.subtitleText
 
             // TextUtils.isEmpty treats a missing (null) attribute and empty text alike: the view
             // is hidden and its text left as inflated.
             val centerCStr = TextUtils.isEmpty(centerTitle)
-            findViewById<AppTextView>(R.id.tv_tool_center_title).run {
+            findViewById<AppTextView>(R.id.tv_tool_center_title)!!.run {
                 visibility = if (centerCStr) View.GONE else View.VISIBLE
                 if (!centerCStr) {
                     text = centerTitle
@@ -85,7 +85,7 @@ class AppBarCustomLayout : com.google.android.material.appbar.AppBarLayout {
             }
 
             val startCStr = TextUtils.isEmpty(startTitle)
-            findViewById<AppTextView>(R.id.tv_tool_start_title).run {
+            findViewById<AppTextView>(R.id.tv_tool_start_title)!!.run {
                 visibility = if (startCStr) View.GONE else View.VISIBLE
                 if (!startCStr) {
                     text = startTitle
@@ -93,7 +93,7 @@ class AppBarCustomLayout : com.google.android.material.appbar.AppBarLayout {
             }
 
             val endCStr = TextUtils.isEmpty(endTitle)
-            findViewById<AppTextView>(R.id.tv_tool_end_title).run {
+            findViewById<AppTextView>(R.id.tv_tool_end_title)!!.run {
                 visibility = if (endCStr) View.GONE else View.VISIBLE
                 if (!endCStr) {
                     text = endTitle

@@ -3,10 +3,10 @@ package com.wellavex.dating.mobile.db.location
 import okhttp3.internal.closeQuietly
 import app.user.extensions.AppContext
 import app.executor.runOnDiskIO
-import s.l.y.g.t.location.CityData
-import s.l.y.g.t.location.CountryData
+import app.location.City
+import app.location.Country
 import app.location.LocationDatabase
-import s.l.y.g.t.location.StateData
+import app.location.State
 
 object LocationDaoKt {
 
@@ -17,16 +17,16 @@ object LocationDaoKt {
      */
     private val locationDao: LocationDatabase = LocationDatabase(AppContext.get())
 
-    fun getAllLocations(): List<CountryData> {
+    fun getAllLocations(): List<Country> {
         // Each call creates a new LocationDaoV2. No instance is shared between calls.
         return LocationDaoV2().getOldCountries()
     }
 
-    fun getAllRegions(): List<CountryData> {
+    fun getAllRegions(): List<Country> {
         return LocationDaoV2().getCountries()
     }
 
-    fun getLocationById(q_id: Int): CityData? {
+    fun getLocationById(q_id: Int): City? {
         return LocationDaoV2().getCityById(q_id)
     }
 
@@ -35,31 +35,31 @@ object LocationDaoKt {
      * lock.
      */
     @Synchronized
-    fun getLocationByName(q_name: String?): CityData? {
+    fun getLocationByName(q_name: String?): City? {
         return LocationDaoV2().getCityByName(q_name)
     }
 
-    fun getChildLocations(q_id: Int): List<CityData?> {
+    fun getChildLocations(q_id: Int): List<City> {
         return LocationDaoV2().getCitiesByParent(q_id)
     }
 
-    fun getCityById(q_id: Int): CountryData? {
+    fun getCityById(q_id: Int): Country? {
         return LocationDaoV2().getCountryById(q_id)
     }
 
-    fun getCityByName(q_name: String?): CountryData? {
+    fun getCityByName(q_name: String?): Country? {
         return LocationDaoV2().getCountryByName(q_name)
     }
 
-    fun getDistrictById(q_id: Int): StateData? {
+    fun getDistrictById(q_id: Int): State? {
         return LocationDaoV2().getStateById(q_id)
     }
 
-    fun getDistrictByName(q_name: String?): StateData? {
+    fun getDistrictByName(q_name: String?): State? {
         return LocationDaoV2().getStateByName(q_name)
     }
 
-    fun getDistrictsByParent(q_id: Int): List<StateData?> {
+    fun getDistrictsByParent(q_id: Int): List<State> {
         return LocationDaoV2().getStatesByParent(q_id)
     }
 
@@ -73,3 +73,6 @@ object LocationDaoKt {
         runOnDiskIO { locationDao.getDatabase()?.closeQuietly() }
     }
 }
+
+/** The location lookups, as the location view models name them. */
+val instance = LocationDaoKt

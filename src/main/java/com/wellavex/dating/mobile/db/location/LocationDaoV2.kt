@@ -7,7 +7,7 @@ import app.location.LocationDatabase
 import app.location.State
 import app.log.Logger
 import app.user.extensions.AppContext
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 /**
  * Every query method opens its own handle from dbHelper and closes it before returning. A null
@@ -324,7 +324,7 @@ class LocationDaoV2 {
 
             // A null handle means nothing was opened, so there is nothing to close.
             if(db != null) {
-                Util.closeQuietly(db)
+                db.closeQuietly()
             }
         }
     }

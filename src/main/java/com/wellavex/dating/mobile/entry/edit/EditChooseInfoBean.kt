@@ -12,4 +12,13 @@ data class EditChooseInfoBean(
     var titleValue: String,
     val _id: Int,
     var isSelected: Boolean,
-) : Bean()
+) : Bean() {
+    val itemId: Int get() = _id
+    val value: Int get() = _id
+    var title: String
+        get() = titleValue
+        set(v) { titleValue = v }
+    var selected: Boolean
+        get() = isSelected
+        set(v) { isSelected = v }
+}

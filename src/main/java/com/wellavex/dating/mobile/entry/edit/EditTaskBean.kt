@@ -13,4 +13,6 @@ data class EditTaskBean(
     var taskId: Int,
     var inputUser: UserBean,
     var maxChooseCount: Int,
-) : Bean()
+) : Bean() {
+    val user: UserBean get() = inputUser
+}

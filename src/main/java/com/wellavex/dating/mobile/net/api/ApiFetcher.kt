@@ -16,7 +16,11 @@ open class ApiFetcher : BaseFetcher() {
         /**
          * Created on first access under a lock, so one shared fetcher serves the process.
          */
+        @get:JvmName("instance")
         val instance: ApiFetcher by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ApiFetcher() }
+
+        @JvmStatic
+        fun getInstance(): ApiFetcher = instance
     }
 
     open fun <T> createService(service: Class<T>): T {
@@ -24,11 +28,11 @@ open class ApiFetcher : BaseFetcher() {
     }
 
     override fun primaryBaseUrl(): String {
-        return "https://a01.service.example/v1/"
+        return System.getProperty("api.url", "https://a01.service.example/v1/")
     }
 
     override fun secondaryBaseUrl(): String {
-        return "https://a01.service.example/v1/"
+        return System.getProperty("api.url", "https://a01.service.example/v1/")
     }
 
     override fun provideInterceptor(): Interceptor? {

@@ -21,7 +21,11 @@ class ApiLongTimeFetcher : ApiFetcher() {
         /**
          * A separate lazily created singleton, distinct from ApiFetcher.instance.
          */
+        @get:JvmName("instance")
         val instance: ApiLongTimeFetcher by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ApiLongTimeFetcher() }
+
+        @JvmStatic
+        fun getInstance(): ApiLongTimeFetcher = instance
     }
 
 }

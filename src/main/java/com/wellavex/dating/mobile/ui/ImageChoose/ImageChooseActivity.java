@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.bean.ImageFolder;
-import com.lzy.imagepicker.bean.ImageItem;
+import com.wellavex.dating.mobile.ui.pick.ImageFolder;
+import com.wellavex.dating.mobile.ui.pick.ImageItem;
 import com.lzy.imagepicker.ui.ImageBaseActivity;
 import com.wellavex.dating.R;
 
@@ -25,7 +25,7 @@ import java.util.List;
 import com.lzy.imagepicker.ImageDataSource;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.adapter.ImageGridAdapter;
-import s.l.y.g.t.util.DensityUtils;
+import app.res.ResourceUtils;
 import com.lzy.imagepicker.view.GridSpacingItemDecoration;
 import s.l.y.g.t.permission.PermissionUtils;
 
@@ -215,7 +215,7 @@ public class ImageChooseActivity extends ImageBaseActivity implements ImageDataS
 
         //每条间隔
         int spanCount = 3; // 三列
-        int spacing = DensityUtils.dpToPx(this, 2.0F); // 2dp
+        int spacing = ResourceUtils.dpToPx(2); // 2dp
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, false));
         recyclerView.setAdapter(adapter);
     }

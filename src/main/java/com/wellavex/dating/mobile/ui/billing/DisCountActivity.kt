@@ -21,7 +21,7 @@ import app.billing.BillingDispatcher
 import app.billing.BillingProducts
 import app.billing.BillingViewModel
 import app.billing.SubscriptionPeriodFormatter
-import com.wellavex.dating.mobile.app.config.ConfigManager
+import com.wellavex.dating.mobile.manager.CloudConfigManager
 import app.position.EmptyHolder
 import app.res.ResourceUtils
 import app.res.ViewUtils
@@ -64,6 +64,7 @@ class DisCountActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        source = intent.getIntExtra(EXTRA_SOURCE, MODE_DEFAULT)
 
         // Registered before any early finish so the removal in onDestroy always has a matching
         // add.
@@ -73,7 +74,7 @@ class DisCountActivity : AppCompatActivity() {
 
         mode = ViewModelProvider(this)[BillingViewModel::class.java]
 
-        trialType = ConfigManager.getInstance().getLong("trial_type")
+        trialType = CloudConfigManager.getInstance().getTrialType()
 
         // Valid trial types are 1..8. finish() does not end onCreate, so the setup below still
         // runs while the activity closes.
@@ -82,7 +83,7 @@ class DisCountActivity : AppCompatActivity() {
             finish()
         }
 
-        val me = UserSession.getInstance().user;
+        val me = UserSession.getInstance().getUser();
         val isM = me?.isMember
 
         val toolbar = findViewById(R.id.toolbar) as Toolbar
@@ -170,10 +171,10 @@ class DisCountActivity : AppCompatActivity() {
                             binding.tvPriceRight.text = "\$599.88"
                         } else if (it.sku == "1month_0.99_male_0406"
                             || it.sku == "1month_0.99_female_0406") {
-                            binding.tvPriceRight.text = "49.99"
+                            binding.tvPriceRight.text = "\$49.99"
                         } else if (it.sku == "1week_0.99_male_0406"
                             || it.sku == "1week_0.99_female_0406") {
-                            binding.tvPriceRight.text = "14.99"
+                            binding.tvPriceRight.text = "\$14.99"
                         }
                     }
                 } else {
@@ -184,7 +185,7 @@ class DisCountActivity : AppCompatActivity() {
         };
 
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
-        mode.skuDetailsData.observe(this, observer)
+        mode.getSkuDetailsData().observe(this, observer)
 
         binding.footerText.setOnClickListener {
             OffPagePurchaseClickEvent().putParam("source", source).send()

@@ -28,7 +28,7 @@ class PremiumActivity : AppCompatActivity() {
         // replace leaves a single fragment in the container instead of stacking one on top of
         // another.
         supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, PremiumFragment.factory.newInstance())
+                .replace(R.id.fragment_container, PremiumFragment.newInstance())
                 .commit()
 
         title = ""

@@ -10,13 +10,13 @@ import com.wellavex.dating.core.enumm.ViewStatus
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
 import com.wellavex.dating.mobile.ui.report.ReportActivity
-import s.l.y.g.t.adapter.ListItem
-import s.l.y.g.t.analytics.AnalyticsEvent
+import app.list.ListItem
+import app.analytics.AnalyticsEvent
 import app.ui.base.ViewStatusFragment
 import app.chat.ChatMessageHandler
 import app.ui.binding.BrowserUserFragmentBinding
 import app.userdialog.UserOptionsDialog
-import s.l.y.g.t.listener.ItemClickHandler
+import app.handler.ItemClickHandler
 import app.log.Logger
 import app.task.FillTaskManager
 import app.photo.BrowserPhotoAdapter
@@ -104,7 +104,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         val user = requireOriginModel().userValue
         if (user != null) {
             // The user is marked winked locally before the chat request is sent.
-            user.setWinked(true)
+            user.winked = true
 
             val updateUser = {
                 requireOriginModel().favorited.postValue(true)
@@ -128,7 +128,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     }
 
     fun openReport() {
-        ReportActivity.start(requireActivity(), requireOriginModel().browserUser.value!!.getUserId())
+        ReportActivity.start(requireActivity(), requireOriginModel().browserUser.value!!.userId)
     }
 
     fun addDetailFragment() {
@@ -173,7 +173,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
 
         if (any is UserBean) {
             val items = mutableListOf<ListItem>()
-            any.getPhotos().forEach {
+            any.photos.forEach {
                 items.add(PhotoItem(it))
             }
             // Fewer than six photos: append a slot for asking for more.
@@ -182,7 +182,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
                 // slot. With no photos, the slot alone is shown and carries "".
                 items.add(
                     EmptyPhotoItem(
-                        any.getPhotos().firstOrNull() ?: ""
+                        any.photos.firstOrNull() ?: ""
                     )
                 )
             }
@@ -192,7 +192,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
 
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
         // Only type-2 items react, and only when the ask-photo button was the tapped view.
-        if (info?.getItemType() == 2 && view.id == R.id.btn_ask_photo) {
+        if (info?.itemType == 2 && view.id == R.id.btn_ask_photo) {
             bindingOriginModel?.loadDetail {
                 CustomSnackbar.createSnackbar(
                     view,

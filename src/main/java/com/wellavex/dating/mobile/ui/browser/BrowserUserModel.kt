@@ -1,7 +1,7 @@
 package com.wellavex.dating.mobile.ui.browser
 
 import app.http.HttpResponse
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.net.api.UserApi
 import app.network.callback.ApiCallback
@@ -19,15 +19,15 @@ import retrofit2.Response
  */
 class BrowserUserModel : OriginLoadingStatusViewModel() {
 
-    val user = ObservableValue<UserBean>()
+    val user = MutableLiveData<UserBean>()
 
-    val liked = ObservableValue(true)
+    val liked = MutableLiveData(true)
 
-    val favorited = ObservableValue(true)
+    val favorited = MutableLiveData(true)
 
-    val priorityLiked = ObservableValue(true)
+    val priorityLiked = MutableLiveData(true)
 
-    val likeEnabled = ObservableValue(true)
+    val likeEnabled = MutableLiveData(true)
 
     /**
      * Starts in LOADING, so the screen shows loading until a fetch sets another status.

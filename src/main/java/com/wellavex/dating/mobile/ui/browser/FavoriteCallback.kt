@@ -1,6 +1,6 @@
 package com.wellavex.dating.mobile.ui.browser
 
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.http.HttpResponse
 import app.log.Logger
 import app.network.callback.CallInfo
@@ -25,7 +25,7 @@ class FavoriteCallback(
         if (callInfo.code == 0) {
             model.likeEnabled.postValue(false)
             if (model.eventsEnabled) {
-                EventHub.getDefault().post(UserDataHolder(bean))
+                EventBus.getDefault().post(UserDataHolder(bean))
             }
         }
     }

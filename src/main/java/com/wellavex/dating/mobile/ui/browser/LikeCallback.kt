@@ -1,6 +1,6 @@
 package com.wellavex.dating.mobile.ui.browser
 
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.http.HttpResponse
 import app.log.Logger
 import app.network.callback.CallInfo
@@ -34,7 +34,7 @@ class LikeCallback(
 
             // The event is posted only when the owning model has set eventsEnabled.
             if (model.eventsEnabled) {
-                EventHub.getDefault().post(UserHolder(bean))
+                EventBus.getDefault().post(UserHolder(bean))
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.wellavex.dating.mobile.ui.browser
 
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.http.HttpResponse
 import app.log.Logger
 import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import app.res.ResourceUtils
-import app.state.PriorityLikeFailedEvent
+import app.state.ShowPriorityLikeEvent
 import app.state.UserInfoHolder
 import app.task3.SuccessDialog
 import app.user.extensions.AppContext
@@ -17,7 +17,7 @@ import retrofit2.Response
 
 /**
  * Unlike LikeCallback, one server error reaches other screens: code 5 posts
- * PriorityLikeFailedEvent. All other errors are dropped.
+ * ShowPriorityLikeEvent. All other errors are dropped.
  */
 class PriorityLikeCallback(
     private val bean: UserBean,
@@ -27,7 +27,7 @@ class PriorityLikeCallback(
     // Only error code 5 is reported, as an app-wide event.
     override fun onError(response: Response<HttpResponse>?, callInfo: CallInfo) {
         if (callInfo.code == 5) {
-            EventHub.getDefault().post(PriorityLikeFailedEvent())
+            EventBus.getDefault().post(ShowPriorityLikeEvent())
         }
     }
 
@@ -46,7 +46,7 @@ class PriorityLikeCallback(
             // Posts a UserInfoHolder, a different event type from the UserHolder that LikeCallback
             // sends.
             if (model.eventsEnabled) {
-                EventHub.getDefault().post(UserInfoHolder(bean))
+                EventBus.getDefault().post(UserInfoHolder(bean))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.wellavex.dating.mobile.entry.UserBean
 class SingleFieldUpdateCallback(
     val userBean: UserBean,
     val fragment: EditProfileFragment
-) : ResultCallback() {
+) : ResultCallback {
     override fun onResult(s: Boolean, result: Any?) {
         super.onResult(s, result)
         // Nothing runs when s is false. On success, result must be a String or the cast throws.

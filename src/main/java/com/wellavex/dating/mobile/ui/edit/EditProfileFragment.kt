@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lzy.imagepicker.bean.ImageItem
+import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.wellavex.dating.R
 import com.wellavex.dating.core.context.OriginActivity
@@ -24,20 +24,23 @@ import app.net.api.UserApi
 import app.ui.base.BaseFragment2
 import app.ui.base.ViewStatusFragment
 import androidx.lifecycle.Observer
-import s.l.y.g.t.callback.ResultCallback
+import app.callback.ResultCallback
 import app.ui.binding.FragmentEditProfileBinding
 import app.photo.delete.DeletePhotoDialog
 import app.ui.dialog.DatePickerDialog
 import app.ui.dialog.HintLocationDialog
 import app.edit.choose.EditChooseAgeFragment
 import app.edit.choose.EditChooseTagFragment
-import s.l.y.g.t.edit.EditTextDialog
-import s.l.y.g.t.event.CheckStatus
-import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.listener.ItemClickHandler
+import com.wellavex.dating.mobile.ui.edit.choose.EditContentFragment
+import app.placeholder.Placeholder
+import app.list.ListItem
+import app.handler.ItemClickHandler
 import app.log.Logger
 import s.l.y.g.t.navigation.navigateToFragmentClass
-import s.l.y.g.t.net.NetResultCallback
+import app.network.callback.EmptyApiCallback
+import app.network.callback.CallInfo
+import retrofit2.Response
+import okhttp3.ResponseBody
 import s.l.y.g.t.permission.PermissionListener
 import app.match.adapter2.EditPhotoAdapter
 import app.match.adapter2.PhotoItem
@@ -46,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
 import app.task3.CustomSnackbar
 import app.state.StateStubI
-import app.task2.Task2
+import app.task2.Task
 import app.task2.TaskAction
 import app.profile.labels.ClickDebouncer
 import app.profile.labels.DateUtils2
@@ -83,58 +86,58 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
 
     /**
-     * For the picker-based edits, the number given to Task2 is the same as the first EditTaskBean
+     * For the picker-based edits, the number given to Task is the same as the first EditTaskBean
      * argument in the matching edit method, e.g. 10 for language and 12 for height. Keep the two
      * in step when adding a field.
      */
-    private val aboutMeChain = TaskAction(Task2(11)) { this.editAboutMe() }
-    private val languageChain = TaskAction(Task2(10)) { this.editLanguage() }
-    private val heightChain = TaskAction(Task2(12)) { this.editHeight() }
-    private val bodyTypeChain = TaskAction(Task2(13)) { this.editBodyType() }
-    private val ethnicityChain = TaskAction(Task2(22)) { this.editEthnicity() }
-    private val eyeColorChain = TaskAction(Task2(14)) { this.editEyeColor() }
-    private val hairColorChain = TaskAction(Task2(15)) { this.editHairColor() }
+    private val aboutMeChain = TaskAction(Task(11)) { this.editAboutMe() }
+    private val languageChain = TaskAction(Task(10)) { this.editLanguage() }
+    private val heightChain = TaskAction(Task(12)) { this.editHeight() }
+    private val bodyTypeChain = TaskAction(Task(13)) { this.editBodyType() }
+    private val ethnicityChain = TaskAction(Task(22)) { this.editEthnicity() }
+    private val eyeColorChain = TaskAction(Task(14)) { this.editEyeColor() }
+    private val hairColorChain = TaskAction(Task(15)) { this.editHairColor() }
     private val relationshipChain =
-        TaskAction(Task2(16)) { this.editRelationshipStatus() }
+        TaskAction(Task(16)) { this.editRelationshipStatus() }
     private val signChain =
-        TaskAction(Task2(17)) { this.editSign() }
+        TaskAction(Task(17)) { this.editSign() }
     private val educationChain =
-        TaskAction(Task2(18)) { this.editEducation() }
+        TaskAction(Task(18)) { this.editEducation() }
     private val occupationChain =
-        TaskAction(Task2(19)) { this.editOccupation() }
+        TaskAction(Task(19)) { this.editOccupation() }
     private val netWorthChain =
-        TaskAction(Task2(20)) { this.editNetWorth() }
+        TaskAction(Task(20)) { this.editNetWorth() }
     private val annualIncomeChain =
-        TaskAction(Task2(21)) { this.editAnnualIncome() }
+        TaskAction(Task(21)) { this.editAnnualIncome() }
     private val politicalChain =
-        TaskAction(Task2(23)) { this.editPoliticalBeliefs() }
+        TaskAction(Task(23)) { this.editPoliticalBeliefs() }
     private val religionChain =
-        TaskAction(Task2(24)) { this.editReligion() }
+        TaskAction(Task(24)) { this.editReligion() }
     private val smokingChain =
-        TaskAction(Task2(25)) { this.editSmoking() }
+        TaskAction(Task(25)) { this.editSmoking() }
     private val drinkingChain =
-        TaskAction(Task2(26)) { this.editDrinking() }
+        TaskAction(Task(26)) { this.editDrinking() }
     private val haveChildrenChain =
-        TaskAction(Task2(27)) { this.editHaveChildren() }
+        TaskAction(Task(27)) { this.editHaveChildren() }
     private val havePetsChain =
-        TaskAction(Task2(28)) { this.editHavePets() }
+        TaskAction(Task(28)) { this.editHavePets() }
     private val hobbiesChain =
-        TaskAction(Task2(29)) { this.editHobbies() }
+        TaskAction(Task(29)) { this.editHobbies() }
     private val musicChain =
-        TaskAction(Task2(30)) { this.editMusic() }
+        TaskAction(Task(30)) { this.editMusic() }
 
     private val matchAboutChain =
-        TaskAction(Task2(31)) { this.editMatchAbout() }
+        TaskAction(Task(31)) { this.editMatchAbout() }
     private val matchGenderChain =
-        TaskAction(Task2(32)) { this.editMatchGender() }
+        TaskAction(Task(32)) { this.editMatchGender() }
     private val matchAgeChain =
-        TaskAction(Task2(33)) { this.editMatchAge() }
+        TaskAction(Task(33)) { this.editMatchAge() }
     private val matchRelChain =
-        TaskAction(Task2(35)) { this.editMatchRelationship() }
+        TaskAction(Task(35)) { this.editMatchRelationship() }
     private val matchDistanceChain =
-        TaskAction(Task2(36)) { this.editMatchDistance() }
+        TaskAction(Task(36)) { this.editMatchDistance() }
     private val ideaChain =
-        TaskAction(Task2(37)) { this.editDateIdea() }
+        TaskAction(Task(37)) { this.editDateIdea() }
 
     /**
      * This order is the order runNextTask walks after each saved edit. Moving, adding or removing
@@ -231,7 +234,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CheckStatus) {
+    fun onMessageEvent(event: Placeholder) {
         // Deletes the slot picked by the last edit-icon tap. photoPosition is not reset
         // afterwards, so this event has to follow that tap.
         viewModel!!.deletePhoto(photoPosition)
@@ -259,7 +262,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // photoPosition, which the click that opened the picker set.
                     val position = it.getIntExtra("position", 0)
                     val path = images[0].path
-                    Logger.log(images[0].path, images[0].G5, position)
+                    Logger.log(images[0].path, images[0].name, position)
                     requireViewModel().uploadPhoto(path, photoPosition)
                     return
                 }
@@ -344,7 +347,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
             profileViewModel.userLiveData.getValue() as? UserBean ?: return
-        val fragment: EditTextDialog = EditTextDialog.newInstance(
+        val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_about),
             user.aboutMe, getString(R.string.hint_describe_about), 2000
         )
@@ -367,7 +370,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         user1.aboutMe = s
                     }
                     reloadProfile()
-                    UserApi.updateProfile(aboutMe = s, callback = ProfileUserCallback03())
+                    UserApi.updateProfile(about_me = s, userCallback = ProfileUserCallback03())
                     runNextTask(aboutMeChain)
                 }
             }
@@ -406,7 +409,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         // request leaves the local value changed.
                         userBean.language = freshUserBean.language
 
-                        UserApi.updateProfile(language = freshUserBean.language, callback = ProfileUserCallback25())
+                        UserApi.updateProfile(language = freshUserBean.language, userCallback = ProfileUserCallback25())
                     }
                     reloadProfile()
                 }
@@ -446,7 +449,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.height = freshUserBean.height
 
-                        UserApi.updateProfile(height = freshUserBean.height, callback = ProfileUserCallback01())
+                        UserApi.updateProfile(height = freshUserBean.height, userCallback = ProfileUserCallback01())
                     }
                     reloadProfile()
                 }
@@ -494,9 +497,9 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                             country = obj.country
                             countryId = obj.countryId
                             countryCode = obj.countryCode
-                            address = obj.address
+                            postalCode = obj.postalCode
                             state = obj.state
-                            stateCode = obj.stateCode
+                            stateId = obj.stateId
                             cityId = obj.cityId
                             city = obj.city
                             longitude = obj.longitude
@@ -504,16 +507,15 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         }
                         UserApi.updateProfile(
                             country = obj.country,
-                            countryId = obj.countryId,
-                            countryCode = obj.countryCode,
-                            address = obj.address,
+                            country_id = obj.countryId,
+                            country_code = obj.countryCode,
                             state = obj.state,
-                            stateCode = obj.stateCode,
+                            state_id = obj.stateId,
                             city = obj.city,
-                            cityId = obj.cityId,
-                            latitude = obj.latitude.toString(),
-                            longitude = obj.longitude.toString(),
-                            callback = ProfileUserCallbackLocation()
+                            city_id = obj.cityId,
+                            gps_lat = obj.latitude.toString(),
+                            gps_lon = obj.longitude.toString(),
+                            userCallback = ProfileUserCallbackLocation()
                         )
                     }
                     reloadProfile()
@@ -610,9 +612,9 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                             matchAgeMax = freshUserBean.matchAgeMax
                         }
                         UserApi.updateProfile(
-                            matchAgeMin = freshUserBean.matchAgeMin,
-                            matchAgeMax = freshUserBean.matchAgeMax,
-                            callback = ProfileUserCallback23()
+                            my_match_age_min = freshUserBean.matchAgeMin,
+                            my_match_age_max = freshUserBean.matchAgeMax,
+                            userCallback = ProfileUserCallback23()
                         )
                     }
                     reloadProfile()
@@ -633,7 +635,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val user: UserBean =
             profileViewModel.userLiveData.getValue() as? UserBean ?: return
 
-        val fragment: EditTextDialog = EditTextDialog.newInstance(
+        val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_match),
             user.matchAbout, getString(R.string.hint_describe_match), 2000
         )
@@ -650,7 +652,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (user1 != null) {
                         user1.matchAbout = s
                     }
-                    UserApi.updateProfile(matchAbout = s, callback = ProfileUserCallback24())
+                    UserApi.updateProfile(aboutmymatch = s, userCallback = ProfileUserCallback24())
 
                     reloadProfile()
                     runNextTask(matchAboutChain)
@@ -684,7 +686,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.matchGender = freshUserBean.matchGender
 
-                        UserApi.updateProfile(matchGender = freshUserBean.matchGender, callback = ProfileUserCallback25())
+                        UserApi.updateProfile(my_match_gender = freshUserBean.matchGender, userCallback = ProfileUserCallback25())
                     }
                     reloadProfile()
                 }
@@ -721,8 +723,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         userBean.matchRelationship = freshUserBean.matchRelationship
 
                         UserApi.updateProfile(
-                            matchRelationship = freshUserBean.matchRelationship,
-                            callback = ProfileUserCallback26()
+                            my_match_relationship = freshUserBean.matchRelationship,
+                            userCallback = ProfileUserCallback26()
                         )
                     }
                     reloadProfile()
@@ -759,7 +761,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.matchDistance = freshUserBean.matchDistance
 
-                        UserApi.updateProfile(matchDistance = freshUserBean.matchDistance, callback = ProfileUserCallback19())
+                        UserApi.updateProfile(my_match_distance = freshUserBean.matchDistance, userCallback = ProfileUserCallback19())
                     }
                     reloadProfile()
                 }
@@ -776,7 +778,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val user: UserBean =
             profileViewModel.userLiveData.getValue() as? UserBean ?: return
 
-        val fragment: EditTextDialog = EditTextDialog.newInstance(
+        val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_date),
             user.dateIdea, getString(R.string.hint_describe_date_idea), 2000
         )
@@ -790,7 +792,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // This writes into the bean captured when the dialog opened, not one read
                     // again at result time.
                     user.dateIdea = s
-                    UserApi.updateProfile(dateIdea = s, callback = ProfileUserCallback11())
+                    UserApi.updateProfile(idea = s, userCallback = ProfileUserCallback11())
                     reloadProfile()
                     runNextTask(ideaChain)
                 }
@@ -822,7 +824,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     val freshUserBean: UserBean = obj
                     if (viewModel != null) {
                         userBean.bodyType = freshUserBean.bodyType
-                        UserApi.updateProfile(bodyType = freshUserBean.bodyType, callback = ProfileUserCallback18())
+                        UserApi.updateProfile(body_typ = freshUserBean.bodyType, userCallback = ProfileUserCallback18())
                     }
                     reloadProfile()
                 }
@@ -858,7 +860,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.drinking = freshUserBean.drinking
 
-                        UserApi.updateProfile(drinking = freshUserBean.drinking, callback = ProfileUserCallback21())
+                        UserApi.updateProfile(drinking = freshUserBean.drinking, userCallback = ProfileUserCallback21())
                     }
                     reloadProfile()
                 }
@@ -894,7 +896,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.education = freshUserBean.education
 
-                        UserApi.updateProfile(education = freshUserBean.education, callback = ProfileUserCallback22())
+                        UserApi.updateProfile(education = freshUserBean.education, userCallback = ProfileUserCallback22())
                     }
                     reloadProfile()
                 }
@@ -931,7 +933,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.ethnicity = freshUserBean.ethnicity
 
-                        UserApi.updateProfile(ethnicity = freshUserBean.ethnicity, callback = ProfileUserCallback05())
+                        UserApi.updateProfile(ethnicity = freshUserBean.ethnicity, userCallback = ProfileUserCallback05())
                     }
                     reloadProfile()
                 }
@@ -967,7 +969,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.eyeColor = freshUserBean.eyeColor
 
-                        UserApi.updateProfile(eyeColor = freshUserBean.eyeColor, callback = ProfileUserCallback06())
+                        UserApi.updateProfile(eye_color = freshUserBean.eyeColor, userCallback = ProfileUserCallback06())
                     }
                     reloadProfile()
                 }
@@ -1003,7 +1005,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.haveChildren = freshUserBean.haveChildren
 
-                        UserApi.updateProfile(haveChildren = freshUserBean.haveChildren, callback = ProfileUserCallback07())
+                        UserApi.updateProfile(have_children = freshUserBean.haveChildren, userCallback = ProfileUserCallback07())
                     }
                     reloadProfile()
                 }
@@ -1039,7 +1041,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.hairColor = freshUserBean.hairColor
 
-                        UserApi.updateProfile(hairColor = freshUserBean.hairColor, callback = ProfileUserCallback20())
+                        UserApi.updateProfile(hair_color = freshUserBean.hairColor, userCallback = ProfileUserCallback20())
                     }
                     reloadProfile()
                 }
@@ -1074,7 +1076,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.havePets = freshUserBean.havePets
 
-                        UserApi.updateProfile(havePets = freshUserBean.havePets, callback = ProfileUserCallback08())
+                        UserApi.updateProfile(have_pets = freshUserBean.havePets, userCallback = ProfileUserCallback08())
                     }
                     reloadProfile()
                 }
@@ -1109,7 +1111,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.hobbies = freshUserBean.hobbies
 
-                        UserApi.updateProfile(hobbies = freshUserBean.hobbies, callback = ProfileUserCallback02())
+                        UserApi.updateProfile(hobbies = freshUserBean.hobbies, userCallback = ProfileUserCallback02())
                     }
                     reloadProfile()
                 }
@@ -1144,7 +1146,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.music = freshUserBean.music
 
-                        UserApi.updateProfile(music = freshUserBean.music, callback = ProfileUserCallback27())
+                        UserApi.updateProfile(music = freshUserBean.music, userCallback = ProfileUserCallback27())
                     }
                     reloadProfile()
                 }
@@ -1180,7 +1182,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.annualIncome = freshUserBean.annualIncome
 
-                        UserApi.updateProfile(annualIncome = freshUserBean.annualIncome, callback = ProfileUserCallback04())
+                        UserApi.updateProfile(annual_income = freshUserBean.annualIncome, userCallback = ProfileUserCallback04())
                     }
                     reloadProfile()
                 }
@@ -1216,7 +1218,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.netWorth = freshUserBean.netWorth
 
-                        UserApi.updateProfile(netWorth = freshUserBean.netWorth, callback = ProfileUserCallback10())
+                        UserApi.updateProfile(net_worth = freshUserBean.netWorth, userCallback = ProfileUserCallback10())
                     }
                     reloadProfile()
                 }
@@ -1252,7 +1254,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.occupation = freshUserBean.occupation
 
-                        UserApi.updateProfile(occupation = freshUserBean.occupation, callback = ProfileUserCallback12())
+                        UserApi.updateProfile(occupation = freshUserBean.occupation, userCallback = ProfileUserCallback12())
                     }
                     reloadProfile()
                 }
@@ -1289,8 +1291,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         userBean.politicalBeliefs = freshUserBean.politicalBeliefs
 
                         UserApi.updateProfile(
-                            politicalBeliefs = freshUserBean.politicalBeliefs,
-                            callback = ProfileUserCallback13()
+                            political_beliefs = freshUserBean.politicalBeliefs,
+                            userCallback = ProfileUserCallback13()
                         )
                     }
                     reloadProfile()
@@ -1328,8 +1330,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                         userBean.relationshipStatus = freshUserBean.relationshipStatus
 
                         UserApi.updateProfile(
-                            relationshipStatus = freshUserBean.relationshipStatus,
-                            callback = ProfileUserCallback14()
+                            relationship_status = freshUserBean.relationshipStatus,
+                            userCallback = ProfileUserCallback14()
                         )
                     }
                     reloadProfile()
@@ -1366,7 +1368,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.religion = freshUserBean.religion
 
-                        UserApi.updateProfile(religion = freshUserBean.religion, callback = ProfileUserCallback15())
+                        UserApi.updateProfile(religion = freshUserBean.religion, userCallback = ProfileUserCallback15())
                     }
                     reloadProfile()
                 }
@@ -1402,7 +1404,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.sign = freshUserBean.sign
 
-                        UserApi.updateProfile(sign = freshUserBean.sign, callback = ProfileUserCallback16())
+                        UserApi.updateProfile(sign = freshUserBean.sign, userCallback = ProfileUserCallback16())
                     }
                     reloadProfile()
                 }
@@ -1438,7 +1440,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     if (viewModel != null) {
                         userBean.smoking = freshUserBean.smoking
 
-                        UserApi.updateProfile(smoking = freshUserBean.smoking, callback = ProfileUserCallback17())
+                        UserApi.updateProfile(smoking = freshUserBean.smoking, userCallback = ProfileUserCallback17())
                     }
                     reloadProfile()
                 }
@@ -1457,7 +1459,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         return androidx.lifecycle.ViewModelProvider(this).get(EditProfileViewModel::class.java)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_edit_profile
     }
 
@@ -1585,13 +1587,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // closes.
                     Logger.log("onDateSet() $selectedYear $selectedMonth $selectedDay")
                     (viewModel?.userLiveData?.getValue() as? UserBean)?.birthday =
-                        DateUtils2.formatDate(year, month - 1, day)
+                        DateUtils2.formatDate(selectedYear, selectedMonth - 1, selectedDay)
                     viewModel!!.userLiveData.postValue(
                         viewModel!!.userLiveData.getValue()
                     )
                     val user1 = viewModel!!.userLiveData.getValue() as? UserBean
                     if (user1 != null) {
-                        UserApi.updateProfile(birthday = user1.birthday, callback = ProfileUserCallback09())
+                        UserApi.updateProfile(birthday = user1.birthday, userCallback = ProfileUserCallback09())
                     }
                 }
             }
@@ -1624,253 +1626,253 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
      * the screen, which already show the local value. ProfileUserCallback25 is shared by the
      * language and match gender edits.
      */
-    class ProfileUserCallback27 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback27 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback26 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback26 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback25 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback25 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallbackLocation : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallbackLocation : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback24 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback24 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback23 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback23 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback22 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback22 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback21 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback21 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback20 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback20 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback19 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback19 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback18 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback18 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback17 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback17 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback16 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback16 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback15 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback15 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback14 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback14 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback13 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback13 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback12 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback12 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback11 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback11 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback10 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback10 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback09 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback09 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
 
-    class ProfileUserCallback08 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback08 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback07 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback07 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback06 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback06 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback05 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback05 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback04 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback04 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
@@ -1878,32 +1880,32 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
     class ProfileUserCallback03 :
         NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
 
-    class ProfileUserCallback02 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback02 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }
 
-    class ProfileUserCallback01 : NetResultCallback<UserBean>() {
-        override fun onFailed(code: Int, info: String?) {
-            Logger.log("onFailed: $code, $info")
+    class ProfileUserCallback01 : EmptyApiCallback<UserBean>() {
+        override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
+            Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
 
-        override fun onNext(userBean: UserBean?) {
+        override fun onSuccess(userBean: UserBean, originJson: String, callInfo: CallInfo) {
             Logger.log("onSuccess: $userBean")
         }
     }

@@ -18,8 +18,8 @@ import retrofit2.Response
  */
 class EditProfileViewModel: OriginLoadingStatusViewModel() {
 
-    val userLiveData  = UserSession.accessor.instance.userLive
-    val countLiveData = UserSession.accessor.instance.unreadCountLive
+    val userLiveData  = UserSession.getInstance().getUserLive()
+    val countLiveData = UserSession.getInstance().getUnreadCountLive()
 
 
     init {

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import s.l.y.g.t.h3.j0
 import s.l.y.g.t.binder.FilterItemBinder
-import s.l.y.g.t.range.OnRangeChangedListener
+import com.wellavex.dating.mobile.widget.seekbar.OnRangeChangedListener
 
 /**
  * Screen for editing search filters. Choice items are posted as soon as a pick is confirmed. Range
@@ -50,7 +50,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     1
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     // Only a completed pick that returns a UserBean is applied. A cancelled or
@@ -76,7 +76,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     1
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -101,7 +101,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     1
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -125,7 +125,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     4,
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -150,7 +150,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     4
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -174,7 +174,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     1
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -198,7 +198,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                     1
                 )
             )
-            viewFragment.setListener(object : ResultCallback() {
+            viewFragment.setListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
@@ -215,7 +215,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
 
     private fun resetFilter() {
         viewModel.submitFilter()
-        isActivityValid()
+        close()
     }
 
     /**
@@ -223,7 +223,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
      * all.
      */
     fun isVipUser(): Boolean {
-        return UserSession.accessor.instance.isPurchased || !UserSession.accessor.instance.isMember
+        return UserSession.getInstance().isPurchased() || !UserSession.getInstance().isMember()
     }
 
     fun showBillingDialog() {
@@ -241,7 +241,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         val bean = viewModel.buildUserBean()
         val task = EditTaskBean(3, bean, 1)
         val frgChooseLocation = FilterChooseLocationDialogFragment.newInstance(task, true)
-        frgChooseLocation.setDoneListener(object : ResultCallback() {
+        frgChooseLocation.setDoneListener(object : ResultCallback {
             override fun onResult(isDone: Boolean, result: Any?) {
                 super.onResult(isDone, result)
                 if (isDone && result is UserBean) {
@@ -263,7 +263,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         bindingView.appBarLayout.setNavigationOnClickListener {
-            isActivityValid()
+            close()
 
         }
         bindingView.appBarLayout.innerEndTextView?.text = ResourceUtils.getString(R.string.reset)
@@ -280,7 +280,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         // Indicators show whole numbers. The listener formats each float through the bar's number
         // format before toInt, because toInt on a raw string such as "24.6" would throw.
         bindingView.rangeBar3.setIndicatorTextDecimalFormat("0")
-        bindingView.rangeBar3.setOnRangeChangedListener(object : OnRangeChangedListener() {
+        bindingView.rangeBar3.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
@@ -305,7 +305,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         })
         //距离
         bindingView.rangeBar1.setIndicatorTextDecimalFormat("0")
-        bindingView.rangeBar1.setOnRangeChangedListener(object : OnRangeChangedListener() {
+        bindingView.rangeBar1.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
@@ -330,7 +330,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         //高度
         bindingView.rangeBar2.setIndicatorTextStringFormat("%scm")
         bindingView.rangeBar2.setIndicatorTextDecimalFormat("0")
-        bindingView.rangeBar2.setOnRangeChangedListener(object : OnRangeChangedListener() {
+        bindingView.rangeBar2.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,

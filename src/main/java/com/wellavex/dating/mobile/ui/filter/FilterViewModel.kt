@@ -8,7 +8,7 @@ import app.model2.FilterSettingBean
 import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.task.FilterManager
-import app.task.UserManager
+import app.task.UserSession
 import app.profile.labels.ProfileLabels
 import app.res.ResourceUtils
 import app.user.extensions.SettingsUtils
@@ -99,7 +99,7 @@ class FilterViewModel : OriginViewModel() {
      * True for purchased users and for non-members.
      */
     fun canFilter(): Boolean {
-        return UserManager.getInstance().isPurchased || !UserManager.getInstance().isMember
+        return UserSession.getInstance().isPurchased() || !UserSession.getInstance().isMember()
     }
 
     fun clearFilter() {
@@ -125,7 +125,7 @@ class FilterViewModel : OriginViewModel() {
         return if (country == null || country.isEmpty()) {
             ResourceUtils.getString(R.string.anywhere)
         } else {
-            ProfileLabels.formatLocation(buildUserBean(), UserManager.getInstance().loginUserLiveData.value!!)
+            ProfileLabels.formatLocation(buildUserBean(), UserSession.getInstance().getUserLive().value!!)
         }
     }
 
@@ -185,6 +185,6 @@ class FilterViewModel : OriginViewModel() {
     }
 
     fun isLimitedUser(): Boolean {
-        return !UserManager.getInstance().isMember
+        return !UserSession.getInstance().isMember()
     }
 }

@@ -16,11 +16,11 @@ import app.ui.binding.MainActivityBinding
 import app.contacts.ContactsFragment
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.my.MyFragment
+import app.profile.MyFragment
 import app.state.CountRefresher
-import s.l.y.g.t.state.OpenEditProfileEvent
+import app.state.OpenEditProfileEvent
 import app.state.TabPosition
-import s.l.y.g.t.tab.BottomBarItem
+import com.wellavex.dating.widget.bar.BottomBarItem
 
 class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
 
@@ -82,7 +82,7 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Throws if lastPosition holds null or an index outside fragments.
-    currentFragment = fragments[bindingOriginModel!!.lastPosition.value!!]
+    currentFragment = fragments[viewModelOrNull!!.lastPosition.value!!]
     val bottomBar = bindingView.bottomBar
     bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab1, R.drawable.tab1_on, getString(R.string.nav_home)))
     bottomBar.addItem(BottomBarItem(bottomBar.context, R.drawable.nav_ic_tab2, R.drawable.tab1_on, getString(R.string.nav_message)))
@@ -122,28 +122,37 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
     val notification = pendingNotification
     notification?.onAction(2, this)
     pendingNotification = null
+    pendingTabAction?.invoke()
+    pendingTabAction = null
+  }
+
+  private var pendingTabAction: (() -> Unit)? = null
+
+  /** Runs now when the view exists, else at the end of onViewCreated. */
+  private fun runWhenReady(action: () -> Unit) {
+    if (view != null) action() else pendingTabAction = action
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageCountChange(event: OpenEditProfileEvent) {
-    EditProfileFragment.start(this)
+    EditProfileFragment.openEditProfileFromFragment(this)
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
   }
 
-  override fun getBindingVariable(): Int {
+  override val viewModelId: Int get() {
     return 0
   }
 
-  override fun getLayoutResId(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.main_activity
   }
 
   private fun replaceFragment(from: Fragment?, to: Fragment) {
     // Reselecting the showing fragment does nothing. A null from (nothing shown yet) skips hiding.
-    if (P0() || !isAdded() || from == to) return
+    if (isStateSaved() || !isAdded() || from == to) return
     val manager = childFragmentManager
     val beginTransaction = manager.beginTransaction()
     if (!to.isAdded()) {

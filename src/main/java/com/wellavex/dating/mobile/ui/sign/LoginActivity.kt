@@ -39,11 +39,11 @@ class LoginActivity :
     }
 
     override fun getBindingModelId(): Int {
-        return 3
+        return 1
     }
 
     override fun getBindingDataId(): Int {
-        return 1
+        return 3
     }
 
     override fun createBindingModel(): LoginViewModel? {
@@ -194,7 +194,7 @@ class LoginActivity :
                 // Each of the three result paths hides loading first.
                 requireBindingModel().hideLoading()
                 val userSession: UserSession =
-                    UserSession.instance
+                    UserSession.getInstance()
                 // A success body with a null userBean throws here.
                 userSession.login(t.userBean!!)
                 startActivity(Intent(this@LoginActivity, MainNavActivity::class.java))

@@ -113,7 +113,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
             })
 
         // Launch the main activity if the user is already logged in
-        if (UserSession.UserManager.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             bindingView.tvSlog.visibility = View.VISIBLE
             bindingView.actionGroup.visibility = View.GONE
             finishOnStop = true
@@ -359,7 +359,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
                 override fun onSuccess(t: LoginBean, originJson: String, callInfo: CallInfo) {
                     hideLoading()
                     // The !! throws if the server reports success without a userBean.
-                    UserSession.UserManager.getInstance().login(t.userBean!!)
+                    UserSession.getInstance().login(t.userBean!!)
                     startActivity(
                         Intent(
                             this@SplashActivity,
@@ -414,7 +414,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
                 override fun onSuccess(t: LoginBean, originJson: String, callInfo: CallInfo) {
                     // 正常登录拿到userBean信息，登录成功。执行登录成功逻辑
                     hideLoading()
-                    UserSession.UserManager.getInstance()
+                    UserSession.getInstance()
                         .login(t.userBean!!)
                     startActivity(
                         Intent(

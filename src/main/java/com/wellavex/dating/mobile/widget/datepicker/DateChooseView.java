@@ -278,6 +278,14 @@ public class DateChooseView extends RelativeLayout {
         return selectedYear;
     }
 
+    public int getMinAge() {
+        return minAge;
+    }
+
+    public int getMaxAge() {
+        return maxAge;
+    }
+
     public void setMinAge(int minAge) {
         this.minAge = minAge;
     }

@@ -10,8 +10,8 @@ class ItemEditProfileView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         binding.prefEndIv.setImageResource(R.drawable.ic__arrow_right)
         binding.prefEndIv.visibility = VISIBLE
-        binding.textView.setHintTextColor(AppContext.get().getColor(R.color.color_register_hint))
-        binding.textView.setHint(R.string.hint_proper_add)
+        binding.tvRight.setHintTextColor(AppContext.get().getColor(R.color.color_register_hint))
+        binding.tvRight.setHint(R.string.hint_proper_add)
     }
 
     /**

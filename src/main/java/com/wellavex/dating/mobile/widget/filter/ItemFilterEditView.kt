@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
 import app.ui.binding.PrefItemFilterEditViewBinding
 import com.wellavex.dating.R
-import com.wellavex.dating.widget.FrameLayout
+import android.widget.FrameLayout
 
 class ItemFilterEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     var title: CharSequence?

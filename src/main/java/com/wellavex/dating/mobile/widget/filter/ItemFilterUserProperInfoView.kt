@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
-import app.ui.binding.ItemFilterUserPropertiesBinding
+import app.ui.binding.FilterUserPropertiesBinding
 import com.wellavex.dating.R
-import com.wellavex.dating.widget.FrameLayout
+import android.widget.FrameLayout
 
 open class ItemFilterUserProperInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    val binding: ItemFilterUserPropertiesBinding
+    val binding: FilterUserPropertiesBinding
 
     init {
         // Reads the ItemUserProperInfoView attribute set, so XML for this view uses those

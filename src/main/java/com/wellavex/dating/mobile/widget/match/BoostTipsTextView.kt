@@ -69,7 +69,7 @@ class BoostTipsTextView @JvmOverloads constructor(
         it.duration = 5000
         it.addUpdateListener { animator -> text = "${format.format(animator.animatedValue as Float)} x" }
         it.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 tipsAnimator2.start()
             }
@@ -94,11 +94,11 @@ class BoostTipsTextView @JvmOverloads constructor(
         progressAnimator?.apply {
             removeAllUpdateListeners()
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     Logger.log(logTag, "onAnimationEnd: true")
                     // Fires once the full ring has been drawn.
-                    ShowCooldown.accessor.getInstance().applyNeedShow(true)
+                    ShowCooldown.getInstance().applyNeedShow(true)
                 }
             })
             addUpdateListener {
@@ -137,7 +137,7 @@ class BoostTipsTextView @JvmOverloads constructor(
         isDone = false
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         canvas.save()

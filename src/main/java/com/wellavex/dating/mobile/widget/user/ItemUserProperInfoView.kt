@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.res.ViewUtils
 import app.ui.binding.ItemUserProperInfoBinding
 import com.wellavex.dating.R
-import com.wellavex.dating.widget.FrameLayout
+import android.widget.FrameLayout
 
 open class ItemUserProperInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

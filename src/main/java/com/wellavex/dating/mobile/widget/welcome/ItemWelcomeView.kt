@@ -8,7 +8,7 @@ import androidx.core.content.res.use
 import app.res.ViewUtils
 import com.wellavex.dating.R
 import com.wellavex.dating.widget.AppTextView
-import com.wellavex.dating.widget.FrameLayout
+import android.widget.FrameLayout
 
 /**
  * 欢迎页 条目 view
@@ -45,7 +45,7 @@ class ItemWelcomeView : FrameLayout {
 
     lateinit var contentText: AppCompatTextView
 
-    private var cachedViews: HashMap<Int, View>? = null
+    private var cachedViews: HashMap<Int, View?>? = null
 
     fun clearViews() {
         cachedViews?.clear()
@@ -57,7 +57,7 @@ class ItemWelcomeView : FrameLayout {
      */
     fun findCachedView(id: Int): View? {
         if (cachedViews == null)
-            cachedViews = HashMap<Int, View>()
+            cachedViews = HashMap<Int, View?>()
 
         if (cachedViews!![id] == null) {
             val view = findViewById<View>(id)

@@ -72,7 +72,7 @@ class WinkImageView : AppCompatImageView {
         // Each animator is inflated once, on first use, and then reused. Target and interpolator
         // are assigned again on every start.
         if (animatorShowSet == null) loadShowAnimator()
-        animatorShowSet?.target = this
+        animatorShowSet?.setTarget(this)
         // Setting the interpolator on the set applies it to every child animation, replacing
         // whatever the resource declares.
         animatorShowSet?.interpolator = LinearInterpolator()
@@ -85,12 +85,12 @@ class WinkImageView : AppCompatImageView {
     fun startDismissAnimation() {
         cancelAnimators()
         if (animatorSet == null) loadDismissAnimator()
-        animatorSet?.target = this
+        animatorSet?.setTarget(this)
         animatorSet?.interpolator = LinearInterpolator()
         animatorSet?.start()
     }
 
-    private var cachedViews: HashMap<Int, View>? = null
+    private var cachedViews: HashMap<Int, View?>? = null
 
     fun clearViews() {
         cachedViews?.clear()
@@ -98,7 +98,7 @@ class WinkImageView : AppCompatImageView {
 
     fun findCachedView(id: Int): View? {
         if (cachedViews == null)
-            cachedViews = HashMap<Int, View>()
+            cachedViews = HashMap<Int, View?>()
 
         if (cachedViews!![id] == null) {
             val view = findViewById<View>(id)

@@ -1,12 +1,12 @@
 package s.l.y.g.t.config
 
-import s.l.y.g.t.adapter.ListItem
+import app.list.ListItem
 
 class ConfigValue : ListItem {
 
     /**
      * The view type is the constant 36 for every instance of this item.
      */
-    override val listViewType: Int
+    override val itemType: Int
         get() = 36
 }

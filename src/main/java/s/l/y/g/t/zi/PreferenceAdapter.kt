@@ -9,9 +9,9 @@ import app.settings.holder.LogoutHolder
 import app.settings.holder.SectionTitleHolder
 import app.settings.holder.SettingLabelHolder
 import app.settings.holder.SettingsItemHolder
-import s.l.y.g.t.jk.BaseListAdapter
-import s.l.y.g.t.jk.BaseViewHolder
-import s.l.y.g.t.jk.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class PreferenceAdapter(fragment: Fragment, list: List<ListItem>) :
     BaseListAdapter(fragment, list) {
@@ -20,7 +20,7 @@ class PreferenceAdapter(fragment: Fragment, list: List<ListItem>) :
      * including TYPE_SEVEN to TYPE_TEN, reaches the else branch, and the !! then throws
      * NullPointerException.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(requireContext())
         return when (viewType) {
             TYPE_TITLE -> {

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.wellavex.dating.R
 import app.settings.holder.SubjectHolder
-import s.l.y.g.t.jk.BaseListAdapter
-import s.l.y.g.t.jk.BaseViewHolder
-import s.l.y.g.t.jk.ListItem
+import app.list.BaseListAdapter
+import app.list.BaseViewHolder
+import app.list.ListItem
 
 class SubjectAdapter(fragment: Fragment, list: MutableList<out ListItem>) :
     BaseListAdapter(fragment, list) {
@@ -15,7 +15,7 @@ class SubjectAdapter(fragment: Fragment, list: MutableList<out ListItem>) :
      * TYPE_SUBJECT is the only type handled; any other viewType gives null and the !! throws
      * NullPointerException.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(requireContext())
         return when (viewType) {
             TYPE_SUBJECT -> {

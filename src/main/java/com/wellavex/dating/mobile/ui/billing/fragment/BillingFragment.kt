@@ -32,11 +32,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.task.DailyLimiter
-import app.task.UserManager
-import s.l.y.g.t.analytics.AnalyticsEvent
-import s.l.y.g.t.base.BaseDialogFragment
-import s.l.y.g.t.baseadapter.BaseListAdapter
-import s.l.y.g.t.baseadapter.ListItem
+import app.task.UserSession
+import app.analytics.AnalyticsEvent
+import app.ui.dialog.BaseBottomSheetDialogFragment
+import app.list.BaseListAdapter
+import app.list.ListItem
 import app.billing.BillingDispatcher
 import app.billing.BillingProducts
 import app.billing.BillingViewModel
@@ -46,8 +46,8 @@ import billing.ui.BillingViewPagerAdapter
 import com.wellavex.dating.mobile.manager.CloudConfigManager
 import app.position.EmptyHolder
 import app.position.PositionCursor
-import s.l.y.g.t.item.ProductItem
-import s.l.y.g.t.item.SubscriptionItem
+import app.item.ProductItem
+import app.item.SubscriptionItem
 import app.log.Logger
 import app.rateus.PaymentFailDialog
 import app.premium.BillingClickEvent
@@ -58,9 +58,9 @@ import app.res.ResourceUtils
 /**
  * 付费主界面
  */
-class BillingFragment private constructor() : BaseDialogFragment() {
+class BillingFragment private constructor() : BaseBottomSheetDialogFragment() {
 
-    companion object {
+    companion object LAUNCHER {
         const val TAG = "Billing"
         const val SOURCE_1 = 1
         const val SOURCE_2 = 2
@@ -167,8 +167,8 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         }
 
         // Any non-OK code, or an OK code with a null or empty list, is treated as a failure. The
-        // dialog is shown only when P0() returns false.
-        if (!P0()) {
+        // dialog is shown only when the fragment's state is not saved yet.
+        if (!isStateSaved) {
             // 支付失败Dialog
             PaymentFailDialog.show(childFragmentManager, billingResult.responseCode)
         }
@@ -181,9 +181,9 @@ class BillingFragment private constructor() : BaseDialogFragment() {
      */
     var autoScrollTask = object : Runnable {
         override fun run() {
-            // Cycles through pages 0 to 5. From page 5 the counter becomes 6 and wraps back to 0.
+            // Cycles through the tip pages and wraps back to 0 after the last one.
             currentPage++
-            if (currentPage > 5) {
+            if (currentPage >= BillingTips.tipItems.size) {
                 currentPage = 0
             }
             // The view can already be gone when the delayed task fires; the safe call then skips
@@ -212,7 +212,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         val s3Price: String
 
         // The three SKU ids depend on isMember().
-        if (UserManager.getInstance().isMember()) {
+        if (UserSession.getInstance().isMember()) {
             // 女性
             s1Price = "12months_female_0316"
             s2Price = "3months_female_0316"
@@ -230,7 +230,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         var s3Detail: SkuDetails? = null
 
         // 找出对应的Sku
-        billingViewModel?.skuDetailsData?.value?.let {
+        billingViewModel?.getSkuDetailsData()?.value?.let {
             if (it.isNotEmpty()) {
                 for (sku in it) {
                     if (sku.sku == s1Price) {
@@ -297,7 +297,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
 
         }
 
-        val isMember = UserManager.getInstance().isMember()
+        val isMember = UserSession.getInstance().isMember()
         // A null SKU becomes an empty string, which skips both the trial lookup and the trial
         // button's purchase.
         trialSku = SubscriptionPeriodFormatter.getFreeTrialSku(trialType, isMember) ?: ""
@@ -323,7 +323,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             // The condition is evaluated only after showDiscountIfEligible checks that the
             // activity is neither finishing nor destroyed.
             showDiscountIfEligible {
-                !UserManager.getInstance().isPurchased()
+                !UserSession.getInstance().isPurchased()
                         && DailyLimiter.getInstance().canShowFirstPrompt()
             }
         }
@@ -402,7 +402,6 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<AppCompatTextView>(R.id.billing_continue).setOnClickListener {
             BillingContinueClickEvent().put("source", pageSource).send()
-            EventBus.getDefault().post(EmptyHolder())
 
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.price_recyleview)
             val adapter = recyclerView.adapter as BaseListAdapter
@@ -410,8 +409,8 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             // starts. If that item has no SkuDetails yet, nothing starts.
             for (item in adapter.items) {
                 if (item is ProductItem) {
-                    if (item.skuDetails != null) {
-                        BillingManager.getInstance().launchSubscriptionFlow(requireActivity(), item.skuDetails!!)
+                    if (item.sku != null) {
+                        BillingManager.getInstance().launchSubscriptionFlow(requireActivity(), item.sku!!)
                     }
                 }
             }
@@ -425,7 +424,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         // Starts with index 1, the middle item, selected.
         val adapter = BillingPriceAdapter(this, buildPriceItems(1))
         recyclerView.adapter = adapter
-        billingViewModel?.skuDetailsData?.observe(viewLifecycleOwner, object : Observer<List<SkuDetails>> {
+        billingViewModel?.getSkuDetailsData()?.observe(viewLifecycleOwner, object : Observer<List<SkuDetails>> {
             override fun onChanged(t: List<SkuDetails>) {
                 // An empty list keeps the current items. A non-empty update rebuilds them with
                 // index 1 selected again.
@@ -438,7 +437,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         val tablayout = requireView().findViewById<TabLayout>(R.id.tabDots)
         tablayout.setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewpager))
 
-        val pagerAdapter = BillingViewPagerAdapter(BillingTips.getTipItems())
+        val pagerAdapter = BillingViewPagerAdapter(BillingTips.tipItems)
         requireView().findViewById<ViewPager>(R.id.viewpager).adapter = pagerAdapter
 
         requireView().findViewById<ViewPager>(R.id.viewpager).setCurrentItem(currentPage)
@@ -456,7 +455,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
 
         // 设置试用的数据
         var freeTrialDetail: SkuDetails? = null
-        billingViewModel?.skuDetailsData?.value?.let {
+        billingViewModel?.getSkuDetailsData()?.value?.let {
             if (it.isNotEmpty() && trialSku.isNotEmpty()) {
                 for (detail in it) {
                     if (detail.sku == trialSku) {
@@ -473,7 +472,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
         }
 
         requireView().findViewById<LinearLayoutCompat>(R.id.trial_button).setOnClickListener {
-            billingViewModel?.skuDetailsData?.value?.let {list ->
+            billingViewModel?.getSkuDetailsData()?.value?.let {list ->
                 if (list.isNotEmpty() && trialSku.isNotEmpty()) {
                     for (detail in list) {
                         if (detail.sku == trialSku) {
@@ -509,7 +508,7 @@ class BillingFragment private constructor() : BaseDialogFragment() {
             "1week_0.99_female_0406",
             "1week_0.99_male_0406",
             "1month_0.99_female_0406",
-            "1month_0.99_female_0406" -> {
+            "1month_0.99_male_0406" -> {
                 requireView().findViewById<AppCompatTextView>(R.id.trial_title).text = getString(R.string.trial_099_title)
             }
         }

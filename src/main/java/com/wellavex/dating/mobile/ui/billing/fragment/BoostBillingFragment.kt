@@ -29,16 +29,16 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import s.l.y.g.t.adapter.BaseAdapter
-import s.l.y.g.t.adapter.ListItem
+import app.list.BaseListAdapter
+import app.list.ListItem
 import app.premium.BoostBillingClickEvent
 import app.premium.BoostBillingContinueClickEvent
 import app.ui.base.BaseDialogFragment2
 import app.billing.BillingDispatcher
+import app.billing.BillingProducts
 import app.billing.PurchaseBillingViewModel
-import s.l.y.g.t.boost.BoostPackInfo
-import s.l.y.g.t.boost.BoostPackVariantInfo
-import app.position.EmptyHolder
+import app.boost.model.BoostPackInfo
+import app.boost.model.BoostPackVariantInfo
 import app.position.PositionState
 import app.session.ImageLoader
 import billing.ui.BillingPriceAdapter
@@ -75,8 +75,7 @@ class BoostBillingFragment private constructor() : BaseDialogFragment2() {
             if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases == null || purchases.isEmpty()) {
                 return
             }
-            for (purchase in purchases) {
-                // An unrecognised SKU is forwarded with a count of 0.
+            for (purchase in purchases.filter { BillingProducts.boostSkus.contains(it.sku) }) {
                 viewModel?.launchPurchase("Boost", boostCountForSku(purchase.sku), purchase)
             }
             dismiss()
@@ -135,7 +134,7 @@ class BoostBillingFragment private constructor() : BaseDialogFragment2() {
             // The lambda is evaluated only after the host passes the finishing and destroyed
             // checks.
             showDiscountIfAllowed {
-                !UserSession.getInstance().isPurchased && DailyLimiter.getInstance()
+                !UserSession.getInstance().isPurchased() && DailyLimiter.getInstance()
                     .canShowFirstPrompt()
             }
         }
@@ -181,18 +180,16 @@ class BoostBillingFragment private constructor() : BaseDialogFragment2() {
         }
         view.findViewById<View>(R.id.billing_continue).setOnClickListener { v: View? ->
             BoostBillingContinueClickEvent().put("source", pageSource).send()
-            EventBus.getDefault()
-                .post(EmptyHolder())
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.price_recyleview)
             // Only the checked entry is a BoostPackVariantInfo. With checkPos in 0..2 this starts
             // one flow. It starts none if that pack's details have not loaded.
-            for (o in (recyclerView.adapter as BaseAdapter).items) {
+            for (o in (recyclerView.adapter as BaseListAdapter).items) {
                 if (o is BoostPackVariantInfo) {
                     val info = o
-                    if (info.skuDetails != null) {
-                        selectedSku = info.skuDetails
+                    if (info.sku != null) {
+                        selectedSku = info.sku
                         BillingManager.getInstance()
-                            .launchSubscriptionFlow(requireActivity(), info.skuDetails!!)
+                            .launchSubscriptionFlow(requireActivity(), info.sku!!)
                     }
                 }
             }
@@ -214,14 +211,14 @@ class BoostBillingFragment private constructor() : BaseDialogFragment2() {
                 }
             })
         view.findViewById<View>(R.id.ic_close).setOnClickListener { v: View? -> dismiss() }
-        val record = UserSession.getInstance().user
+        val record = UserSession.getInstance().getUser()
         if (record != null) {
             ImageLoader.loadUrl(
                 requireActivity(), record.avatar, view.findViewById<View>(R.id.iv_userphoto) as BoostArcImageView
             )
         }
         // Buyers do not get the link to the general billing screen.
-        if (UserSession.getInstance().isPurchased) {
+        if (UserSession.getInstance().isPurchased()) {
             view.findViewById<View>(R.id.go_billing_fragment).visibility = View.GONE
             view.findViewById<View>(R.id.bottom_line).visibility = View.GONE
             view.findViewById<View>(R.id.or_text).visibility = View.GONE

@@ -25,12 +25,11 @@ import com.android.billingclient.api.SkuDetails
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.billing.BillingManager
 import com.wellavex.dating.mobile.ui.billing.DisCountActivity
-import com.wellavex.dating.widget.base_adapter.BaseAdapter
-import com.wellavex.dating.widget.base_adapter.ListItem
+import app.list.BaseListAdapter
+import app.list.ListItem
 import app.billing.BillingDispatcher
 import app.billing.BillingProducts
 import app.billing.SubscriptionBillingViewModel
-import app.position.EmptyHolder
 import app.position.PositionMarker
 import app.premium.BillingContinueClickEvent
 import app.premium.PriorityBillingClickEvent
@@ -39,8 +38,8 @@ import app.task.DailyLimiter
 import app.task.UserSession
 import app.ui.base.BaseDialogFragment2
 import billing.ui.BillingPriceAdapter
-import app.lib.core.common.feature.items.PlanItem
-import app.lib.core.common.feature.items.PriorityLikeInfo
+import app.boost.item.PlanItem
+import app.boost.model.PriorityLikeInfo
 import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,7 +87,7 @@ class PriorityLikeFragment private constructor() : BaseDialogFragment2() {
             // Reacts only to an OK response with at least one purchase. Cancels, errors and empty
             // lists leave the dialog open.
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchaseList.isNullOrEmpty()) {
-                purchaseList.forEach {
+                purchaseList.filter { BillingProducts.prioritySkus.contains(it.sku) }.forEach {
                     // A SKU missing from BillingProducts.productInfo, or one without
                     // monthNumValue, is reported with 0 months.
                     val monthNum = BillingProducts.productInfo[it.sku]?.monthNumValue?.toInt() ?: 0
@@ -214,11 +213,10 @@ class PriorityLikeFragment private constructor() : BaseDialogFragment2() {
             BillingContinueClickEvent()
                 .addParam("source", pageSource)
                 .track()
-            EventBus.getDefault().post(EmptyHolder())
 
-            (requireView().findViewById<RecyclerView>(R.id.price_recyleview).adapter as BaseAdapter).items.forEach outLoop@{
+            (requireView().findViewById<RecyclerView>(R.id.price_recyleview).adapter as BaseListAdapter).items.forEach outLoop@{
                 if (it is PlanItem) {
-                    it.details?.let { details ->
+                    it.skuDetails?.let { details ->
                         BillingManager.getInstance().launchSubscriptionFlow(requireActivity(), details)
                         return@outLoop
                     }
@@ -235,7 +233,7 @@ class PriorityLikeFragment private constructor() : BaseDialogFragment2() {
 
         // When details arrive, the list is rebuilt with the default position 1, which replaces any
         // slot the user picked earlier.
-        viewModel?.skuDetailsData?.observe(viewLifecycleOwner, Observer {
+        viewModel?.getSkuDetailsData()?.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 (requireView().findViewById<RecyclerView>(R.id.price_recyleview).adapter as? BillingPriceAdapter)
                     ?.updateItems(buildPriceItems(1))
@@ -264,7 +262,7 @@ class PriorityLikeFragment private constructor() : BaseDialogFragment2() {
         var threeMonth: SkuDetails? = null
         var sixMonth: SkuDetails? = null
         var oneMonth: SkuDetails? = null
-        viewModel?.skuDetailsData?.value?.let {
+        viewModel?.getSkuDetailsData()?.value?.let {
             if (it.isNotEmpty()) {
                 it.forEach {
                     if (it.sku == "60priority_0316") threeMonth = it

@@ -16,7 +16,7 @@ import com.wellavex.dating.R
 import com.wellavex.dating.mobile.billing.BillingManager
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.CloudConfigManager
-import s.l.y.g.t.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.ui.base.BaseFragment2
 import app.billing.BillingDispatcher
 import app.billing.BillingProducts
@@ -25,7 +25,7 @@ import app.billing.SubscriptionPeriodFormatter
 import app.binding.DiscoverBindings
 import app.ui.binding.FragmentVerifyBillingBinding
 import app.position.EmptyHolder
-import app.task.UserManager
+import app.task.UserSession
 import app.prefs2.SpUserPrefs
 import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
@@ -42,7 +42,7 @@ class VerifyBillingFragment : BaseFragment2() {
             if (!(billingResult.responseCode != BillingResponseCode.OK || purchases.isNullOrEmpty())) {
                 // Clears the register-time billing check flag before closing, as the skip button
                 // does.
-                SpUserPrefs.setInRegisterBillingCheck(false)
+                SpUserPrefs.isInRegisterBillingCheck = false
                 EventBus.getDefault().post(EmptyHolder())
                 close()
             }
@@ -101,7 +101,7 @@ class VerifyBillingFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UserManager.getInstance().getUserLive().observe(viewLifecycleOwner, object : Observer<UserBean> {
+        UserSession.getInstance().getUserLive().observe(viewLifecycleOwner, object : Observer<UserBean> {
             override fun onChanged(user: UserBean) {
                 DiscoverBindings.bindUserAvaUser(binding.ivAva, user)
                 DiscoverBindings.bindUserName(binding.tvName, user)
@@ -111,7 +111,7 @@ class VerifyBillingFragment : BaseFragment2() {
         val isVerifyRequired = isVerifyRequired()
 
         if (isVerifyRequired) {
-            SpUserPrefs.setInRegisterBillingCheck(false)
+            SpUserPrefs.isInRegisterBillingCheck = false
         }
         // INVISIBLE rather than GONE keeps the button's space in the layout, so nearby views do
         // not shift.
@@ -125,7 +125,7 @@ class VerifyBillingFragment : BaseFragment2() {
             AnalyticsEvent("billing_verify_skip")
                 .put("source", skuType)
                 .report()
-            SpUserPrefs.setInRegisterBillingCheck(false)
+            SpUserPrefs.isInRegisterBillingCheck = false
             close()
         }
 
@@ -137,7 +137,7 @@ class VerifyBillingFragment : BaseFragment2() {
         var skuDetails: SkuDetails? = null
 
         if (!Companion.isValidSkuType(skuType)) {
-            SpUserPrefs.setInRegisterBillingCheck(false)
+            SpUserPrefs.isInRegisterBillingCheck = false
             close()
         }
 
@@ -152,7 +152,7 @@ class VerifyBillingFragment : BaseFragment2() {
                     // on every emission, so a membership change picks another product.
                     it.sku == SubscriptionPeriodFormatter.getRegisterSku(
                         skuType,
-                        UserManager.getInstance().isMember()
+                        UserSession.getInstance().isMember()
                     )
                 }
                 skuDetails = sku
@@ -163,7 +163,7 @@ class VerifyBillingFragment : BaseFragment2() {
 
         })
 
-        ViewUtils.clickWithTrigger(binding.verifyMessage) {
+        ViewUtils.clickWithTrigger(binding.verifyTitle) {
 
             AnalyticsEvent("billing_verify_click")
                 .put("source", skuDetails != null)

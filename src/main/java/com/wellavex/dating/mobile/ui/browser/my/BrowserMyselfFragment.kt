@@ -3,14 +3,14 @@ package com.wellavex.dating.mobile.ui.browser.my
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.ListItem
+import app.list.ListItem
 import app.log.Logger
 import app.photo.BrowserPhotoAdapter
 import app.photo.PhotoItem
 import app.ui.base.BaseFragment2
 import app.ui.base.ViewStatusFragment
 import app.ui.binding.BrowserMyselfFragmentBinding
-import app.ui.click.ItemClickHandler
+import app.handler.ItemClickHandler
 import com.wellavex.dating.R
 import com.wellavex.dating.core.enumm.ViewStatus
 import com.wellavex.dating.mobile.entry.UserBean
@@ -63,7 +63,7 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
             photos.forEach {
                 itemList.add(PhotoItem(it))
             }
-            photoAdapter.items = itemList
+            photoAdapter.setItems(itemList)
         }
     }
 
@@ -100,7 +100,7 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
 
         bindingView.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                this@BrowserMyselfFragment.isActivityValid()
+                this@BrowserMyselfFragment.close()
             }
 
         })

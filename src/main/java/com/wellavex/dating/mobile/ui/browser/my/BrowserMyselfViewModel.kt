@@ -18,7 +18,7 @@ import retrofit2.Response
  * fragment observes.
  */
 class BrowserMyselfViewModel: OriginLoadingStatusViewModel() {
-    val userLiveData              = UserSession.accessor.instance.userLive
+    val userLiveData              = UserSession.getInstance().getUserLive()
     val refreshingLiveData        = MutableLiveData(false)
 
     init {
@@ -74,6 +74,6 @@ class BrowserMyselfViewModel: OriginLoadingStatusViewModel() {
     }
 
     fun saveUser(userBean: UserBean) {
-        UserSession.accessor.instance.updateUser(userBean)
+        UserSession.getInstance().updateUser(userBean)
     }
 }

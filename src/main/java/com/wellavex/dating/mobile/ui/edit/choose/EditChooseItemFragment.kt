@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ResultCallback
-import app.click.ItemClickHandler
+import app.handler.ItemClickHandler
 import app.edit.choose.ChooseAdapter
 import app.list.ListItem
 import app.log.Logger
@@ -52,7 +52,11 @@ open class EditChooseItemFragment :
     /**
      * 回调数据UserBean
      */
-    var listener: ResultCallback? = null;
+    private var listener: ResultCallback? = null;
+
+    fun setListener(listener: ResultCallback?) {
+        this.listener = listener
+    }
 
     /**
      * @see EditTaskBean.getMaxChooseCount
@@ -104,7 +108,7 @@ open class EditChooseItemFragment :
 
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
         if (info == null) return;
-        if (info.itemViewType == 1) {
+        if (info.itemType == 1) {
             // 单选
             val clickInfo = info as SingleChooseItem
             // Tapping the item that is already selected skips the reset and refresh but still
@@ -126,7 +130,7 @@ open class EditChooseItemFragment :
             }
             confirm()
         }
-        if (info.itemViewType == 2) {
+        if (info.itemType == 2) {
             // 多选
             val clickInfo = adapter.list[position] as MultiChooseItem
             val selectIndex = clickInfo.getChooseInfo().isSelected

@@ -15,8 +15,8 @@ import app.ui.binding.EditChooseLocationDialogBinding
 import app.choose.LocationChooseItem
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.listener.ItemClickHandler
+import app.list.ListItem
+import app.handler.ItemClickHandler
 import app.log.Logger
 import app.task2.LabelType
 import s.l.y.g.t.task.getTaskTitle
@@ -25,7 +25,11 @@ import app.res.ToastUtils
 class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDialogBinding, EditChooseLocationFragmentViewModel>(),
     ItemClickHandler {
 
-    var chooseListener: ResultCallback? = null
+    private var chooseListener: ResultCallback? = null
+
+    fun setChooseListener(listener: ResultCallback?) {
+        chooseListener = listener
+    }
 
     /**
      * The adapters are created on first use and read viewLifecycleOwner, which throws if the view

@@ -16,12 +16,12 @@ import com.wellavex.dating.mobile.entry.edit.EditTaskBean
 import app.edit.choose.ChooseAdapter
 import app.ui.base.BaseFragment
 import app.callback.ResultCallback
-import s.l.y.g.t.click.ItemClickHandler
+import app.handler.ItemClickHandler
 import app.user.extensions.AppContext
 import app.ui.binding.FragmentEditChooseLocationBinding
 import app.executor.runOnDiskIO
 import app.choose.LocationChooseItem
-import s.l.y.g.t.list.ListItem
+import app.list.ListItem
 import app.profile.labels.LocationCache
 import app.profile.labels.LocationUtils
 import app.log.Logger
@@ -50,7 +50,11 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
         }
     }
 
-    var listener: ResultCallback? = null
+    private var listener: ResultCallback? = null
+
+    fun setListener(listener: ResultCallback?) {
+        this.listener = listener
+    }
 
     val countryAdapter by lazy { ChooseAdapter(this, this, viewLifecycleOwner) }
     val stateAdapter by lazy { ChooseAdapter(this, this, viewLifecycleOwner) }

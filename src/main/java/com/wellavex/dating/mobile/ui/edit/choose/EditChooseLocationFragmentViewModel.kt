@@ -2,9 +2,9 @@ package com.wellavex.dating.mobile.ui.edit.choose
 
 import app.choose.LocationChooseItem
 import app.executor.runOnDiskIO
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.location.Country
-import app.location2.EditLocationBean
+import s.l.y.g.t.location2.EditChooseLocationBean
 import app.log.Logger
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.db.location.instance
@@ -23,46 +23,46 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
     // 输入框
 
     // 搜索关键词输入框
-    val keyword: ObservableValue<String> = ObservableValue()
+    val keyword: MutableLiveData<String> = MutableLiveData()
 
     // 显示的国家名称
-    val countryName: ObservableValue<String> = ObservableValue()
+    val countryName: MutableLiveData<String> = MutableLiveData()
 
     // 显示的州/省名称
-    val stateName: ObservableValue<String> = ObservableValue()
+    val stateName: MutableLiveData<String> = MutableLiveData()
 
     // 显示的城市名称
-    val cityName: ObservableValue<String> = ObservableValue()
+    val cityName: MutableLiveData<String> = MutableLiveData()
     // 下方显示的拼接地址
-    val addressText: ObservableValue<String> = ObservableValue()
+    val addressText: MutableLiveData<String> = MutableLiveData()
 
 
     // 表单控件
     // 国家选项是否可见
-    val countryVisible: ObservableValue<Boolean> = ObservableValue(!initialHidden)
+    val countryVisible: MutableLiveData<Boolean> = MutableLiveData(!initialHidden)
 
     // 州/省选项是否可见
-    val stateVisible: ObservableValue<Boolean> = ObservableValue(!initialHidden)
+    val stateVisible: MutableLiveData<Boolean> = MutableLiveData(!initialHidden)
 
     // 城市选项是否可见
-    val cityVisible: ObservableValue<Boolean> = ObservableValue(!initialHidden)
+    val cityVisible: MutableLiveData<Boolean> = MutableLiveData(!initialHidden)
 
     // 国家选项是否可用
-    val countryEnabled: ObservableValue<Boolean> = ObservableValue(true)
+    val countryEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
     // 州/省选项是否可用
-    val stateEnabled: ObservableValue<Boolean> = ObservableValue(true)
-    val cityEnabled: ObservableValue<Boolean> = ObservableValue(true)
+    val stateEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    val cityEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
     // 控件适配器
-    val countryOptions: ObservableValue<List<LocationChooseItem>> = ObservableValue(emptyList())
-    val stateOptions: ObservableValue<List<LocationChooseItem>> = ObservableValue(emptyList())
-    val cityOptions: ObservableValue<List<LocationChooseItem>> = ObservableValue(emptyList())
+    val countryOptions: MutableLiveData<List<LocationChooseItem>> = MutableLiveData(emptyList())
+    val stateOptions: MutableLiveData<List<LocationChooseItem>> = MutableLiveData(emptyList())
+    val cityOptions: MutableLiveData<List<LocationChooseItem>> = MutableLiveData(emptyList())
 
     // 控件加载状态
-    val countryLoading: ObservableValue<Boolean> = ObservableValue(false)
+    val countryLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val stateLoading: ObservableValue<Boolean> = ObservableValue(false)
+    val stateLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     var countries: List<Country> = emptyList()
@@ -100,14 +100,14 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             // city list is left unchanged.
             if (stateId < 0) return@runOnDiskIO
             val cities = instance.getChildLocations(stateId)
-            val countryCityChooseBeans: List<EditLocationBean> = cities.map {
+            val countryCityChooseBeans: List<EditChooseLocationBean> = cities.map {
                 // The city goes in the third slot, as the country and state do in the first two
                 // slots elsewhere; the last flag marks the user's current city.
-                EditLocationBean(null, null, it, 3, it.id == inputUser.cityId)
+                EditChooseLocationBean(null, null, it, 3, it.id == inputUser.cityId)
             }
 
-            // Assigned from the disk thread once the query finishes.
-            cityOptions.value = (countryCityChooseBeans.map { LocationChooseItem(it) })
+            // Posted from the disk thread once the query finishes.
+            cityOptions.postValue(countryCityChooseBeans.map { LocationChooseItem(it) })
         }
     }
 
@@ -125,11 +125,11 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             // after the call may see a stale result.
             hasStates = !states.isNullOrEmpty()
             Logger.log(states)
-            val editLocationBeans: List<EditLocationBean> = states.map {
-                EditLocationBean(null, it, null, 2, it.id == inputUser.stateId)
+            val editLocationBeans: List<EditChooseLocationBean> = states.map {
+                EditChooseLocationBean(null, it, null, 2, it.id == inputUser.stateId)
             }
 
-            stateOptions.value = (editLocationBeans.map { LocationChooseItem(it) })
+            stateOptions.postValue(editLocationBeans.map { LocationChooseItem(it) })
         }
     }
 
@@ -143,10 +143,10 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
         runOnDiskIO {
             // Replaced whole on every load and kept for lookups outside this method.
             countries = instance.getAllRegions()
-            val editLocationBeans: List<EditLocationBean> = countries.map {
-                EditLocationBean(it, null, null, 1, it.id == user.countryId)
+            val editLocationBeans: List<EditChooseLocationBean> = countries.map {
+                EditChooseLocationBean(it, null, null, 1, it.id == user.countryId)
             }
-            countryOptions.value = (editLocationBeans.map { LocationChooseItem(it) })
+            countryOptions.postValue(editLocationBeans.map { LocationChooseItem(it) })
         }
     }
 

@@ -1,17 +1,17 @@
 package com.wellavex.dating.mobile.ui.edit.choose
 
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 import com.wellavex.dating.mobile.entry.UserBean
 
 class EditChooseTagViewModel : OriginViewModel() {
-    val tagInput: ObservableValue<String> = ObservableValue()
+    val tagInput: MutableLiveData<String> = MutableLiveData()
     var tagDraft: String = ""
-    val tagError: ObservableValue<String> = ObservableValue()
+    val tagError: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts as a fixed text and is not derived from tagInput.
      */
-    val counterText: ObservableValue<String> = ObservableValue("100/2000")
+    val counterText: MutableLiveData<String> = MutableLiveData("100/2000")
 
     // 编辑时所选标签
     var selectedIndex = -1

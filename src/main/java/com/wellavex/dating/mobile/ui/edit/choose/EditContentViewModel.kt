@@ -1,21 +1,21 @@
 package com.wellavex.dating.mobile.ui.edit.choose
 
 import android.text.SpannableString
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.profile.labels.SpanUtils
 import app.user.extensions.AppContext
 import com.wellavex.dating.R
 import com.wellavex.dating.core.viewmodel.OriginViewModel
 
 class EditContentViewModel : OriginViewModel() {
-    val contentInput: ObservableValue<String> = ObservableValue()
+    val contentInput: MutableLiveData<String> = MutableLiveData()
     var content: String = ""
-    val contentHint: ObservableValue<String> = ObservableValue()
-    val counterText: ObservableValue<SpannableString> = ObservableValue(
+    val contentHint: MutableLiveData<String> = MutableLiveData()
+    val counterText: MutableLiveData<SpannableString> = MutableLiveData(
         SpannableString.valueOf("0/2000")
     )
 
-    val overLimit: ObservableValue<Boolean> = ObservableValue(false)
+    val overLimit: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Used only in the counter text; nothing here stops longer content.
      */

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.lzy.imagepicker.bean.ImageItem
+import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.wellavex.dating.R
 import com.wellavex.dating.core.enumm.ViewStatus
@@ -33,7 +33,7 @@ import app.task.FillTaskManager
 import app.task.UserSession
 import app.ui.base.BaseDialogFragment2
 import app.ui.binding.DialogFillInfoBinding
-import app.common.shared.core.module.list.ListItem
+import app.list.ListItem
 
 class FillInfoDialog : BaseDialogFragment2() {
 
@@ -159,7 +159,7 @@ class FillInfoDialog : BaseDialogFragment2() {
 
 
     fun buildItems(): ArrayList<ListItem> {
-        val userBean = UserSession.accessor.getInstance().user
+        val userBean = UserSession.getInstance().getUser()
         val items = ArrayList<ListItem>()
         if(userBean!=null&&info!=null){
             // Keeps only the items for which isVisibleTo returns false. The indicator appears only

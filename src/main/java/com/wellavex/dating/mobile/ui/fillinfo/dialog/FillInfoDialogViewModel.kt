@@ -50,7 +50,7 @@ class FillInfoDialogViewModel : OriginLoadingStatusViewModel() {
      */
     fun loadUserInfo() {
         UserApi.fetchUserProfile(
-            UserSession.accessor.getInstance().userId,
+            UserSession.getInstance().getUserId(),
             UserInfoCallback()
         )
     }
@@ -62,7 +62,7 @@ class FillInfoDialogViewModel : OriginLoadingStatusViewModel() {
 
         override fun onSuccess(t: UserBean, originJson: String, callInfo: CallInfo) {
             super.onSuccess(t, originJson, callInfo)
-            UserSession.accessor.getInstance().updateUser(t)
+            UserSession.getInstance().updateUser(t)
         }
     }
 

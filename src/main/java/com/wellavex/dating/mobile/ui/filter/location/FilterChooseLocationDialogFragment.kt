@@ -9,7 +9,7 @@ import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.entry.edit.EditTaskBean
 import app.ui.base.BaseDialogFragment
-import s.l.y.g.t.callback.ResultCallback
+import app.callback.ResultCallback
 import app.edit.choose.ChooseAdapter
 import app.ui.binding.FragmentChooseLocationBinding
 import app.choose.LocationChooseItem
@@ -17,8 +17,8 @@ import app.task2.LabelType
 import s.l.y.g.t.label.getTaskTitle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.list.ListItem
-import s.l.y.g.t.listener.ItemClickHandler
+import app.list.ListItem
+import app.handler.ItemClickHandler
 import app.log.Logger
 
 /**

@@ -18,7 +18,7 @@ class ChatActivity : OriginActivity() {
     } else {
       setContentView(R.layout.activity_chat)
       // create may return null; the layout then stays without a fragment.
-      val chatFragment: ChatFragment? = ChatFragment.create(bean2)
+      val chatFragment: ChatFragment? = ChatFragment.newInstance(bean2)
       if (chatFragment != null) {
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, chatFragment).commit()
       }

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.lzy.imagepicker.bean.ImageItem
+import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.ConditionManager
@@ -46,17 +46,17 @@ import chat.ui.ChatAdapter
 import chat.ui.ChatViewModel
 import app.prefs2.UserConfigPrefs
 import app.userdialog.UserOptionsDialog
-import s.l.y.g.t.item.ChatItem
-import s.l.y.g.t.list.ListItem
+import app.chat.item.ChatItem
+import app.list.ListItem
 import app.log.Logger
 import app.task.HelloMessages
-import app.task.UserManager
+import app.task.UserSession
 import app.chat2.BaseMessage
 import app.chat2.ImageInfo
 import app.chat2.ImageMessage
 import app.chat.ChatMessageHandler
 import app.chat.MessageCallback
-import s.l.y.g.t.messaging.Settings
+import app.chat.AppConfig
 import app.navigation.NavHelper
 import app.session.ImageLoader
 import app.session.UiUtils
@@ -77,7 +77,7 @@ class ChatFragment : BaseFragment2() {
         val margin = ResourceUtils.dpToPx(24)
         // This adds up to five random icebreakers to the content layout, each with 24dp side
         // margins.
-        val icebreakers = HelloMessages.instance.getRandomMessages(5)
+        val icebreakers = HelloMessages.getInstance().getRandomMessages(5)
         for (icebreaker in icebreakers) {
             val textView =
                 ViewUtils.appLayoutInflater.inflate(R.layout.item_lcebreaker, null as ViewGroup?) as AppCompatTextView
@@ -109,7 +109,7 @@ class ChatFragment : BaseFragment2() {
         if (activity == null) {
             return
         }
-        chatViewModel?.setUserId(receiver.userId)
+        chatViewModel?.userId = receiver.userId
         val chatListView = requireView().findViewById<RecyclerView>(R.id.chats_recyclerView)
         // the RecyclerView's own size does not depend on the adapter contents
         chatListView.setHasFixedSize(true)
@@ -134,7 +134,7 @@ class ChatFragment : BaseFragment2() {
                         for (m in t) {
                             // A single message with status 1 turns the input tip off for the rest
                             // of this fragment's life. Nothing here sets tipEnabled back to true.
-                            if (m.getBasicValues().status == 1) {
+                            if (m.basicValues.msgSource == 1) {
                                 tipEnabled = false
                             }
                         }
@@ -186,7 +186,7 @@ class ChatFragment : BaseFragment2() {
                 if (network != null && network.isAvailable) {
                     // network is available
                     val progress = requireView().findViewById<ProgressBar>(R.id.progress)
-                    if (Settings.instance.isLoading) {
+                    if (AppConfig.instance.isConnected) {
                         progress.visibility = View.GONE
                     } else {
                         progress.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class ChatFragment : BaseFragment2() {
             var chat = false
             // Only messages whose sender is the current receiver are added to this chat. The
             // return value reports whether this screen took the message.
-            if (message.getBasicValues().senderId == receiver.userId) {
+            if (message.basicValues.senderId == receiver.userId) {
                 chatViewModel?.prependMessage(message)
                 chat = true
             }
@@ -286,7 +286,7 @@ class ChatFragment : BaseFragment2() {
                     )
                     if (message != null) {
                         // update status
-                        message.getBasicValues().setSendStatus(status)
+                        message.basicValues.sendStatus = status
                         // draw only updated message
                         val messageIndex = chatViewModel?.getMessageIndex(message)
                         if (messageIndex != null) {
@@ -306,7 +306,7 @@ class ChatFragment : BaseFragment2() {
         // Only the local path is filled in before sending.
         val imageInfo = ImageInfo("", "", pathList.path, -1)
         // This throws if no logged-in user is loaded.
-        val sender = UserManager.getInstance().loginUserLiveData.value!!
+        val sender = UserSession.getInstance().getUserLive().value!!
         val message = ImageMessage.create(
             sender,
             receiver, imageInfo
@@ -328,9 +328,9 @@ class ChatFragment : BaseFragment2() {
         // otherwise `!!` throws here.
         receiver = arguments?.getParcelable("receive_id")!!
         // The flag is stored under the receiver's userId followed by "chatrequest".
-        UserConfigPrefs.store.putBoolean(receiver.userId + "chatrequest", true)
+        UserConfigPrefs.putBoolean2(receiver.userId + "chatrequest", true)
         // The singleton handler holds this callback from onCreate until onDestroy clears it.
-        ChatMessageHandler.getInstance()?.setSendCallback(messageListener)
+        ChatMessageHandler.getInstance().sendCallback = messageListener
     }
 
     override fun onCreateView(
@@ -350,7 +350,7 @@ class ChatFragment : BaseFragment2() {
     }
 
     override fun onDestroy() {
-        ChatMessageHandler.getInstance()?.setSendCallback(null)
+        ChatMessageHandler.getInstance().sendCallback = null
         super.onDestroy()
     }
 
@@ -361,11 +361,11 @@ class ChatFragment : BaseFragment2() {
     }
 
     override fun onPause() {
-        val lastMessage = chatViewModel?.lastMessage
+        val lastMessage = chatViewModel?.getLastMessage()
         if (lastMessage != null) {
-            UserConfigPrefs.store.putBoolean(
+            UserConfigPrefs.putBoolean2(
                 receiver.userId +
-                        "yourmove", lastMessage.getBasicValues().status == 2
+                        "yourmove", lastMessage.basicValues.msgSource == 2
             )
         }
         super.onPause()
@@ -383,8 +383,8 @@ class ChatFragment : BaseFragment2() {
             // Sending needs access unless the receiver is the fixed id. Members, or users whose
             // trial is not ready, get the billing screen; everyone else gets the trial start
             // dialog.
-            if (!ConditionManager.instance.hasAccess() && receiver.userId != "00000001-0001-0001-0001-c4b301cf117f") {
-                if (UserManager.getInstance().isMember || !FreeTrailManager.instance.isReady) {
+            if (!ConditionManager.getInstance().hasAccess() && receiver.userId != "00000001-0001-0001-0001-c4b301cf117f") {
+                if (UserSession.getInstance().isMember() || !FreeTrailManager.getInstance().isReady()) {
                     BillingFragment.showDefault(childFragmentManager, 4)
                 } else {
                     TrailStartDialog.show(childFragmentManager)
@@ -399,7 +399,7 @@ class ChatFragment : BaseFragment2() {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     // The keyboard send action goes straight to billing when access is missing and
                     // never offers the trial dialog.
-                    if (!ConditionManager.instance.hasAccess() && receiver.userId != "00000001-0001-0001-0001-c4b301cf117f") {
+                    if (!ConditionManager.getInstance().hasAccess() && receiver.userId != "00000001-0001-0001-0001-c4b301cf117f") {
                         BillingFragment.showDefault(childFragmentManager, 4)
                     } else {
                         sendMessage()
@@ -480,11 +480,11 @@ class ChatFragment : BaseFragment2() {
             })
         }
 
-        FreeTrailManager.instance.stateLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
+        FreeTrailManager.getInstance().stateLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(state: Int) {
                 // The tip is shown for states above 1, and only to non-members.
                 requireView().findViewById<AppCompatTextView>(R.id.free_trail_tips).visibility =
-                    if (state > 1 && !UserManager.getInstance().isMember) View.VISIBLE else View.GONE
+                    if (state > 1 && !UserSession.getInstance().isMember()) View.VISIBLE else View.GONE
                 (requireView().findViewById<AppCompatTextView>(R.id.free_trail_tips).tag as? CountDownTimer)?.cancel()
                 var timer: CountDownTimer? = null
                 when (state) {
@@ -496,9 +496,9 @@ class ChatFragment : BaseFragment2() {
 
                     3 -> {
                         timer = object :
-                            CountDownTimer(FreeTrailManager.instance.limitRemainingTime, 1000) {
+                            CountDownTimer(FreeTrailManager.getInstance().getLimitRemainingTime(), 1000) {
                             override fun onFinish() {
-                                FreeTrailManager.instance.markLimitFinished()
+                                FreeTrailManager.getInstance().markLimitFinished()
                             }
 
                             override fun onTick(p0: Long) {
@@ -521,9 +521,9 @@ class ChatFragment : BaseFragment2() {
                     4 -> {
                         // This uses the same countdown scheme as state 3, but counts the reset
                         // time and calls markResetFinished when it ends.
-                        timer = object : CountDownTimer(FreeTrailManager.instance.remainingTime, 1000) {
+                        timer = object : CountDownTimer(FreeTrailManager.getInstance().getRemainingTime(), 1000) {
                             override fun onFinish() {
-                                FreeTrailManager.instance.markResetFinished()
+                                FreeTrailManager.getInstance().markResetFinished()
                             }
 
                             override fun onTick(p0: Long) {
@@ -547,7 +547,7 @@ class ChatFragment : BaseFragment2() {
         })
 
         ViewUtils.clickWithTrigger(requireView().findViewById<AppCompatTextView>(R.id.free_trail_tips)) {
-            when (FreeTrailManager.instance.state) {
+            when (FreeTrailManager.getInstance().state) {
                 2 -> {
                     TrailStartDialog.show(childFragmentManager)
                 }
@@ -574,7 +574,7 @@ class ChatFragment : BaseFragment2() {
                     if (images != null) {
                         // A picked image goes through the same access check as text before it is
                         // sent.
-                        if (!ConditionManager.instance.hasAccess() && receiver.userId !=
+                        if (!ConditionManager.getInstance().hasAccess() && receiver.userId !=
                             "00000001-0001-0001-0001-c4b301cf117f"
                         ) {
                             BillingFragment.showDefault(

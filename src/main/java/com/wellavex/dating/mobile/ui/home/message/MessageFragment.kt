@@ -27,7 +27,7 @@ import app.log.Logger
 import app.chat2.BaseMessage
 import app.message.list.ChatListAdapter
 import app.message.list.MessagesViewModel
-import s.l.y.g.t.sort.SortItem
+import app.message.item.SortItem
 import app.res.ResourceUtils
 import app.res.ViewUtils
 import org.greenrobot.eventbus.EventBus
@@ -51,22 +51,22 @@ class MessageFragment : BaseFragment2() {
                     item.lastMessageTime = message.basicValues.time
                     var index = viewModel?.indexOfRoom(message.opponentUser.roomId)
                     item.user = message.opponentUser
-                    item.active = message.basicValues.status == 1
+                    item.active = message.basicValues.msgSource == 1
 
                     if (index != null && adapter != null) {
                         adapter?.notifyItemChanged(index.plus(2))
                     }
 
                     adapter?.let {
-                        it.list.forEach { listItem ->
+                        it.items.forEach { listItem ->
                             Logger.log("sort before ${(listItem as SortItem).sortTime()}")
                         }
-                        val list = it.list
+                        val list = it.items
                         if (list.size > 1) {
                             list.sortWith(SortItemTimeReverseComparator())
                         }
 
-                        it.list.forEach { listItem ->
+                        it.items.forEach { listItem ->
                             Logger.log("sort after ${(listItem as SortItem).sortTime()}")
                         }
                         it.notifyDataSetChanged()
@@ -76,7 +76,7 @@ class MessageFragment : BaseFragment2() {
                     item.unreadCount = if (message.basicValues.isRead) 0 else 1
                     item.lastMessage = message.messageType
                     item.lastMessageTime = message.basicValues.time
-                    item.active = if (message.basicValues.status == 1) true else false
+                    item.active = if (message.basicValues.msgSource == 1) true else false
 
                     viewModel?.addEntry(item)
                 }
@@ -106,7 +106,7 @@ class MessageFragment : BaseFragment2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ChatMessageHandler.getInstance()?.setReceiveCallback(messageListener)
+        ChatMessageHandler.getInstance().receiveCallback = messageListener
         viewModel = ViewModelProvider(this)[MessagesViewModel::class.java]
         EventBus.getDefault().register(this)
     }
@@ -121,7 +121,7 @@ class MessageFragment : BaseFragment2() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        ChatMessageHandler.getInstance()?.setReceiveCallback(null)
+        ChatMessageHandler.getInstance().receiveCallback = null
     }
 
     override fun onDestroyView() {
@@ -174,7 +174,7 @@ class MessageFragment : BaseFragment2() {
                         .text = ResourceUtils.getString(R.string.trail_access)
                 }
                 3 -> {
-                    countDownTimer = object : CountDownTimer(trailManager.limitRemainingTime, 1000) {
+                    countDownTimer = object : CountDownTimer(trailManager.getLimitRemainingTime(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val formattedTime = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
                             this@MessageFragment.view?.findViewById<AppTextView>(R.id.tv_trail)
@@ -186,7 +186,7 @@ class MessageFragment : BaseFragment2() {
                     }.apply { start() }
                 }
                 4 -> {
-                    countDownTimer = object : CountDownTimer(trailManager.remainingTime, 1000) {
+                    countDownTimer = object : CountDownTimer(trailManager.getRemainingTime(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val formattedTime = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
                             this@MessageFragment.view?.findViewById<AppTextView>(R.id.tv_trail)
@@ -266,7 +266,7 @@ class MessageFragment : BaseFragment2() {
     }
 
     override fun onStart() {
-        ChatMessageHandler.getInstance()?.setReceiveCallback(messageListener)
+        ChatMessageHandler.getInstance().receiveCallback = messageListener
         super.onStart()
     }
 

@@ -1,6 +1,6 @@
 package com.wellavex.dating.mobile.ui.home.message
 
-import s.l.y.g.t.sort.SortItem
+import app.message.item.SortItem
 import java.util.Comparator
 
 internal class SortItemTimeReverseComparator<T> : Comparator<T> {

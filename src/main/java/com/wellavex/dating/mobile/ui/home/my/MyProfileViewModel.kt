@@ -14,7 +14,7 @@ import app.network.callback.EmptyApiCallback
 class MyProfileViewModel : OriginViewModel() {
     //这是我的页面，so...直接获取当前登录的用户信息
 
-    private val userLiveData = UserSession.accessor.getInstance().getUserLive()
+    private val userLiveData = UserSession.getInstance().getUserLive()
 
     val titleText = MutableLiveData<String>(ResourceUtils.getString(R.string.complete_profile))
     val progress = EditTaskManager.getInstance().getProgress()
@@ -35,7 +35,7 @@ class MyProfileViewModel : OriginViewModel() {
     }
 
     val featureEnabledLiveData: MutableLiveData<Boolean> =
-        UserSession.accessor.getInstance().getPurchasedLive()
+        UserSession.getInstance().getPurchasedLive()
 
     //是否显示补充完成提示
     val showHint = MutableLiveData<Boolean>(false)
@@ -48,7 +48,7 @@ class MyProfileViewModel : OriginViewModel() {
     //刷新用信息
     fun refreshProfile() {
         //重新拉取用户信息
-        val uid = UserSession.accessor.getInstance().getUserId()
+        val uid = UserSession.getInstance().getUserId()
         UserApi.fetchUserProfile(uid, UserInfoCallback()) //获取我的资料
     }
 
@@ -60,7 +60,7 @@ class MyProfileViewModel : OriginViewModel() {
     class UserInfoCallback : EmptyApiCallback<UserBean>() {
         override fun onSuccess(t: UserBean, originJson: String, callInfo: CallInfo) {
             super.onSuccess(t, originJson, callInfo)
-            UserSession.accessor.getInstance().updateUser(t)
+            UserSession.getInstance().updateUser(t)
         }
     }
 

@@ -22,13 +22,13 @@ import app.ui.binding.FragmentHomeBinding
 import app.device.state.DeviceState
 import app.trail.TrailLimitDialog
 import app.state.RequestOptions
-import app.state.StateStubD
-import app.state.StateStubM
+import app.state.ShowBoostTimingEvent
+import app.state.RewindEvent
 import app.log.Logger
 import app.prefs2.SpUserPrefs
 import app.prefs2.UserConfigPrefs
 import app.task.UserSession
-import app.core.lib.shared.common.view.ViewUtils
+import app.res.ViewUtils
 import app.core.lib.shared.common.widget.FloatingTipView
 import com.google.android.material.tabs.TabLayout
 import com.wellavex.dating.R
@@ -189,7 +189,7 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
             // When a next boost is allowed, the view is hidden only for purchased users. Otherwise
             // its visibility stays unchanged.
             if (isCanNextBoost) {
-                if (UserSession.instance.isPurchased) {
+                if (UserSession.getInstance().isPurchased()) {
                     bindingView.boostProgressView.visibility = View.GONE
                 }
             } else {
@@ -245,7 +245,7 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
         }
 
         if (UserConfigPrefs.showHintChat <= 0L) {
-            if (!UserSession.instance.isPurchased && !UserSession.instance.isVip &&
+            if (!UserSession.getInstance().isPurchased() && !UserSession.getInstance().isMember() &&
                 CloudConfigManager.instance.freeTrailLimit > 0L
             ) {
                 if (SpUserPrefs.launchCount > 1 && SpUserPrefs.isProfileCompleted &&
@@ -303,13 +303,13 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
 
     object BoostClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            EventBus.getDefault().post(StateStubD())
+            EventBus.getDefault().post(ShowBoostTimingEvent())
         }
     }
 
     object ShowHelpClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            EventBus.getDefault().post(StateStubM())
+            EventBus.getDefault().post(RewindEvent())
         }
     }
 

@@ -142,7 +142,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
         activity?.let {
             val editTaskBean = EditTaskBean(3, UserBean(), 1)
             val dialogFragment = EditChooseLocationDialogFragment.newInstance(editTaskBean)
-            dialogFragment.setChooseListener(object : ResultCallback() {
+            dialogFragment.setChooseListener(object : ResultCallback {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     // A cancelled or empty result leaves registerBean as it was. Latitude and

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.ui.binding.ItemFillContentBinding
 import app.fillinfo.TextInputItem
-import app.common.shared.core.module.list.BaseViewHolder
-import app.common.shared.core.module.list.ListItem
+import app.list.BaseViewHolder
+import app.list.ListItem
 import java.lang.ref.WeakReference
 
 class FillContentHolder(val binding: ItemFillContentBinding, val lifecycleOwner: LifecycleOwner, fragmentWp: WeakReference<Fragment>) : BaseViewHolder(fragmentWp, binding.root) {
-    override fun onBind(info: ListItem?, position: Int) {
+    override fun bind(info: ListItem?, position: Int) {
         (info as? TextInputItem)?.apply {
             binding.tvTitleName.text = holder.title
             binding.editTv.hint = this.hint

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.manager.FreeTrailManager
-import s.l.y.g.t.analytics.AnalyticsEvent
-import s.l.y.g.t.dialog.BaseDialogFragment
+import app.analytics.AnalyticsEvent
+import app.ui.dialog.BaseDialogFragment
 import app.trail.TrailBasicDialog
 import app.res.ResourceUtils
-import app.res.clickWithTrigger
+import app.res.ViewUtils.clickWithTrigger
 
 /**
  * Offers the free trial. The trial starts only when the button is tapped, not when the dialog
@@ -24,14 +24,14 @@ class TrailStartDialog : TrailBasicDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Milliseconds are converted to whole seconds for formatElapsedTime, so 900000 ms becomes
         // 900 s and shows as "15:00".
-        binding.tvTime.text = DateUtils.formatElapsedTime(FreeTrailManager.instance.getTrailDurationMillis() / 1000)
+        binding.tvTime.text = DateUtils.formatElapsedTime(FreeTrailManager.getInstance().getTrailDurationMillis() / 1000)
         binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
         binding.tv2.text = ResourceUtils.getString(R.string.trial_limited)
         binding.tvOk.text = ResourceUtils.getString(R.string.start)
         AnalyticsEvent("trail_access_show").send()
         binding.tvOk.clickWithTrigger {
             AnalyticsEvent("trail_access_start").send()
-            FreeTrailManager.instance.markStarted()
+            FreeTrailManager.getInstance().markStarted()
             dismiss()
         }
     }

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.manager.FreeTrailManager
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
-import s.l.y.g.t.dialog.BaseDialogFragment
+import app.ui.dialog.BaseDialogFragment
 import app.trail.TrailBasicDialog
 import app.task.UserSession
 import app.res.ResourceUtils
-import app.res.clickWithTrigger
+import app.res.ViewUtils.clickWithTrigger
 
 /**
  * Counts down the remaining limited-chat time and offers premium. It closes itself when the
@@ -25,13 +25,13 @@ class TrailTimeLimitDialog : TrailBasicDialog() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Each one-second tick shows the whole seconds left, so 61500 ms shows as "01:01".
-        object : CountDownTimer(FreeTrailManager.instance.getLimitRemainingTime(), 1000) {
+        object : CountDownTimer(FreeTrailManager.getInstance().getLimitRemainingTime(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
             }
 
             override fun onFinish() {
-                FreeTrailManager.instance.markLimitFinished()
+                FreeTrailManager.getInstance().markLimitFinished()
                 // The countdown can end while the app is in the background with its state saved. A
                 // plain dismiss() would throw there.
                 dismissAllowingStateLoss()
@@ -41,11 +41,11 @@ class TrailTimeLimitDialog : TrailBasicDialog() {
         // run during start().
         binding.tvTime.text = "15:00"
         binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
-        binding.tv2.text = ResourceUtils.getFormattedString(R.string.trail_free_minutes, FreeTrailManager.instance.getTrailMinutes().toString())
+        binding.tv2.text = ResourceUtils.getFormattedString(R.string.trail_free_minutes, FreeTrailManager.getInstance().getTrailMinutes().toString())
         binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
         binding.tvOk.clickWithTrigger {
             // Users who have already purchased skip billing, and the dialog closes either way.
-            if (!UserSession.instance.getIsPurchased()) {
+            if (!UserSession.getInstance().isPurchased()) {
                 BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 12)
             }
             dismiss()

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.manager.FreeTrailManager
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
-import s.l.y.g.t.dialog.BaseDialogFragment
+import app.ui.dialog.BaseDialogFragment
 import app.trail.TrailBasicDialog
 import app.task.UserSession
 import app.res.ResourceUtils
-import app.res.clickWithTrigger
+import app.res.ViewUtils.clickWithTrigger
 
 /**
  * Shows how much reset time is left and offers premium. It closes itself when the countdown ends.
@@ -26,7 +26,7 @@ class TrailTimeResetDialog : TrailBasicDialog() {
         // This placeholder stays until the first tick, because start() posts that tick rather than
         // running it here.
         binding.tvTime.text = "15:00"
-        object : CountDownTimer(FreeTrailManager.instance.getRemainingTime(), 1000) {
+        object : CountDownTimer(FreeTrailManager.getInstance().getRemainingTime(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
             }
@@ -36,7 +36,7 @@ class TrailTimeResetDialog : TrailBasicDialog() {
              * hence dismissAllowingStateLoss.
              */
             override fun onFinish() {
-                FreeTrailManager.instance.markResetFinished()
+                FreeTrailManager.getInstance().markResetFinished()
                 dismissAllowingStateLoss()
             }
         }.start()
@@ -45,7 +45,7 @@ class TrailTimeResetDialog : TrailBasicDialog() {
         binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
         binding.tvOk.clickWithTrigger {
             // Billing opens only for users without a purchase, and the dialog closes either way.
-            if (!UserSession.instance.getIsPurchased()) {
+            if (!UserSession.getInstance().isPurchased()) {
                 BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 13);
             }
             dismiss()

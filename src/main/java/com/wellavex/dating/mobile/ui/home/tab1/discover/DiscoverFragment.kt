@@ -13,8 +13,8 @@ import com.wellavex.dating.mobile.ui.filter.FilterFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s.l.y.g.t.adapter.ListItem
-import s.l.y.g.t.analytics.AnalyticsEvent
+import app.list.ListItem
+import app.analytics.AnalyticsEvent
 import app.ui.base.ViewStatusFragment
 import app.ui.binding.FragmentDiscoverBinding
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
@@ -56,8 +56,8 @@ class DiscoverFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discover
+    override fun getLayoutId(): Int =
+        R.layout.fragment_discover
     override val primaryType: Int
         get() = 3
     override val secondaryType: Int
@@ -111,17 +111,17 @@ class DiscoverFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ResetState) {
         if (event.isResetPosition) {
-            viewModel().reloadPage()
+            viewModel.reloadPage()
         }
-        viewModel().loadPage(true, legendMode = false)
+        viewModel.loadPage(true, legendMode = false)
     }
 
     override fun onLoadMore() {
-        viewModelOrNull()?.onLoadMore()
+        viewModelOrNull?.onLoadMore()
     }
 
     override fun onRefresh() {
-        viewModelOrNull()?.onRefresh()
+        viewModelOrNull?.onRefresh()
     }
 
     fun hideStatusViews() {
@@ -134,7 +134,7 @@ class DiscoverFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without a view model nothing is wired up, so the list, badge and first load are skipped.
         // The two buttons are still bound.
-        viewModelOrNull()?.let {
+        viewModelOrNull?.let {
             bindingView.swipeRefresh.setOnRefreshListener(this@DiscoverFragment)
             bindingView.recyclerView.adapter = adapter
             // This is added only once, so a repeated call does not stack a second 16dp spacing on
@@ -181,7 +181,7 @@ class DiscoverFragment :
             override fun onClick(v: View?) {
                 // Retry runs as a refresh, so items already shown stay until a successful response
                 // replaces them.
-                viewModel().loadPage(true, legendMode = false)
+                viewModel.loadPage(true, legendMode = false)
             }
         })
     }

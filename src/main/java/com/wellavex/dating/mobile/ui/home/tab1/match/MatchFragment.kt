@@ -20,7 +20,7 @@ import app.cardstack.CardStackListener
 import app.cardstack.RewindSetting
 import app.cardstack.SwipeSetting
 import app.chat.ChatMessageHandler
-import app.click.ItemClickHandler
+import app.handler.ItemClickHandler
 import app.list.ListItem
 import app.log.Logger
 import app.match.adapter.MatchAdapter
@@ -470,8 +470,8 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_match
+    override fun getLayoutId(): Int =
+        R.layout.fragment_match
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

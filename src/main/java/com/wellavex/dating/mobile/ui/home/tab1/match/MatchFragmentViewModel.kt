@@ -13,7 +13,7 @@ import app.network.callback.ApiCallback
 import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import okhttp3.ResponseBody
-import s.l.y.g.t.event.BoostLimitEvent
+import app.state.ShowBoostBillingEvent
 import app.log.Logger
 import app.match.model.MatchPageBean
 import app.prefs2.SpUserPrefs
@@ -36,7 +36,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
      * list.
      */
     val matchesUpdates = MutableLiveData<List<MatchItem>>(matchList)
-    val currentUser: MutableLiveData<UserBean?> = UserSession.instance.userLive
+    val currentUser: MutableLiveData<UserBean?> = UserSession.getInstance().getUserLive()
 
     val showPrompt = MutableLiveData(false)
     val loading = MutableLiveData(false)
@@ -87,7 +87,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     }
 
     fun checkBoost() {
-        UserApi.ignoreUser(UserSession.instance.userId, object : EmptyApiCallback<String>() {
+        UserApi.ignoreUser(UserSession.getInstance().getUserId(), object : EmptyApiCallback<String>() {
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
             override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
@@ -95,7 +95,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                 // are ignored.
                 if (callInfo.code == 5) {
                     Logger.log(className, "CODE_BOOST_OUT_LIMIT")
-                    EventBus.getDefault().post(BoostLimitEvent())
+                    EventBus.getDefault().post(ShowBoostBillingEvent())
                 }
             }
 

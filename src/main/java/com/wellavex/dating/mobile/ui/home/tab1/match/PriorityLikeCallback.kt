@@ -9,7 +9,7 @@ import app.network.callback.EmptyApiCallback
 import app.user.extensions.AppContext
 import app.task3.SuccessDialog
 import okhttp3.ResponseBody
-import s.l.y.g.t.event.PriorityLikeLimitEvent
+import app.state.ShowPriorityLikeEvent
 import app.state.UserInfoHolder
 import app.log.Logger
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +34,7 @@ internal class PriorityLikeCallback(
     override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
         // 5: out of limit
         if (callInfo.code == 5) {
-            EventBus.getDefault().post(PriorityLikeLimitEvent())
+            EventBus.getDefault().post(ShowPriorityLikeEvent())
         }
     }
 

@@ -4,8 +4,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
 import kotlinx.android.parcel.Parcelize
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.ui.base.BaseFragment2
 import app.contacts.ContactsFragment
 import app.task3.NewNotifyToast
@@ -49,13 +48,13 @@ class NewLikedNotification(
         if (from == ON_MESSAGE) {
             // Without both title and body there is no toast and no analytics event.
             if (title.isNullOrEmpty() || body.isNullOrEmpty()) return
-            NewNotifyToast(body!!, title!!, iconUrl, WellavexApplication.getInstance()).show()
-            AnalyticsTracker().param("type", type)
+            NewNotifyToast(title!!, body!!, iconUrl, WellavexApplication.application).show()
+            AnalyticsEvent("notification_show").param("type", type)
                 .param("senderId", senderId)
                 .log()
         } else if (from == ON_CLICK) {
-            ContactsFragment.open()
-            AnalyticsEvent2().param("type", type)
+            ContactsFragment.selectLikedTab()
+            AnalyticsEvent("notification_click").param("type", type)
                 .param("senderId", senderId)
                 .log()
         }

@@ -4,8 +4,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
 import kotlinx.android.parcel.Parcelize
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.ui.base.BaseFragment2
 import org.greenrobot.eventbus.EventBus
 import app.state.TabPosition
@@ -49,14 +48,14 @@ class NewMatchNotification(
         if (from != ON_CLICK) {
             // Without both title and body there is no toast and no analytics event.
             if (title.isNullOrEmpty() || body.isNullOrEmpty()) return
-            NewNotifyToast(body!!, title!!, iconurl, WellavexApplication.getInstance()).show()
-            AnalyticsTracker().param("type", type)
+            NewNotifyToast(title!!, body!!, iconurl, WellavexApplication.application).show()
+            AnalyticsEvent("notification_show").param("type", type)
                 .param("senderId", senderId)
                 .log()
         } else {
             // A click moves to tab position 1.
             EventBus.getDefault().post(TabPosition(1))
-            AnalyticsEvent2().param("type", type)
+            AnalyticsEvent("notification_click").param("type", type)
                 .param("senderId", senderId)
                 .log()
         }

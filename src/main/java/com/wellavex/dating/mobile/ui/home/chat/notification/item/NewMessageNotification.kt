@@ -4,8 +4,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
 import kotlinx.android.parcel.Parcelize
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.ui.base.BaseFragment2
 import org.greenrobot.eventbus.EventBus
 import app.state.TabPosition
@@ -62,7 +61,7 @@ class NewMessageNotification(
         // A click moves to tab position 1. Any other from value takes the toast path.
         if (from == ON_CLICK) {
             EventBus.getDefault().post(TabPosition(1))
-            AnalyticsEvent2().param("type", type)
+            AnalyticsEvent("notification_click").param("type", type)
                 .param("senderId", senderId)
                 .log()
 
@@ -71,10 +70,10 @@ class NewMessageNotification(
             if (title.isNullOrEmpty() || body.isNullOrEmpty()) return
 
             // The event is logged before the toast is shown.
-            AnalyticsTracker().param("type", type)
+            AnalyticsEvent("notification_show").param("type", type)
                 .param("senderId", senderId)
                 .log()
-            NewMsgToast(body!!, title!!, iconUrl, WellavexApplication.getInstance()).show()
+            NewMsgToast(title!!, body!!, iconUrl, WellavexApplication.application).show()
         }
     }
 }

@@ -3,8 +3,7 @@ package com.wellavex.dating.mobile.ui.home.chat.notification.item
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.contacts.ContactsFragment
 import app.task3.NewNotifyToast
 import app.ui.base.BaseFragment2
@@ -28,13 +27,13 @@ class NewViewedNotification(
     override fun onAction(from: Int, fragment: BaseFragment2?) {
         if(from == 2){
             ContactsFragment.selectViewedTab()
-            ContactsFragment.pendingPageIndex = 1
-            AnalyticsEvent2().put("type",type).put("senderId",senderId).track()
+            ContactsFragment.setPendingPageIndex(1)
+            AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()
         }else{
             // If title or body is null or empty, no toast is shown and nothing is tracked.
             if(!title.isNullOrEmpty() && !body.isNullOrEmpty()){
-                NewNotifyToast(body!!,title!!,iconUrl,WellavexApplication.application).show()
-                AnalyticsTracker().put("type",type).put("senderId",senderId).track()
+                NewNotifyToast(title!!, body!!,iconUrl,WellavexApplication.application).show()
+                AnalyticsEvent("notification_show").put("type",type).put("senderId",senderId).track()
             }
         }
     }

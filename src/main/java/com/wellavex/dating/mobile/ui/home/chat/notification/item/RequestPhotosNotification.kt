@@ -4,8 +4,7 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
 import com.wellavex.dating.mobile.ui.edit.EditProfileFragment
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.task3.NewNotifyToast
 import app.ui.base.BaseFragment2
 import kotlinx.android.parcel.Parcelize
@@ -23,14 +22,14 @@ class RequestPhotosNotification(
     override fun onAction(from: Int, fragment: BaseFragment2?) {
         // A null fragment sends a from == 2 call to the toast branch instead of requesting photos.
         if(from == 2 && fragment != null){
-            EditProfileFragment.requestPhotos(fragment)
-            AnalyticsEvent2().put("type",type).put("senderId",senderId).track()
+            EditProfileFragment.openEditProfileFromFragment(fragment)
+            AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()
         }else{
             // The toast and the AnalyticsTracker event both need a non-empty body and title.
             // Otherwise the call does nothing.
             if(!body.isNullOrEmpty() && !title.isNullOrEmpty()){
-                NewNotifyToast(body!!,title!!,iconurl,WellavexApplication.application).show()
-                AnalyticsTracker().put("type",type).put("senderId",senderId).track()
+                NewNotifyToast(title!!, body!!,iconurl,WellavexApplication.application).show()
+                AnalyticsEvent("notification_show").put("type",type).put("senderId",senderId).track()
             }
         }
     }

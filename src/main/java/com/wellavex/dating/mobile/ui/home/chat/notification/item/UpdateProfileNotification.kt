@@ -5,8 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.wellavex.dating.mobile.application.WellavexApplication
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
-import s.l.y.g.t.analytics.AnalyticsEvent2
-import s.l.y.g.t.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import app.task3.NewNotifyToast
 import app.ui.base.BaseFragment2
 import kotlinx.android.parcel.Parcelize
@@ -28,12 +27,12 @@ class UpdateProfileNotification(
                     BrowserUserFragment.createArgs(UserBean(senderId, photos = ArrayList()))
                 )
             }
-            AnalyticsEvent2().put("type",type).put("senderId",senderId).track()
+            AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()
         }else{
             // A null or empty title or body means no toast and no tracking.
             if(!title.isNullOrEmpty() && !body.isNullOrEmpty()){
-                NewNotifyToast(body!!,title!!,iconUrl,WellavexApplication.application).show()
-                AnalyticsTracker().put("type",type).put("senderId",senderId).track()
+                NewNotifyToast(title!!, body!!,iconUrl,WellavexApplication.application).show()
+                AnalyticsEvent("notification_show").put("type",type).put("senderId",senderId).track()
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.event
+
+/** The button row of a settings-style list was clicked. */
+class ButtonClickEvent

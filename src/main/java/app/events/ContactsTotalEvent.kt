@@ -1,0 +1,4 @@
+package app.events
+
+/** Total users of the contacts list at index. */
+class ContactsTotalEvent(val value: Int, val index: Int)

@@ -1,0 +1,6 @@
+package app.http
+
+/**
+ * The raw answer body the API callbacks receive.
+ */
+typealias HttpResponse = okhttp3.ResponseBody

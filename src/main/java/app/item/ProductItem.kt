@@ -1,0 +1,10 @@
+package app.item
+
+import com.android.billingclient.api.SkuDetails
+import app.list.ListItem
+import billing.ui.BillingPriceAdapter
+
+class ProductItem(val skuId: String, var sku: SkuDetails?) : ListItem {
+    override val itemType: Int
+        get() = BillingPriceAdapter.TYPE_PRICE_SELECTED
+}

@@ -1,0 +1,70 @@
+package app.profile
+
+import androidx.lifecycle.ViewModelProvider
+import app.account.SettingsFragment
+import app.contacts.ContactsFragment
+import app.ui.base.BaseFragment
+import app.ui.binding.FragmentMyprofileBinding
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
+import com.wellavex.dating.mobile.ui.browser.my.BrowserMyselfFragment
+import com.wellavex.dating.mobile.ui.edit.EditProfileFragment
+import com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel
+
+/**
+ * The "My" tab: the signed-in user's own profile card (fragment_myprofile). The binding reads the
+ * model as variable 1 and sends its clicks to this fragment, variable 3.
+ */
+class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() {
+
+    companion object {
+        fun create(): MyFragment = MyFragment()
+    }
+
+    override fun createViewModel(): MyProfileViewModel? =
+        ViewModelProvider(this).get(MyProfileViewModel::class.java)
+
+    override fun getLayoutId(): Int = R.layout.fragment_myprofile
+
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
+    /** Own profile as others see it. */
+    fun onAvatarClick() {
+        BrowserMyselfFragment.launch(this, false, false)
+    }
+
+    fun onCountOneClick() {
+        ContactsFragment.selectLikedTab()
+    }
+
+    fun onCountTwoClick() {
+        ContactsFragment.selectViewedTab()
+    }
+
+    fun onCountThreeClick() {
+        ContactsFragment.selectMyLikesTab()
+    }
+
+    fun onProfileClick() {
+        openFragment(EditProfileFragment::class.java)
+    }
+
+    fun onActionButtonClick() {
+        openFragment(EditProfileFragment::class.java)
+    }
+
+    fun onActionClick() {
+        BillingFragment.showPremium(childFragmentManager)
+    }
+
+    fun onFooterClick() {
+        openFragment(SettingsFragment::class.java)
+    }
+}

@@ -1,0 +1,4 @@
+package app.state
+
+/** The boost-timing dialog was clicked. */
+class BoostTimingClickEvent

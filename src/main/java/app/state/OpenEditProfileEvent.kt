@@ -1,0 +1,4 @@
+package app.state
+
+/** Open the profile editor. */
+class OpenEditProfileEvent

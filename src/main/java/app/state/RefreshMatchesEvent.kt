@@ -1,0 +1,4 @@
+package app.state
+
+/** Reload the match cards. */
+class RefreshMatchesEvent

@@ -1,0 +1,4 @@
+package app.state
+
+/** Rewind the last card (premium). */
+class RewindEvent

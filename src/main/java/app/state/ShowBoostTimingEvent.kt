@@ -1,0 +1,4 @@
+package app.state
+
+/** Show the running boost. */
+class ShowBoostTimingEvent

@@ -1,0 +1,4 @@
+package app.state
+
+/** The own location was changed. */
+class StateStubI

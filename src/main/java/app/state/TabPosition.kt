@@ -1,0 +1,4 @@
+package app.state
+
+/** Selects a tab of the main screen. */
+class TabPosition(val tab: Int)

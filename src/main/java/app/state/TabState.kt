@@ -1,0 +1,4 @@
+package app.state
+
+/** Selects a page of the contacts tab. */
+class TabState(val tab: Int)

@@ -1,0 +1,4 @@
+package app.state
+
+/** State kept by StateViewModel. */
+class ViewState

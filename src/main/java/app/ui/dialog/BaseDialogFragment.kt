@@ -1,0 +1,8 @@
+package app.ui.dialog
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Common base of the app's dialog fragments.
+ */
+open class BaseDialogFragment : DialogFragment()

@@ -1,0 +1,60 @@
+package app.ui.binding
+
+import android.app.Application
+import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.robolectric.RuntimeEnvironment
+import androidx.viewbinding.ViewBinding
+import com.wellavex.dating.R
+import java.lang.reflect.Modifier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Every data-binding layout (root tag "layout/<name>_0") inflates through DataBindingUtil into the
+ * Impl of its own binding, with every view the binding maps found.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataBindingLayoutsTest {
+
+    @Test
+    fun everyDataBindingLayoutGetsItsImplWithAllViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val layouts = R.layout::class.java.fields.filter { field ->
+            val tag = inflater.inflate(field.getInt(null), null, false).tag
+            tag == "layout/${field.name}_0"
+        }
+        assertEquals(65, layouts.size)
+        for (field in layouts) {
+            val name = field.name
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), null, false)
+            assertNotNull(name, binding)
+            val impl = binding!!.javaClass
+            val base = impl.superclass
+            assertTrue("$name: ${impl.simpleName} is not the Impl of a binding", Modifier.isAbstract(base.modifiers))
+            // the base's own layout maps back to this same Impl
+            assertEquals(name, impl, base.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)!!.javaClass)
+            val ids = impl.getDeclaredField("sViewsWithIds").apply { isAccessible = true }.get(null) as SparseIntArray?
+            for (i in 0 until (ids?.size() ?: 0)) {
+                val id = ids!!.keyAt(i)
+                assertNotNull("$name: ${context.resources.getResourceEntryName(id)}", binding.root.findViewById<View>(id))
+            }
+            for (f in base.declaredFields) {
+                if (View::class.java.isAssignableFrom(f.type) || ViewBinding::class.java.isAssignableFrom(f.type)) {
+                    assertNotNull("$name: ${f.name}", f.get(binding))
+                }
+            }
+        }
+    }
+}
