@@ -94,6 +94,21 @@ public class BackendServer {
         return root + "v1/";
     }
 
+    private static BackendServer shared;
+
+    /**
+     * One server per JVM on a free port, with the app pointed at it through the "api.url" setting
+     * (read by ApiFetcher); used by the tests and the start command.
+     */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            BackendServer server = new BackendServer();
+            System.setProperty("api.url", server.start(0));
+            shared = server;
+        }
+        return shared;
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
     }

@@ -27,7 +27,7 @@ import app.user.extensions.isInfoNotEmpty
 fun bindAboutVisible(view: View, user: UserBean?) {
     // A null user or a null about text both fall back to "", so the view is hidden rather than
     // left in its earlier state.
-    val text = user?.getAbout() ?: ""
+    val text = user?.about ?: ""
     view.isVisible = text.isNotEmpty()
 }
 

@@ -19,7 +19,7 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
 
     // Posts the report form; publishes 0 on success and 1 on any failure.
     private val reportTask = Runnable {
-        val params = CommonParams.formBuilder()
+        val params = CommonParams.createCommonFormBody()
         params.add("reason", reason)
         params.add("target_uid", targetUid)
         params.add("details", details)

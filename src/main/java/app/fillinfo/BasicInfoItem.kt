@@ -12,7 +12,7 @@ class BasicInfoItem(
 ) : FillInfoItem() {
 
     override val itemType: Int get() {
-        return FillInfoAdapter.TYPE_SINGLE
+        return FillInfoAdapter.getSingleType()
     }
 
     var draft = UserBean()

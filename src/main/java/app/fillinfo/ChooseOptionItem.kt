@@ -15,7 +15,7 @@ class ChooseOptionItem(
 ) : FillInfoItem() {
 
     override val itemType: Int get() {
-        return FillInfoAdapter.TYPE_MULTI
+        return FillInfoAdapter.getMultiType()
     }
 
     /**

@@ -19,7 +19,7 @@ import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : FillInfoItem() {
 
     override val itemType: Int get() {
-        return FillInfoAdapter.TYPE_MULTI
+        return FillInfoAdapter.getMultiType()
     }
 
     val adapter = FillChooseAdapter(fragment)
@@ -41,9 +41,9 @@ class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : Fil
         val u = UserSession.getInstance().getUser()
 
         if (u != null){
-            val selectedIds = getUserMultiChooseValueID(LabelType.F, type, u)
+            val selectedIds = LabelType.getUserMultiChooseValueID(type, u)
             options.addAll(
-                getTaskChooseValue(LabelType.F, type)
+                LabelType.getTaskChooseValue(type)
                     .mapIndexed { index, it ->
                         EditChooseInfoBean(it, index, selectedIds.contains(index))
                     }
@@ -63,7 +63,7 @@ class MultiChooseItem(val fragment: Fragment, val maxChooseCount: Int = 4) : Fil
         val type = requireHolder().task.taskType
 
         if (selectedIndexes.isNotEmpty()) {
-            applyMultiInfoToUser(LabelType.F, type, bean, indexes = selectedIndexes)
+            LabelType.applyMultiInfoToUser(type, bean, selectedIndexes)
             TaskSaver.save(requireHolder().task, bean)
         }
         val dialog = fragment as FillInfoDialog

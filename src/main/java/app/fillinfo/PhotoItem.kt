@@ -13,7 +13,7 @@ class PhotoItem(
 ) : FillInfoItem() {
 
     override val itemType: Int get() {
-        return FillInfoAdapter.TYPE_PHOTO
+        return FillInfoAdapter.getPhotoType()
     }
 
     /**

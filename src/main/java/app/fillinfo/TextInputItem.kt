@@ -18,7 +18,7 @@ import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 class TextInputItem(
     val fragment: Fragment
 ) : FillInfoItem() {
-    override val itemType: Int get() = FillInfoAdapter.TYPE_CONTENT
+    override val itemType: Int get() = FillInfoAdapter.getContentType()
 
     val textData = MutableLiveData<String>()
 
@@ -50,11 +50,10 @@ class TextInputItem(
      */
     fun save() {
         val type = requireHolder().task.taskType
-        applyContentInfoToUser(
-            labelType = LabelType.F,
-            taskType = type,
-            user = bean,
-            info = text
+        LabelType.applyContentInfoToUser(
+            taskId = type,
+            userBean = bean,
+            content = text
         )
         TaskSaver.save(requireHolder().task, bean)
         val dialog = fragment as FillInfoDialog

@@ -23,7 +23,7 @@ class SystemNotificationSender : NotificationSender {
 		intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 		intent.putExtra("type", "1")
 		intent.putExtra("icon", message.opponentUser.headImg)
-		intent.putExtra("premium", message.opponentUser.isPremium)
+		intent.putExtra("premium", message.opponentUser.isPremium())
 		intent.putExtra("id", message.opponentUser.id)
 		intent.putExtra("receive_id", message.opponentUser)
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras

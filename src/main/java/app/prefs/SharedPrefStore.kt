@@ -13,37 +13,37 @@ abstract class SharedPrefStore(context: Context) {
     private val prefs: SharedPreferences
         get() = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 
-    fun getString2(key: String, defValue: String): String? {
+    fun getString(key: String, defValue: String): String? {
         return prefs.getString(key, defValue)
     }
 
-    fun getInt2(key: String, defValue: Int): Int {
+    fun getInt(key: String, defValue: Int): Int {
         return prefs.getInt(key, defValue)
     }
 
-    fun getBoolean2(key: String, defValue: Boolean): Boolean {
+    fun getBoolean(key: String, defValue: Boolean): Boolean {
         return prefs.getBoolean(key, defValue)
     }
 
-    fun getLong2(key: String, defValue: Long): Long {
+    fun getLong(key: String, defValue: Long): Long {
         return prefs.getLong(key, defValue)
     }
 
-    fun putString2(key: String, value: String?) {
+    fun putString(key: String, value: String?) {
         // commit() writes synchronously and blocks the caller until the value is stored; its
         // success result is discarded.
         prefs.edit().putString(key, value).commit()
     }
 
-    fun putInt2(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         prefs.edit().putInt(key, value).commit()
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).commit()
     }
 
-    fun putLong2(key: String, value: Long) {
+    fun putLong(key: String, value: Long) {
         prefs.edit().putLong(key, value).commit()
     }
 }

@@ -10,7 +10,7 @@ class RateGroup : GroupItem {
      */
     override fun isVisibleTo(user: UserBean): Boolean {
         // 已显示过一次即满足
-        return UserConfigPrefs.getInt2("Group15TotalShowCount", 0) >= 1
+        return UserConfigPrefs.getInt("Group15TotalShowCount", 0) >= 1
     }
 
     override val type: Int

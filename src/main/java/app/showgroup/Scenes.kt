@@ -8,6 +8,6 @@ abstract class Scenes(val scenesType: ScenesType) {
      * Keyed by the enum constant name; renaming a constant loses the stored time.
      */
     open var lastShowTime: Long
-        get() = UserConfigPrefs.getLong2(scenesType.name, 0)
-        set(value) = UserConfigPrefs.putLong2(scenesType.name, value)
+        get() = UserConfigPrefs.getLong(scenesType.name, 0)
+        set(value) = UserConfigPrefs.putLong(scenesType.name, value)
 }

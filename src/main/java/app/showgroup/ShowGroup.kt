@@ -16,15 +16,15 @@ open class ShowGroup(
      * the object.
      */
     var lastShowTime: Long
-        get() = UserConfigPrefs.getLong2("Group${groupId}LastShowTime", 0) // 最后一次播放的时间
-        set(value) = UserConfigPrefs.putLong2("Group${groupId}LastShowTime", value)
+        get() = UserConfigPrefs.getLong("Group${groupId}LastShowTime", 0) // 最后一次播放的时间
+        set(value) = UserConfigPrefs.putLong("Group${groupId}LastShowTime", value)
 
     /**
      * RateGroup reads this same key for group 15 directly.
      */
     var totalShowCount: Int
-        get() = UserConfigPrefs.getInt2("Group${groupId}TotalShowCount", 0)
-        set(value) = UserConfigPrefs.putInt2("Group${groupId}TotalShowCount", value)
+        get() = UserConfigPrefs.getInt("Group${groupId}TotalShowCount", 0)
+        set(value) = UserConfigPrefs.putInt("Group${groupId}TotalShowCount", value)
 
     /**
      * 组内所有条目都已满足时返回 true

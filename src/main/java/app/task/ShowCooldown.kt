@@ -51,7 +51,7 @@ class ShowCooldown {
     fun getShowRecord(): UserBeanConfig {
         // With no record, a fresh one stamped now is returned, so it reads as already due. It is
         // not kept in showRecord.
-        return showRecord ?: UserBeanConfig(SpUserPrefs.getUserId(), SystemClock.elapsedRealtime())
+        return showRecord ?: UserBeanConfig(SpUserPrefs.userId, SystemClock.elapsedRealtime())
     }
 
     fun getShowRecordLive(): MutableLiveData<UserBeanConfig> {
@@ -67,7 +67,7 @@ class ShowCooldown {
     }
 
     fun saveNeedShow(isNeedShow: Boolean) {
-        UserConfigPrefs.setHasShowBoostTask(isNeedShow)
+        UserConfigPrefs.isHasShowBoostTask = isNeedShow
     }
 
     fun postShowRecord() {
@@ -75,12 +75,12 @@ class ShowCooldown {
     }
 
     fun load() {
-        val userConfig = UserConfigPrefs.getUserConfig()
+        val userConfig = UserConfigPrefs.userConfig
         showRecord = GsonUtils.fromJson(userConfig, UserBeanConfig::class.java)
         // This has to come after showRecord is parsed. A missing or expired record with the shown
         // flag set marks the boost as done.
         if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask()) {
-            UserConfigPrefs.setNeedShowBoostDone(true)
+            UserConfigPrefs.isNeedShowBoostDone = true
         }
         canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
         refreshShowState()
@@ -88,8 +88,8 @@ class ShowCooldown {
     }
 
     fun reset() {
-        SpUserPrefs.setMatchNextToken("")
-        SpUserPrefs.setMatchNextPage(1)
+        SpUserPrefs.matchNextToken = ""
+        SpUserPrefs.matchNextPage = 1
     }
 
     fun saveNextShowTime(nextTime: Long) {
@@ -105,11 +105,11 @@ class ShowCooldown {
     }
 
     fun saveRecord(config: UserBeanConfig) {
-        UserConfigPrefs.setUserConfig(GsonUtils.toJson(config))
+        UserConfigPrefs.userConfig = GsonUtils.toJson(config)
     }
 
     fun applyNeedShow(needShow: Boolean) {
-        UserConfigPrefs.setNeedShowBoostDone(needShow)
+        UserConfigPrefs.isNeedShowBoostDone = needShow
         canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
     }
 

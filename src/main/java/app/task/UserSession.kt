@@ -57,25 +57,25 @@ class UserSession {
      * effect.
      */
     private fun saveUser(userBean: UserBean) {
-        SpUserPrefs.setUserId(userBean.userId)
-        SpUserPrefs.setXu(GsonUtils.toJson(userBean))
+        SpUserPrefs.userId = userBean.userId
+        SpUserPrefs.xu = GsonUtils.toJson(userBean)
         user = userBean
         Logger.logValue("FilterManager", user)
-        token = SpUserPrefs.getUst()
-        xToken = SpUserPrefs.getUstXt()
-        userId = SpUserPrefs.getUserId()
+        token = SpUserPrefs.ust
+        xToken = SpUserPrefs.ustXt
+        userId = SpUserPrefs.userId
         credentialsLive.postValue(Credentials(userId,xToken))
         userLive.postValue(userBean)
     }
 
     private fun loadUser() {
         // When nothing parses, user stays null and the session counts as signed out.
-        user = GsonUtils.fromJson(SpUserPrefs.getXu(), UserBean::class.java)
+        user = GsonUtils.fromJson(SpUserPrefs.xu, UserBean::class.java)
         user?.let {
             userLive.postValue(it)
-            token = SpUserPrefs.getUst()
-            xToken = SpUserPrefs.getUstXt()
-            userId = SpUserPrefs.getUserId()
+            token = SpUserPrefs.ust
+            xToken = SpUserPrefs.ustXt
+            userId = SpUserPrefs.userId
             credentialsLive.postValue(Credentials(userId,xToken))
             FcmTokenManager.getInstance().syncToken(it)
         }
@@ -95,10 +95,10 @@ class UserSession {
 
     fun getAccountInfo(): UserProfile? {
         return user?.let {
-            val id = it.profileId
+            val icon = it.avatarUrl
             val name = it.nickname
-            val verified = it.isVerified
-            UserProfile(id, name, verified)
+            val premium = it.premium
+            UserProfile(icon, name, premium)
         }
     }
 
@@ -145,14 +145,14 @@ class UserSession {
         xToken = ""
         userId = ""
         credentialsLive.postValue(Credentials(userId,xToken))
-        SpUserPrefs.setUserId("")
-        SpUserPrefs.setXu("")
-        SpUserPrefs.setUst("")
-        SpUserPrefs.setUstXt("")
-        SpUserPrefs.setPurchaseToken("")
-        SpUserPrefs.setPurchaseSkuId("")
-        SpUserPrefs.setPurchaseStopTime(0L)
-        SpUserPrefs.setLastMessageArchivedId("")
+        SpUserPrefs.userId = ""
+        SpUserPrefs.xu = ""
+        SpUserPrefs.ust = ""
+        SpUserPrefs.ustXt = ""
+        SpUserPrefs.purchaseToken = ""
+        SpUserPrefs.purchaseSkuId = ""
+        SpUserPrefs.purchaseStopTime = 0L
+        SpUserPrefs.lastMessageArchivedId = ""
         clearCaches()
         FcmTokenManager.getInstance().clearToken()
         val ip: WeakReference<Activity>? = AppContext.getActivityTracker().getTopActivityRef()
@@ -192,8 +192,8 @@ class UserSession {
 
     fun onPurchase(purchase: Purchase?) {
         purchase?.let {
-            SpUserPrefs.setPurchaseToken(it.purchaseToken)
-            SpUserPrefs.setPurchaseSkuId(it.sku)
+            SpUserPrefs.purchaseToken = it.purchaseToken
+            SpUserPrefs.purchaseSkuId = it.sku
             // Only unacknowledged purchases are acknowledged again. A null purchase keeps the
             // stored token and sku but clears the purchased flag.
             if (!it.isAcknowledged) {
@@ -207,7 +207,7 @@ class UserSession {
     }
 
     private fun persistPurchased(value: Boolean) {
-        SpUserPrefs.setPremium(value)
+        SpUserPrefs.isPremium = value
     }
 
     fun saveToken(userToken: String?) {
@@ -217,7 +217,7 @@ class UserSession {
             return
         if (TextUtils.isEmpty(userToken))
             return
-        SpUserPrefs.setUst(userToken)
+        SpUserPrefs.ust = userToken
         token = userToken
     }
 
@@ -228,7 +228,7 @@ class UserSession {
         if (TextUtils.isEmpty(xToken)){
             return
         }
-        SpUserPrefs.setUstXt(xToken)
+        SpUserPrefs.ustXt = xToken
         this.xToken = xToken
         // Unlike saveToken, this emits new credentials, because Credentials carries xToken but not
         // token.

@@ -8,6 +8,9 @@ import com.wellavex.dating.mobile.entry.UserBean
  * 用户任务
  */
 data class Task(val taskId: Int) {
+    val taskType: Int get() = taskId
+    val type: Int get() = taskId
+
     /**
      * Text tasks count as done with a non-empty string, list tasks with a non-empty parsed list,
      * count tasks with a count above zero. Ids not listed, including 38, throw

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.content.Context
-import s.l.y.g.t.dialog.BaseDialog
+import androidx.appcompat.app.AppCompatDialog
 
 /**
- * The theme defaults to 0 and is passed to BaseDialog unchanged.
+ * The theme defaults to 0 and is passed to AppCompatDialog unchanged.
  */
-class ThemedDialog(context: Context, theme: Int = 0) : BaseDialog(context, theme)
+class ThemedDialog(context: Context, theme: Int = 0) : AppCompatDialog(context, theme)

@@ -59,7 +59,7 @@ class BoostBeforeDialog private constructor() : BaseDialogFragment2() {
         binding.confirmButton.setOnClickListener {
             // A repeated click within the debouncer's window is ignored, so the request is posted
             // at most once per tap burst.
-            if (!app.profile.labels.ClickDebouncer.instance.isRepeatedClick()) {
+            if (!app.profile.labels.ClickDebouncer.isRepeatedClick()) {
                 this.dismiss()
                 EventBus.getDefault().post(RequestOptions(true))
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.binding.DiscoverBindings
+import app.binding.bindUserAvaUser
 import app.state.RequestOptions
 import app.task.UserSession
 import app.ui.base.BaseDialogFragment2
@@ -66,7 +66,7 @@ class BoostGuideDialog private constructor() : BaseDialogFragment2() {
         var bean = UserSession.getInstance().getUser()
         // With no signed-in user, the photo view keeps its layout default.
         if (bean != null) {
-            DiscoverBindings.bindUserAvaUser(binding.ivUserphoto, bean)
+            bindUserAvaUser(binding.ivUserphoto, bean)
         }
 
         binding.confirmButton.setOnClickListener {

@@ -20,8 +20,8 @@ import com.wellavex.dating.mobile.ui.home.chat.dialog.TrailStartDialog
 import app.analytics.AnalyticsEvent
 import app.binding.bindIsVisible
 import app.binding.bindUserAvaUser
-import app.binding.setMatchUserLocation
-import app.binding.setMatchUserNameAge
+import app.binding.MatchBindingAdapters.setMatchUserLocation
+import app.binding.MatchBindingAdapters.setMatchUserNameAge
 import app.chat.ChatMessageHandler
 import app.session.UiUtils
 import app.task.UserSession
@@ -82,6 +82,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.viewTreeObserver.addOnGlobalLayoutListener(createKeyboardListener(requireActivity().window.decorView, view))
         AnalyticsEvent("matched_page_show").send()
         // Throws if the arguments lack a user under argKey, so the fragment must be built through
         // newInstance.
@@ -100,7 +101,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
         // user.
         bindUserAvaUser(binding.ivLeftUser, UserSession.getInstance().getUser()!!)
         bindUserAvaUser(binding.ivRightUser, inputUserBean)
-        bindIsVisible(binding.ivVip, inputUserBean.isVip())
+        bindIsVisible(binding.ivVip, inputUserBean.isVip)
         // The failure callback changes nothing, so a failed load leaves the root background as
         // laid out.
         val imageReq = com.bumptech.glide.Glide.with(binding.avatarImage).load(inputUserBean.avatarUrl()).listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
@@ -115,7 +116,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
                 binding.rootLayout.setBackgroundColor(Color.parseColor("#b3000000"))
                 return false
             }
-        }).d()
+        }).centerCrop()
         imageReq.into(binding.avatarImage)
         binding.firstLabel.setOnClickListener {
             // Sending needs access; without it, non-members get the trial dialog when ready or

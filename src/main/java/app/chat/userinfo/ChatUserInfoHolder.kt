@@ -62,7 +62,7 @@ class ChatUserInfoHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
             // me: 当前用户, profile: 目标用户
             val profile = chatItem.user
 
-            val location = ProfileLabels.instance.buildDisplayName(profile, me)
+            val location = ProfileLabels.getDetailedDisplayName(profile, me)
             locationView.text = location
         }
 

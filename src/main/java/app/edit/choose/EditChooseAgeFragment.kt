@@ -52,7 +52,7 @@ class EditChooseAgeFragment :
         val inputUser = bean.inputUser
         viewModelOrNull?.apply {
             enableNext.value = isMulti
-            toast.value = getTaskTitle(LabelType.F, taskId)
+            toast.value = LabelType.getTaskTitle(taskId)
         }
 
         var userAgeMin = inputUser.ageMin

@@ -68,8 +68,6 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
 
     override fun onDestroy() {
         super.onDestroy()
-        // Destroying the fragment also reports draftUser to chooseListener, with isDone false.
-        finish()
     }
 
     override fun createViewModel(): EditChooseTagViewModel? =
@@ -78,7 +76,7 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingView.toolbar.setNavigationOnClickListener {
-            finish()
+            finish(false)
         }
 
         val chooseTaskBean = arguments?.getParcelable<EditTaskBean>(ARG_KEY_ID)

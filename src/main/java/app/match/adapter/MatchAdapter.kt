@@ -35,7 +35,7 @@ class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
     /**
      * Null data is ignored. Otherwise the items are added and the whole list is refreshed.
      */
-    fun addItems(data: Collection<ListItem?>?) {
+    fun addItems(data: Collection<ListItem>?) {
         data?.let {
             mItems.addAll(it)
             refresh()
@@ -51,7 +51,7 @@ class MatchAdapter(fragment: Fragment, val itemHandler: ItemClickHandler) :
      * 增加data到集合中
      * @param data 增加的data集合
      */
-    fun appendItems(data: Collection<ListItem?>?){
+    fun appendItems(data: Collection<ListItem>?){
         data?.let {
             // The size is read before addAll, so the inserted range starts at the old end. For
             // example, 5 items plus 3 notifies (5, 3).

@@ -98,9 +98,9 @@ class MatchHolder(
                 // 发送wink的view显示
                 binding.ivWink.visibility = if (!bean.userBean.isWinked()) View.VISIBLE else View.GONE
                 // super like的view显示
-                binding.ivSuperLike.visibility = if (bean.userBean.isSuperLiked()) View.GONE else View.VISIBLE
+                binding.ivSuperLike.visibility = if (bean.userBean.priorityLiked) View.GONE else View.VISIBLE
                 if (!bean.userBean.isWinked()) {
-                    binding.ivWink.h()
+                    binding.ivWink.startShowAnimation()
                 }
                 // wink view点击事件
                 binding.ivWink.setOnClickListener {

@@ -10,7 +10,7 @@ class MatchItem(
     /**
      * Computed once at construction, so reassigning userBean leaves it unchanged.
      */
-    val enabledState = MutableLiveData(userBean.getState() > 0)
+    val enabledState = MutableLiveData(userBean.stateId > 0)
 
     override val itemType: Int get() {
         return 0

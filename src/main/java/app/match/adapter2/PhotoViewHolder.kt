@@ -39,7 +39,7 @@ class PhotoViewHolder(
             if (position == 0) {
                 item.state.setValue(PhotoItem.STATE_EDIT)
             }
-            item.state.observe(lifecycle, object : Observer<Int> {
+            item.state.observe(lifecycle, object : Observer<Int?> {
 
                 override fun onChanged(integer: Int?) {
                     // A null or unlisted state matches no branch and leaves the current image

@@ -9,7 +9,7 @@ import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
 import java.lang.ref.WeakReference
 import app.list.BaseViewHolder
 import app.list.ListItem
-import app.chat.entry.ChatInfo
+import app.message.item.ChatInfo
 
 class ChatHolder(
     fragmentWp: WeakReference<Fragment>,
@@ -28,7 +28,7 @@ class ChatHolder(
             // Without a last message, the preview and time texts are left as they were before.
             if(lastMSG != null){
                 also_in.setText(lastMSG)
-                viewed_count.setText(formatSmsTime(info.chat.lastTime))
+                viewed_count.setText(formatSmsTime(info.chat.lastMessageTime))
             }
 
             // The click does nothing once the activity is gone. Otherwise it opens the chat with

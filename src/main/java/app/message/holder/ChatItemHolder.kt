@@ -49,7 +49,7 @@ class ChatItemHolder(
         // conversation is unreplied. Next comes your move when the "yourmove" flag is set and it
         // is unreplied. Otherwise the label is hidden. Flag keys are the userId followed by the
         // suffix.
-        if (!isAdminConversation && !UserConfigPrefs.getBoolean2(
+        if (!isAdminConversation && !UserConfigPrefs.getBoolean(
                 info.conversation().user.userId() + "chatrequest", false
             ) && !info.conversation().active
         ) {
@@ -58,7 +58,7 @@ class ChatItemHolder(
             yourMoveOrRequest.setBackgroundResource(R.drawable.bg_chat_request)
             // A request shows a generic new-message text in place of the last message.
             alsoIn.text = ResourceUtils.getString3(R.string.notification_new_message)
-        } else if (!isAdminConversation && UserConfigPrefs.getBoolean2(
+        } else if (!isAdminConversation && UserConfigPrefs.getBoolean(
                 info.conversation().user.userId() + "yourmove", false
             ) && !info.conversation().active
         ) {

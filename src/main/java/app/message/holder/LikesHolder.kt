@@ -64,7 +64,7 @@ class LikesHolder(
                     if (info.likes!!.total > 0) {
                         LikedClickEvent().send()
                     }
-                    ContactsFragment.refresh()
+                    ContactsFragment.selectLikedTab()
                 }
             }
         }

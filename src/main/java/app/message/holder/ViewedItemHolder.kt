@@ -64,7 +64,7 @@ class ViewedItemHolder(
                     ViewedClickEvent().log()
                 }
 
-                ContactsFragment.open()
+                ContactsFragment.selectViewedTab()
             }
         }
     }

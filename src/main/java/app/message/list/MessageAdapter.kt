@@ -9,7 +9,7 @@ import app.list.ListItem
 import app.message.holder.ChatItemHolder
 import com.wellavex.dating.R
 
-class MessageAdapter(fragment: Fragment, list: List<ListItem?>) :
+class MessageAdapter(fragment: Fragment, list: List<ListItem>) :
     BaseListAdapter(fragment, list) {
     /**
      * viewType is ignored. Every row uses the message layout and a ChatItemHolder.

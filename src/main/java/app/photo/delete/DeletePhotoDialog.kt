@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * 删除照片验证
  *
  */
-class DeletePhotoDialog private constructor() : BottomSheetDialogFragment() {
+class DeletePhotoDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style is set before super.onCreate, so the dialog built later uses the custom
@@ -60,7 +60,7 @@ class DeletePhotoDialog private constructor() : BottomSheetDialogFragment() {
             cancelButton.setOnClickListener {
                 // Only cancel is debounced and posts a Placeholder event. Confirm just closes the
                 // dialog and posts nothing.
-                if (ClickDebouncer.instance.isRepeatedClick()) return@setOnClickListener
+                if (ClickDebouncer.isRepeatedClick()) return@setOnClickListener
                 EventBus.getDefault().post(Placeholder())
                 dismiss()
             }
@@ -74,8 +74,7 @@ class DeletePhotoDialog private constructor() : BottomSheetDialogFragment() {
     companion object {
 
         /**
-         * The constructor is private, so instances come only from here, each with an empty
-         * arguments Bundle.
+         * Each instance gets an empty arguments Bundle.
          */
         fun newInstance(): DeletePhotoDialog {
             val deletePhotoDialog = DeletePhotoDialog()

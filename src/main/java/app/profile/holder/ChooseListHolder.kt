@@ -23,7 +23,7 @@ class ChooseListHolder(
         binding.setVariable(1, info)
         binding.executePendingBindings()
         (info as? MultiChooseItem)?.let { item ->
-            binding.tvTitleName.setText(item.info.title)
+            binding.tvTitleName.setText(item.requireHolder().title)
             ChooseInfoBindingAdapters.bindMaxCount(
                 binding.tvMaxChooseCount,
                 item.maxChooseCount

@@ -27,7 +27,7 @@ class LabelsHolder(
     override fun bind(info: ListItem?, position: Int) {
         val labelInfo = info as? LabelInfo ?: return
         binding.tvTitleName.text = labelInfo.header.title
-        val id = labelInfo.header.item.typeId
+        val id = labelInfo.header.task.taskId
         val user = UserSession.getInstance().getUser()
         val userSelect = LabelType.getUserMultiChooseValueID(id, user!!)
         val labelTitles = LabelType.getTaskChooseValue(id)
@@ -41,14 +41,14 @@ class LabelsHolder(
         // Item ids start at 1, label positions at 0.
         val selectLabelDatas = labelDatas
             .filter { it.isSelected }
-            .map { it.getItemId() - 1 }
+            .map { it.itemId - 1 }
         binding.labelsView.setSelects(selectLabelDatas)
         // Tapping the title submits the one-based ids of the beans whose selected flag is set at
         // that moment.
         binding.titleText.setOnClickListener {
             val choiceList = binding.labelsView.getSelectLabelDatas<EditChooseInfoBean>()
                 .filter { it.isSelected }
-                .map { it.getItemId() }
+                .map { it.itemId }
             labelInfo.selectedIds = choiceList
             labelInfo.submit()
         }
@@ -57,7 +57,7 @@ class LabelsHolder(
     private object LabelTextProvider : LabelsView.LabelTextProvider<EditChooseInfoBean> {
 
         override fun getLabelText(label: TextView?, position: Int, data: EditChooseInfoBean?): CharSequence {
-            return data!!.getTitle()
+            return data!!.title
         }
 
     }

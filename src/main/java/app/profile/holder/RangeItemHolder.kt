@@ -25,7 +25,7 @@ class RangeItemHolder(
 
     override fun bind(info: ListItem?, position: Int) {
         (info as? BasicInfoItem)?.let { item ->
-            binding.tvTitleName.setText(item.info.title)
+            binding.tvTitleName.setText(item.requireHolder().title)
 
             // Work on copies first. Clamped values are written to the draft too, so saving keeps
             // what the bar shows.

@@ -24,7 +24,7 @@ class FcmTokenManager private constructor() {
     private fun postFcmToken(token: String, userBean: UserBean) {
         try {
             Logger.log("fcm token : ", token)
-            val bodyTmp = CommonParams.formBuilder()
+            val bodyTmp = CommonParams.createCommonFormBody()
             bodyTmp.add(fcmTokenKey, token)
             val url = ApiFetcher.getInstance().baseUrl + updateTokenPath
             val postRequest = Request.Builder().url(url).post(bodyTmp.build()).build()
@@ -33,8 +33,8 @@ class FcmTokenManager private constructor() {
             val resultTmp = body?.string()
             val returnData = Gson().fromJson<ResultData>(resultTmp, ResultData::class.java)
             // Only a zero result code records the user, and that blocks further uploads.
-            if (returnData.getCode() == 0) {
-                SpUserPrefs.setFirebaseCloudMessageUser(userBean.userId)
+            if (returnData.code == 0) {
+                SpUserPrefs.firebaseCloudMessageUser = userBean.userId
             }
             Logger.log(updateTokenPath, resultTmp)
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ class FcmTokenManager private constructor() {
             val firebaseMessaging = FirebaseMessaging.getInstance()
             firebaseMessaging.getToken().addOnSuccessListener(object : OnSuccessListener<String> {
                 override fun onSuccess(token: String) {
-                    SpUserPrefs.setFirebaseCloudMessageToken(token)
+                    SpUserPrefs.firebaseCloudMessageToken = token
                     Logger.log("FcmTokenManager", token)
                     syncToken(userBean)
                 }
@@ -76,8 +76,8 @@ class FcmTokenManager private constructor() {
 
     fun clearToken() {
         // Blanking both values makes the next syncToken fetch and upload again.
-        SpUserPrefs.setFirebaseCloudMessageToken("")
-        SpUserPrefs.setFirebaseCloudMessageUser("")
+        SpUserPrefs.firebaseCloudMessageToken = ""
+        SpUserPrefs.firebaseCloudMessageUser = ""
         refreshToken()
     }
 
@@ -86,21 +86,21 @@ class FcmTokenManager private constructor() {
         // Uploads only when a token is stored, no upload is running and no user is recorded. With
         // no stored token it fetches one, and that callback calls back here. A stored token with a
         // recorded user does nothing.
-        if (SpUserPrefs.getFirebaseCloudMessageToken().length > 0 && !tokenUploading && SpUserPrefs.getFirebaseCloudMessageUser().length == 0) {
+        if (SpUserPrefs.firebaseCloudMessageToken.length > 0 && !tokenUploading && SpUserPrefs.firebaseCloudMessageUser.length == 0) {
             tokenUploading = true
             Thread(object : Runnable {
                 override fun run() {
-                    postFcmToken(SpUserPrefs.getFirebaseCloudMessageToken(), userBean)
+                    postFcmToken(SpUserPrefs.firebaseCloudMessageToken, userBean)
                 }
             }).start()
-        } else if (SpUserPrefs.getFirebaseCloudMessageToken().length == 0) {
+        } else if (SpUserPrefs.firebaseCloudMessageToken.length == 0) {
             fetchTokenAndUpload(userBean)
         }
     }
 
     private object TokenSuccessListener : OnSuccessListener<String> {
         override fun onSuccess(token: String) {
-            SpUserPrefs.setFirebaseCloudMessageToken(token)
+            SpUserPrefs.firebaseCloudMessageToken = token
             Logger.log("FcmTokenManager", token)
         }
     }

@@ -17,7 +17,7 @@ class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {
         val builder = NetworkRequest.Builder()
         val request = builder.build()
         val connectivityManager =
-            WellavexApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            WellavexApplication.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (connectivityManager != null) {
             connectivityManager.registerNetworkCallback(request, this)
         }
@@ -28,8 +28,9 @@ class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {
      */
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        AppConfig.connectionManager.reconnect()
-        AppConfig.connectionManager.sync()
+        // reconnect: a connection that is down is built again; its login replays the archive and
+        // resends pending messages (the sync)
+        if (!AppConfig.instance.isConnected) AppConfig.instance.connectInBackground()
     }
 
     override fun onCapabilitiesChanged(

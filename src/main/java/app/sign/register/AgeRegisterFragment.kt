@@ -2,7 +2,7 @@ package app.sign.register
 
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.profile.labels.DateUtils3
 import app.res.ResourceUtils
 import app.ui.binding.FragmentRegisterAgeBinding
@@ -49,7 +49,7 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
                     this@AgeRegisterFragment.day=day
 
                     bindingView.etInput.setText(formatDate(year,month,day))
-                    RegisterBean.default.setBirthdayDate(year,month,day)
+                    RegisterBean.getDefault().setBirthdayDate(year,month,day)
                 }
             })
 
@@ -93,7 +93,7 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
      * 构建编辑页面
      */
     override fun createViewModel(): RegisterFragmentAgeViewModel? {
-        return ViewModelProviders.of(this).get(RegisterFragmentAgeViewModel::class.java)
+        return ViewModelProvider(this).get(RegisterFragmentAgeViewModel::class.java)
     }
 
     /**
@@ -113,7 +113,7 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
 
         lockTextInput(bindingView.etInput)
 
-        bindingModel.initData()
+        viewModel.showAgeStep()
 
         //默认生日：最小年龄对应的日期再减一天
         val birthDayDate = Calendar.getInstance();
@@ -126,8 +126,7 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
         day= birthDayDate.get(Calendar.DAY_OF_MONTH)
 
         bindingView.etInput.setText(formatDate(year,month,day))
-        RegisterBean.default.setBirthdayDate(year,month,day)
-
+        RegisterBean.getDefault().setBirthdayDate(year,month,day)
         bindingView.rootLayout.setOnClickListener { showDatePicker() }
         bindingView.etInput.setOnClickListener {  showDatePicker() }
 
@@ -139,10 +138,9 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_age
+    override fun getLayoutId(): Int = R.layout.fragment_register_age
 
-    override val variableId: Int
+    override val viewModelId: Int
         get() = 1
 
 }

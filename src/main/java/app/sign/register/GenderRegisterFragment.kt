@@ -2,7 +2,7 @@ package app.sign.register
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.FragmentRegisterGenderBinding
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentGenderViewModel
@@ -24,7 +24,7 @@ class GenderRegisterFragment : RegisterStepFragment<FragmentRegisterGenderBindin
      * 构建编辑页面
      */
     override fun createViewModel(): RegisterFragmentGenderViewModel? {
-        return ViewModelProviders.of(this).get(RegisterFragmentGenderViewModel::class.java)
+        return ViewModelProvider(this).get(RegisterFragmentGenderViewModel::class.java)
     }
 
     /**
@@ -78,10 +78,9 @@ class GenderRegisterFragment : RegisterStepFragment<FragmentRegisterGenderBindin
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_gender
+    override fun getLayoutId(): Int = R.layout.fragment_register_gender
 
-    override val variableId: Int
+    override val viewModelId: Int
         get() = 1
 
 }

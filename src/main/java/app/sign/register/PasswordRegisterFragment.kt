@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.res.ResourceUtils
 import app.ui.binding.FragmentRegisterPasswordBinding
 import com.wellavex.dating.R
@@ -44,18 +44,18 @@ class PasswordRegisterFragment : RegisterStepFragment<FragmentRegisterPasswordBi
      * 构建编辑页面
      */
     override fun createViewModel(): RegisterFragmentPasswordViewModel? {
-        return ViewModelProviders.of(this).get(RegisterFragmentPasswordViewModel::class.java)
+        return ViewModelProvider(this).get(RegisterFragmentPasswordViewModel::class.java)
     }
 
     /**
      * 设置文本框显示为密文
      */
     fun setupPasswordField() {
-        bindingModel.initData()
+        viewModel.showPasswordTips()
 
         // showError true shows plain text and false masks it. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        bindingModel.showError.observe(
+        viewModel.showError.observe(
             this.viewLifecycleOwner,
             Observer { isVisible ->
                 if (isVisible) {
@@ -111,7 +111,7 @@ class PasswordRegisterFragment : RegisterStepFragment<FragmentRegisterPasswordBi
      */
     override fun proceedToNext() {
 
-        var value: String? = bindingView.etInput.getText().toString()
+        var value: String = bindingView.etInput.getText().toString()
 
         // The password is stored before super.proceedToNext notifies the listener, so the next
         // step can read it from the bean. If registerBean is null, nothing is stored.
@@ -128,10 +128,9 @@ class PasswordRegisterFragment : RegisterStepFragment<FragmentRegisterPasswordBi
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_password
+    override fun getLayoutId(): Int = R.layout.fragment_register_password
 
-    override val variableId: Int
+    override val viewModelId: Int
         get() = 1
 
 

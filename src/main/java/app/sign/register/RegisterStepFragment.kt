@@ -120,7 +120,7 @@ abstract class RegisterStepFragment<CurrentBindingClazz : ViewDataBinding, Bindi
      * 进入下一步
      */
     open fun proceedToNext() {
-        this.stepListener.onNextStep()
+        this.stepListener.nextStep()
 
         UiUtils.hideActiveKeyboard(activity)
     }

@@ -21,6 +21,11 @@ open class BaseDialogFragment2 : BaseDialogFragment() {
         marginHorizontal = dp
     }
 
+    /** With back disabled the dialog closes only through its own buttons. */
+    fun setBackPressEnabled(enabled: Boolean) {
+        isCancelable = enabled
+    }
+
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return

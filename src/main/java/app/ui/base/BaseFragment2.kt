@@ -1,6 +1,8 @@
 package app.ui.base
 
+import android.content.Context
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.core.lib.shared.common.base.TagFragment
@@ -58,8 +60,7 @@ open class BaseFragment2 : TagFragment() {
 
     fun hideKeyboard() {
         val view = view ?: return
-        val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
-                as android.view.inputmethod.InputMethodManager
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 

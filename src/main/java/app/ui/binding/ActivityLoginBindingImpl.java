@@ -261,12 +261,12 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
     // 0x2ff is every bit up to 0x200 except 0x100, so a change to the presenter alone skips all
     // model reads.
     if ((dirtyFlags & 0x2ffL) != 0L) {
-        // Local field 0 holds model.getHintText(), so its bit 0x1 refreshes only hintText.
+        // Local field 0 holds model.getTips(), so its bit 0x1 refreshes only hintText.
         if ((dirtyFlags & 0x281L) != 0L) {
             LiveData hintTextData;
             if (model != null) {
                 // read model.hintText
-                hintTextData = model.getHintText();
+                hintTextData = model.getTips();
             } else {
                 hintTextData = null;
             }
@@ -285,7 +285,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             LiveData emailText;
             if (model != null) {
                 // read model.emailText
-                emailText = model.getEmailText();
+                emailText = model.getErrorText();
             } else {
                 emailText = null;
             }
@@ -302,7 +302,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             LiveData titleTextData;
             if (model != null) {
                 // read model.titleText
-                titleTextData = model.getTitleText();
+                titleTextData = model.getPrimaryTip();
             } else {
                 titleTextData = null;
             }
@@ -319,7 +319,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             ObservableBoolean buttonEnabled;
             if (model != null) {
                 // read model.loginEnabled
-                buttonEnabled = model.getLoginEnabled();
+                buttonEnabled = model.getCanProceed();
             } else {
                 buttonEnabled = null;
             }
@@ -339,7 +339,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             ObservableBoolean emailError;
             if (model != null) {
                 // read model.emailError
-                emailError = model.getEmailError();
+                emailError = model.getErrorVisible();
             } else {
                 emailError = null;
             }
@@ -369,7 +369,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             LiveData titleVisible;
             if (model != null) {
                 // read model.titleVisible
-                titleVisible = model.getTitleVisible();
+                titleVisible = model.getValid();
             } else {
                 titleVisible = null;
             }
@@ -395,7 +395,7 @@ public class ActivityLoginBindingImpl extends FragmentRegisterNicknameBinding im
             LiveData hintVisible;
             if (model != null) {
                 // read model.hintVisible
-                hintVisible = model.getHintVisible();
+                hintVisible = model.getNextStep();
             } else {
                 hintVisible = null;
             }

@@ -607,7 +607,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                 androidx.lifecycle.LiveData<java.lang.Boolean> shareGoneData = null;
                 if (model != null) {
                     // read model.shareGone
-                    shareGoneData = model.getShareGone();
+                    shareGoneData = model.getLiked();
                 }
                 // Registering null drops the observer on the previous model's LiveData, so its
                 // later changes no longer mark this binding dirty.
@@ -621,7 +621,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                 androidx.lifecycle.LiveData<java.lang.Boolean> moreGoneData = null;
                 if (model != null) {
                     // read model.moreGone
-                    moreGoneData = model.getMoreGone();
+                    moreGoneData = model.getLikeEnabled();
                 }
                 updateLiveDataRegistration(1, moreGoneData);
                 moreGone = safeUnbox(moreGoneData != null ? moreGoneData.getValue() : null);
@@ -632,7 +632,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                 androidx.lifecycle.LiveData<java.lang.Boolean> backGoneData = null;
                 if (model != null) {
                     // read model.backGone
-                    backGoneData = model.getBackGone();
+                    backGoneData = model.getPriorityLiked();
                 }
                 updateLiveDataRegistration(2, backGoneData);
                 backGone = safeUnbox(backGoneData != null ? backGoneData.getValue() : null);
@@ -679,7 +679,7 @@ public class BrowserUserBindingImpl extends BrowserUserFragmentBinding implement
                 androidx.lifecycle.LiveData<java.lang.Boolean> winkGoneData = null;
                 if (model != null) {
                     // read model.winkGone
-                    winkGoneData = model.getWinkGone();
+                    winkGoneData = model.getFavorited();
                 }
                 updateLiveDataRegistration(4, winkGoneData);
                 winkGone = safeUnbox(winkGoneData != null ? winkGoneData.getValue() : null);

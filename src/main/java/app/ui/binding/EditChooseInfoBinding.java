@@ -306,7 +306,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
 
               boolean fragmentJavaLangObjectNull = (fragment) != (null);
               if (fragmentJavaLangObjectNull) {
-                    fragment.saveWhenBack();
+                    fragment.saveWhenBack(false);
               }
               break;
           }

@@ -276,7 +276,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         this.itemEight.setTag(null);
         this.itemNine = (com.wellavex.dating.mobile.widget.edit.ItemEditProfileView) bindings[9];
         this.itemNine.setTag(null);
-        this.layoutLoading.setTag(null);
+        this.layoutLoading.getRoot().setTag(null);
         setRootTag(root);
         // Each id given to a ClickListener must equal a case in handleClick. An id with no case
         // falls to default, and the click does nothing.
@@ -514,7 +514,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             this.itemSeven.setOnClickListener(this.clickCallback7);
             this.itemEight.setOnClickListener(this.clickCallback8);
             this.itemNine.setOnClickListener(this.clickCallback9);
-            this.layoutLoading.setOnClickListener(this.clickCallback32);
+            this.layoutLoading.getRoot().setOnClickListener(this.clickCallback32);
         }
     }
 

@@ -468,7 +468,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             // 0x1000 + 0x1, so city is re-read on a full rebind, a view model swap or a city
             // change.
             if ((dirtyFlags & 20481L) != 0L) {
-                LiveData cityData = viewModel != null ? viewModel.getCity() : null;
+                LiveData cityData = viewModel != null ? viewModel.getStateName() : null;
                 // The slot index passed here is the local field id that t1 later receives for this
                 // LiveData.
                 this.updateLiveDataRegistration(0, cityData);
@@ -477,77 +477,77 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
                 city = null;
             }
             if ((dirtyFlags & 20482L) != 0L) {
-                LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData titleData = viewModel != null ? viewModel.getDisplayLocation() : null;
                 this.updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 20484L) != 0L) {
-                LiveData hasCountryData = viewModel != null ? viewModel.getHasCountry() : null;
+                LiveData hasCountryData = viewModel != null ? viewModel.getCityEnabled() : null;
                 this.updateLiveDataRegistration(2, hasCountryData);
                 hasCountry = ViewDataBinding.safeUnbox(hasCountryData != null ? (Boolean) hasCountryData.getValue() : null);
             } else {
                 hasCountry = false;
             }
             if ((dirtyFlags & 20488L) != 0L) {
-                LiveData hasLoadingData = viewModel != null ? viewModel.getHasLoading() : null;
+                LiveData hasLoadingData = viewModel != null ? viewModel.getStateVisible() : null;
                 this.updateLiveDataRegistration(3, hasLoadingData);
                 hasLoading = ViewDataBinding.safeUnbox(hasLoadingData != null ? (Boolean) hasLoadingData.getValue() : null);
             } else {
                 hasLoading = false;
             }
             if ((dirtyFlags & 20496L) != 0L) {
-                LiveData stateNameData = viewModel != null ? viewModel.getStateName() : null;
+                LiveData stateNameData = viewModel != null ? viewModel.getSearchText() : null;
                 this.updateLiveDataRegistration(4, stateNameData);
                 stateName = stateNameData != null ? (String) stateNameData.getValue() : null;
             } else {
                 stateName = null;
             }
             if ((dirtyFlags & 20512L) != 0L) {
-                LiveData stateData = viewModel != null ? viewModel.getState() : null;
+                LiveData stateData = viewModel != null ? viewModel.getCountryName() : null;
                 this.updateLiveDataRegistration(5, stateData);
                 state = stateData != null ? (String) stateData.getValue() : null;
             } else {
                 state = null;
             }
             if ((dirtyFlags & 20544L) != 0L) {
-                LiveData loadingData = viewModel != null ? viewModel.getLoading() : null;
+                LiveData loadingData = viewModel != null ? viewModel.getCityVisible() : null;
                 this.updateLiveDataRegistration(6, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 20608L) != 0L) {
-                LiveData hasCityData = viewModel != null ? viewModel.getHasCity() : null;
+                LiveData hasCityData = viewModel != null ? viewModel.getCountryVisible() : null;
                 this.updateLiveDataRegistration(7, hasCityData);
                 hasCity = ViewDataBinding.safeUnbox(hasCityData != null ? (Boolean) hasCityData.getValue() : null);
             } else {
                 hasCity = false;
             }
             if ((dirtyFlags & 20736L) != 0L) {
-                LiveData countryData = viewModel != null ? viewModel.getCountry() : null;
+                LiveData countryData = viewModel != null ? viewModel.getCityName() : null;
                 this.updateLiveDataRegistration(8, countryData);
                 country = countryData != null ? (String) countryData.getValue() : null;
             } else {
                 country = null;
             }
             if ((dirtyFlags & 20992L) != 0L) {
-                LiveData hasStateData = viewModel != null ? viewModel.getHasState() : null;
+                LiveData hasStateData = viewModel != null ? viewModel.getCountryLoading() : null;
                 this.updateLiveDataRegistration(9, hasStateData);
                 hasState = ViewDataBinding.safeUnbox(hasStateData != null ? (Boolean) hasStateData.getValue() : null);
             } else {
                 hasState = false;
             }
             if ((dirtyFlags & 21504L) != 0L) {
-                LiveData hasRelocateData = viewModel != null ? viewModel.getHasRelocate() : null;
+                LiveData hasRelocateData = viewModel != null ? viewModel.getCountryEnabled() : null;
                 this.updateLiveDataRegistration(10, hasRelocateData);
                 hasRelocate = ViewDataBinding.safeUnbox(hasRelocateData != null ? (Boolean) hasRelocateData.getValue() : null);
             } else {
                 hasRelocate = false;
             }
             if ((dirtyFlags & 22528L) != 0L) {
-                LiveData showEmptyData = viewModel != null ? viewModel.getShowEmpty() : null;
+                LiveData showEmptyData = viewModel != null ? viewModel.getStateEnabled() : null;
                 this.updateLiveDataRegistration(11, showEmptyData);
                 showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? (Boolean) showEmptyData.getValue() : null);
             } else {

@@ -263,7 +263,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x281L) != 0) {
                 LiveData userTextData = null;
                 if (model != null) {
-                    userTextData = model.getUserText();
+                    userTextData = model.getTips();
                 }
                 // The registration is redone on every pass, so slot 0 follows the current model's
                 // LiveData. With a null model the text stays null and thirdText is cleared.
@@ -276,7 +276,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData emailTextData = null;
                 if (model != null) {
-                    emailTextData = model.getEmailText();
+                    emailTextData = model.getErrorText();
                 }
                 updateLiveDataRegistration(1, emailTextData);
                 if (emailTextData != null) {
@@ -287,7 +287,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData passwordTextData = null;
                 if (model != null) {
-                    passwordTextData = model.getPasswordText();
+                    passwordTextData = model.getPrimaryTip();
                 }
                 updateLiveDataRegistration(2, passwordTextData);
                 if (passwordTextData != null) {
@@ -298,7 +298,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x288L) != 0) {
                 ObservableBoolean loadingFlag = null;
                 if (model != null) {
-                    loadingFlag = model.getLoadingFlag();
+                    loadingFlag = model.getCanProceed();
                 }
                 updateRegistration(3, loadingFlag);
                 if (loadingFlag != null) {
@@ -309,7 +309,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x290L) != 0) {
                 ObservableBoolean visibleFlag = null;
                 if (model != null) {
-                    visibleFlag = model.getVisibleFlag();
+                    visibleFlag = model.getErrorVisible();
                 }
                 updateRegistration(4, visibleFlag);
                 boolean viewModelVisibleFlag = false;
@@ -329,7 +329,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData enabledFlagData = null;
                 if (model != null) {
-                    enabledFlagData = model.getEnabledFlag();
+                    enabledFlagData = model.getValid();
                 }
                 updateLiveDataRegistration(5, enabledFlagData);
                 // safeUnbox turns a null LiveData or null value into false, so a missing flag
@@ -342,7 +342,7 @@ public class FragmentRegisterBinding extends FragmentRegisterLocationBinding imp
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData errorFlagData = null;
                 if (model != null) {
-                    errorFlagData = model.getErrorFlag();
+                    errorFlagData = model.getNextStep();
                 }
                 updateLiveDataRegistration(6, errorFlagData);
                 // A null errorFlag or value becomes false here too, which makes thirdText GONE.

@@ -40,7 +40,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
   public final WinkImageView ivWink;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final SimpleRoundImageView avatarView;
@@ -81,7 +81,7 @@ public abstract class ItemFrgMatchBinding extends ViewDataBinding {
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
     this.ivWink = winkView;
-    this.contentLayout = contentLayout;
+    this.layout = contentLayout;
     this.avatarView = avatarView;
     this.photoView = photoView;
     this.ivSuperLike = badgeView;

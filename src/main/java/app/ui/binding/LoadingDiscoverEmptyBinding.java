@@ -23,13 +23,13 @@ public final class LoadingDiscoverEmptyBinding implements ViewBinding {
   private final ConstraintLayout mRootView;
 
   @NonNull
-  public final AppButton btnResearch;
+  public final AppButton btnChangeFilter;
 
   @NonNull
   public final TextView contentText;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout csEmpty;
 
   @NonNull
   public final AppCompatImageView ivEmpty;
@@ -38,13 +38,13 @@ public final class LoadingDiscoverEmptyBinding implements ViewBinding {
   public final TextView titleText;
 
   private LoadingDiscoverEmptyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppButton btnResearch, @NonNull TextView contentText,
-      @NonNull ConstraintLayout containerLayout, @NonNull AppCompatImageView ivEmpty,
+      @NonNull AppButton btnChangeFilter, @NonNull TextView contentText,
+      @NonNull ConstraintLayout csEmpty, @NonNull AppCompatImageView ivEmpty,
       @NonNull TextView titleText) {
     this.mRootView = rootView;
-    this.btnResearch = btnResearch;
+    this.btnChangeFilter = btnChangeFilter;
     this.contentText = contentText;
-    this.containerLayout = containerLayout;
+    this.csEmpty = csEmpty;
     this.ivEmpty = ivEmpty;
     this.titleText = titleText;
   }
@@ -80,8 +80,8 @@ public final class LoadingDiscoverEmptyBinding implements ViewBinding {
     // for the exception below.
     missingId: {
       id = R.id.btn_research;
-      AppButton btnResearch = rootView.findViewById(R.id.btn_research);
-      if (btnResearch == null) {
+      AppButton btnChangeFilter = rootView.findViewById(R.id.btn_research);
+      if (btnChangeFilter == null) {
         break missingId;
       }
 
@@ -91,9 +91,9 @@ public final class LoadingDiscoverEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root doubles as containerLayout, so rootView must be a ConstraintLayout or this cast
+      // The root doubles as csEmpty, so rootView must be a ConstraintLayout or this cast
       // throws ClassCastException.
-      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+      ConstraintLayout csEmpty = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty;
       AppCompatImageView ivEmpty = rootView.findViewById(R.id.iv_empty);
@@ -107,8 +107,8 @@ public final class LoadingDiscoverEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LoadingDiscoverEmptyBinding((ConstraintLayout) rootView, btnResearch,
-          contentText, containerLayout, ivEmpty, titleText);
+      return new LoadingDiscoverEmptyBinding((ConstraintLayout) rootView, btnChangeFilter,
+          contentText, csEmpty, ivEmpty, titleText);
     }
     // Reached only through a break; it reports the resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

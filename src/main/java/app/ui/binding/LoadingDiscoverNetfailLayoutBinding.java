@@ -18,7 +18,7 @@ public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewb
   private final ConstraintLayout root;
 
   @NonNull
-  public final AppButton researchButton;
+  public final AppButton btnRetry;
 
   @NonNull
   public final TextView content;
@@ -27,20 +27,20 @@ public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewb
   public final AppImageView emptyImage;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutNetFail;
 
   @NonNull
   public final TextView tipText;
 
   private LoadingDiscoverNetfailLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppButton researchButton, @NonNull TextView content,
-      @NonNull AppImageView emptyImage, @NonNull ConstraintLayout contentLayout,
+      @NonNull AppButton btnRetry, @NonNull TextView content,
+      @NonNull AppImageView emptyImage, @NonNull ConstraintLayout layoutNetFail,
       @NonNull TextView tipText) {
     this.root = rootView;
-    this.researchButton = researchButton;
+    this.btnRetry = btnRetry;
     this.content = content;
     this.emptyImage = emptyImage;
-    this.contentLayout = contentLayout;
+    this.layoutNetFail = layoutNetFail;
     this.tipText = tipText;
   }
 
@@ -71,8 +71,8 @@ public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewb
     int id;
     missingId: {
       id = R.id.btn_research;
-      AppButton researchButton = rootView.findViewById(id);
-      if (researchButton == null) {
+      AppButton btnRetry = rootView.findViewById(id);
+      if (btnRetry == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewb
         break missingId;
       }
 
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout layoutNetFail = (ConstraintLayout) rootView;
 
       id = R.id.tv1;
       TextView tipText = rootView.findViewById(id);
@@ -96,8 +96,8 @@ public final class LoadingDiscoverNetfailLayoutBinding implements androidx.viewb
         break missingId;
       }
 
-      return new LoadingDiscoverNetfailLayoutBinding((ConstraintLayout) rootView, researchButton,
-          content, emptyImage, contentLayout, tipText);
+      return new LoadingDiscoverNetfailLayoutBinding((ConstraintLayout) rootView, btnRetry,
+          content, emptyImage, layoutNetFail, tipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

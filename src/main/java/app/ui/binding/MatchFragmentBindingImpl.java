@@ -279,7 +279,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
             case 3:  {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onEmptyCallback();
+                    fragment.noOp();
                 }
                 break;
             }

@@ -258,23 +258,23 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         // numbers decide which bit is set.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((w<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((w<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((w<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelHint((w<String>) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelEnabled((w<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSummary((w<String>) object, fieldId);
+                return onChangeViewModelSummary((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelUser((w<UserBean>) object, fieldId);
+                return onChangeViewModelUser((MutableLiveData<UserBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(w<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other field id
         // returns false and schedules no rebind.
         if (fieldId == 0) {
@@ -285,7 +285,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(w<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -294,7 +294,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(w<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -303,7 +303,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelHint(w<String> viewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> viewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -312,7 +312,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(w<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -321,7 +321,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelSummary(w<String> viewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(MutableLiveData<String> viewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -330,7 +330,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelUser(w<UserBean> viewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(MutableLiveData<UserBean> viewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

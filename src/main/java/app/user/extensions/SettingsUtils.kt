@@ -24,4 +24,18 @@ object SettingsUtils {
     fun getExtraFilter(bean: FilterSettingBean): String {
         return bean.matchRelationShip
     }
+
+    /**
+     * How many filters differ from "any" (the discover badge): age range, location, height and each
+     * other set field count one each.
+     */
+    fun getFilterCount(bean: FilterSettingBean): Int {
+        return listOf(
+            bean.minAge != FilterSettingBean.DEFAULT_MIN_AGE || bean.maxAge != FilterSettingBean.DEFAULT_MAX_AGE,
+            bean.countryId != null, hasHeightFilter(bean), bean.premium, bean.photoOnly, bean.college,
+            bean.recentActive, bean.newHere, bean.language.isNotEmpty(), bean.ethnicity != 0, bean.education != 0,
+            bean.smoking != 0, bean.drinking != 0, bean.relationshipStatus != 0, bean.matchRelationShip.isNotEmpty(),
+            bean.distance != 0
+        ).count { it }
+    }
 }

@@ -7,8 +7,10 @@ import app.user.extensions.getAppResources
 import app.res.ToastUtils
 import com.wellavex.dating.mobile.entry.edit.EditTaskBean
 import app.list.ListItem
-import com.wellavex.dating.mobile.ui.edit.choose.item.MultiChooseItem
-import com.wellavex.dating.mobile.ui.edit.choose.item.SingleChooseItem
+import app.choose.InfoChooseItem
+import app.choose.InfoChooseAltItem
+import com.wellavex.dating.mobile.ui.edit.choose.EditChooseInfoViewModel
+import com.wellavex.dating.mobile.ui.edit.choose.EditChooseItemFragment
 
 class EditChooseSelectionFragment : EditChooseItemFragment() {
 
@@ -17,14 +19,14 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
             when (info.itemType) {
                 //Single select item
                 1 -> {
-                    val infoAll = info as SingleChooseItem
+                    val infoAll = info as InfoChooseAltItem
                     // Re-tapping the already selected item skips the reset, but its value is still
                     // sent and confirmed below.
                     if (!infoAll.chooseInfo.isSelected) {
-                        // The casts assume every item in the list is a SingleChooseItem.
+                        // The casts assume every item in the list is a InfoChooseAltItem.
                         adapter.list.forEach { item ->
                             val list =
-                                item as SingleChooseItem
+                                item as InfoChooseAltItem
                             list.chooseInfo.isSelected = false
                         }
                         infoAll.chooseInfo.isSelected = true
@@ -32,11 +34,11 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                     }
 
                     adapter.list.lastOrNull {
-                        it as SingleChooseItem
+                        it as InfoChooseAltItem
                         it.chooseInfo.isSelected
                     }?.let {
                         (viewModel as EditChooseInfoViewModel).selectedValue = (
-                            (it as SingleChooseItem).chooseInfo.value
+                            (it as InfoChooseAltItem).chooseInfo.value
                         )
                     }
                     // Runs on every single-select tap, so one tap both selects and confirms.
@@ -46,15 +48,15 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                 //Multi-select item
                 2 -> {
                     // Read by position, so position must index adapter.list.
-                    val infoGrid = adapter.list[position] as MultiChooseItem
+                    val infoGrid = adapter.list[position] as InfoChooseItem
                     // Value 0 is the 'all' item; picking any other item clears it.
                     if (infoGrid.chooseInfo.value != 0) {
                         //Remove the selected state of 'all'
                         adapter.list.firstOrNull {
-                            it as MultiChooseItem
+                            it as InfoChooseItem
                             it.chooseInfo.value == 0
                         }?.let {
-                            (it as MultiChooseItem).chooseInfo.isSelected = false
+                            (it as InfoChooseItem).chooseInfo.isSelected = false
                             adapter.notifyDataSetChanged()
                         }
 
@@ -63,11 +65,11 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                             //Deselect the item
                             infoGrid.chooseInfo.isSelected = false
                             //Calculate the selected quantity
-                            adapter.list.filter { it as MultiChooseItem; it.chooseInfo.isSelected }
+                            adapter.list.filter { it as InfoChooseItem; it.chooseInfo.isSelected }
                         } else {
                             //Maximum selection restrictions
                             val selectCount =
-                                adapter.list.count { (it as MultiChooseItem).chooseInfo.isSelected }
+                                adapter.list.count { (it as InfoChooseItem).chooseInfo.isSelected }
                             // selectCount is taken before this item changes, so at maxSelect the
                             // item stays unselected and only the toast shows.
                             if (selectCount < maxSelect) {
@@ -86,7 +88,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         // Picking 'all' clears every other item. Selecting it inside the loop
                         // repeats the same assignment each pass.
                         adapter.list.forEach {
-                            if ((it as MultiChooseItem).chooseInfo.value != 0) {
+                            if ((it as InfoChooseItem).chooseInfo.value != 0) {
                                 it.chooseInfo.isSelected = false
                             }
                             infoGrid.chooseInfo.isSelected = true
@@ -95,7 +97,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
 
                     // The 'all' item is never reported. If it is the only selection, or nothing is
                     // selected, setSelectedValues is not called.
-                    adapter.list.map { it as MultiChooseItem }
+                    adapter.list.map { it as InfoChooseItem }
                         .filter { it.chooseInfo.isSelected && it.chooseInfo.value != 0 }
                         .run {
                             if (isNotEmpty()) {
@@ -110,10 +112,10 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
         }
     }
 
-    override fun isEditable(): Boolean = false
+    override fun isMultiChoose(): Boolean = false
 
-    companion object Factory {
-        fun newInstance(chooseTaskBean: EditTaskBean) = EditChooseSelectionFragment().apply {
+    companion object FACTORY {
+        fun create(chooseTaskBean: EditTaskBean) = EditChooseSelectionFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("KEY_EDIT_TYPE", chooseTaskBean)
             }

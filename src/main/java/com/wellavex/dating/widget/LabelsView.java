@@ -25,9 +25,14 @@ public class LabelsView extends ViewGroup {
     void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
   }
 
+  public interface OnLabelClickListener {
+    void onLabelClick(TextView label, Object data, int position);
+  }
+
   private final List<Object> datas = new ArrayList<>();
   private final List<TextView> selected = new ArrayList<>();
   private OnLabelSelectChangeListener listener;
+  private OnLabelClickListener clickListener;
   private final int gap;
 
   public LabelsView(Context context) {
@@ -63,7 +68,13 @@ public class LabelsView extends ViewGroup {
       label.setText(provider.getLabelText(label, i, data));
       label.setTag(i);
       label.setBackground(background(false));
-      label.setOnClickListener(v -> setSelected((TextView) v, !selected.contains(v)));
+      label.setOnClickListener(v -> {
+        int position = (Integer) v.getTag();
+        if (clickListener != null) {
+          clickListener.onLabelClick((TextView) v, datas.get(position), position);
+        }
+        setSelected((TextView) v, !selected.contains(v));
+      });
       datas.add(data);
       addView(label);
     }
@@ -97,6 +108,10 @@ public class LabelsView extends ViewGroup {
       }
     }
     return list;
+  }
+
+  public void setOnLabelClickListener(OnLabelClickListener listener) {
+    this.clickListener = listener;
   }
 
   public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.wellavex.dating.R
 import app.chat2.BaseMessage
-import s.l.y.g.t.permission.PermissionListener
+import app.callback.PermissionListener
 
 open class OriginActivity : AppCompatActivity() {
 
@@ -98,7 +98,7 @@ open class OriginActivity : AppCompatActivity() {
             val vip = findViewById<AppCompatImageView>(R.id.msg_item_premium_icon)
             vip.visibility = if (message.opponentUser.isVip) View.VISIBLE else View.GONE
             title.text = message.opponentUser.nickName
-            messageTextView.text = message.getMessageType()
+            messageTextView.text = message.messageType
             messageContainer.visibility = View.VISIBLE
             return true
         }

@@ -66,9 +66,12 @@ class BillingManager private constructor(private val application: Application) :
         return billingResult?.responseCode == BillingClient.BillingResponseCode.OK
     }
 
-    private fun processPurchases(purchaseList: Set<Purchase>) {
+    /**
+     * [isFullList] is false for the purchases of one update, which don't tell that nothing else is owned.
+     */
+    private fun processPurchases(purchaseList: Set<Purchase>, isFullList: Boolean = true) {
         if (purchaseList.isEmpty()) {
-            UserSession.getInstance().onPurchase(null)
+            if (isFullList) UserSession.getInstance().onPurchase(null)
             Logger.debug(TAG, "processPurchases->${purchaseList.toString()}")
             return
         }
@@ -87,7 +90,7 @@ class BillingManager private constructor(private val application: Application) :
                 }
             }
         }
-        if (purchased == 0) UserSession.getInstance().onPurchase(null)
+        if (purchased == 0 && isFullList) UserSession.getInstance().onPurchase(null)
         Logger.debug(TAG, "processPurchases->${purchaseList.toString()}")
     }
 
@@ -254,9 +257,9 @@ class BillingManager private constructor(private val application: Application) :
                 analyticsEvent.put("rsCode", responseCode).put("msg", "OK").send()
                 if (purchases == null) {
                     Log.d(TAG, "onPurchasesUpdated: null purchase list")
-                    processPurchases(emptySet())
+                    processPurchases(emptySet(), false)
                 } else {
-                    processPurchases(purchases.toSet())
+                    processPurchases(purchases.toSet(), false)
                 }
             }
 

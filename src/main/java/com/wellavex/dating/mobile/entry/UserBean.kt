@@ -203,10 +203,6 @@ data class UserBean(
     var premium: Boolean = false,
 
     @Expose
-    @SerializedName("verified")
-    var isVerified: Boolean = false,
-
-    @Expose
     @SerializedName("activity")
     var recentActive: Int = 0,
 
@@ -246,15 +242,17 @@ data class UserBean(
     @SerializedName("view_count")
     var viewCount: Int = 0,
 
+    /** JSON keys of the profile fields this user hides from others. */
+    @Expose
+    @SerializedName("hidden_fields")
+    var hiddenFields: List<String> = ArrayList(),
+
 ) : Bean(), Parcelable {
 
     var uid: String
         get() = userId
         set(value) { userId = value }
     var id: String
-        get() = userId
-        set(value) { userId = value }
-    var profileId: String
         get() = userId
         set(value) { userId = value }
     var roomId: String
@@ -294,6 +292,9 @@ data class UserBean(
         get() = gpsCountryCode
         set(value) { gpsCountryCode = value }
 
+    var about: String
+        get() = aboutMe
+        set(value) { aboutMe = value }
     var idea: String
         get() = dateIdea
         set(value) { dateIdea = value }
@@ -396,13 +397,32 @@ data class UserBean(
     fun maxAge(): Int = matchAgeMax
     fun isPremium(): Boolean = premium
     fun isWinked(): Boolean = isFavorited
-    fun getAbout(): String = aboutMe
 
     /** Gender code 2 is treated as female; any other value returns false. */
     fun isFemale(): Boolean = gender == 2
 
     /** New here or recently active: the discover card shows a badge. */
     fun hasBadge(): Boolean = isNewUser() || recentActive > 0
+
+    fun isFieldHidden(field: String): Boolean = field in hiddenFields
+    fun getHeightField() = "height"
+    fun getBodyTypeField() = "body_type"
+    fun getEyeField() = "eye_color"
+    fun getHairField() = "hair_color"
+    fun getRelationshipField() = "relationship_status"
+    fun getSignField() = "sign"
+    fun getEducationField() = "education"
+    fun getOccupationField() = "occupation"
+    fun getNetWorthField() = "net_worth"
+    fun getIncomeField() = "annual_income"
+    fun getEthnicityField() = "ethnicity"
+    fun getPoliticalField() = "political_beliefs"
+    fun getReligionField() = "religion"
+    fun getSmokingField() = "smoking"
+    fun getDrinkingField() = "drinking"
+    fun getChildrenField() = "have_children"
+    fun getPetsField() = "have_pets"
+    fun getGenderField() = "gender"
 
     fun isNewUser(): Boolean = newHere > 0
 

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Response
 import app.user.extensions.AppContext
-import s.l.y.g.t.bus.LiveDataBus
+import app.bus.EventBus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.profile.labels.DateUtils2
@@ -317,7 +317,7 @@ class FreeTrailManager {
      */
     fun observeLoginState() {
         // Registered once, from getInstance. Only SIGN_IN triggers a recompute for the new user.
-        LiveDataBus.get().with<LoginStateChange>(
+        EventBus.getInstance().channel(
             "LoginState"
             , LoginStateChange::class.java
         ).observeForever(

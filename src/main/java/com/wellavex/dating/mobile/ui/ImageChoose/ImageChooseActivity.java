@@ -27,7 +27,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.adapter.ImageGridAdapter;
 import app.res.ResourceUtils;
 import com.lzy.imagepicker.view.GridSpacingItemDecoration;
-import s.l.y.g.t.permission.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Lists local images in a three-column grid or opens the camera at once, and hands the single
@@ -69,7 +69,7 @@ public class ImageChooseActivity extends ImageBaseActivity implements ImageDataS
                 // Without CAMERA permission the capture starts from onRequestPermissionsResult
                 // instead; 1001 must match the check in onActivityResult.
                 if (!checkPermission(Manifest.permission.CAMERA)) {
-                    PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
                 } else {
                     imagePicker.takePicture(this, 1001);
                 }
@@ -88,7 +88,7 @@ public class ImageChooseActivity extends ImageBaseActivity implements ImageDataS
         // at once.
         if (Build.VERSION.SDK_INT > 16) {
             if (!checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
             } else {
                 new ImageDataSource(this, null, this);
             }

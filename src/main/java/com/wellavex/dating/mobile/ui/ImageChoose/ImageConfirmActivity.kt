@@ -8,7 +8,9 @@ import android.view.MenuItem
 import com.wellavex.dating.R
 import com.wellavex.dating.core.context.OriginActivity
 
-import kotlinx.android.synthetic.main.activity_image_confirm.*
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import uk.co.senab.photoview.PhotoView
 
 import app.session.ImageLoader
 
@@ -20,19 +22,19 @@ class ImageConfirmActivity : OriginActivity() {
         // which start() always supplies.
         val localPath = intent.getStringExtra(KEY_PATH)
         setContentView(R.layout.activity_image_confirm)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = ""
-        ImageLoader.loadFile(this, localPath, photoview)
+        ImageLoader.loadFile(this, localPath, findViewById<PhotoView>(R.id.photoview))
         // Both buttons return RESULT_OK with the clicked view's id under KEY_ID, so a result
         // handler can tell which one was pressed.
-        left_id.setOnClickListener {
+        findViewById<View>(R.id.left_id).setOnClickListener {
             val intent = Intent()
             intent.putExtra(KEY_ID, it.id)
             setResult(android.app.Activity.RESULT_OK, intent)
             finish()
         }
-        right_text.setOnClickListener {
+        findViewById<View>(R.id.right_text).setOnClickListener {
             val intent = Intent()
             intent.putExtra(KEY_ID, it.id)
             setResult(android.app.Activity.RESULT_OK, intent)

@@ -42,6 +42,15 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         return R.layout.fragment_browser_user
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
@@ -62,7 +71,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
 
         // The fragment itself is the observer, and onChanged handles both ViewStatus and UserBean
         // values.
-        bindingOriginModel?.browserUser?.observe(viewLifecycleOwner, this)
+        bindingOriginModel?.user?.observe(viewLifecycleOwner, this)
         bindingOriginModel?.refresh()
         bindingOriginModel?.dislike()
 
@@ -73,7 +82,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         photoPager.setOffscreenPageLimit(6)
         photoPager.registerOnPageChangeCallback(PageChangeListener())
         val offscreenPageLimit = photoPager.getOffscreenPageLimit()
-        Logger.d(getLogTag(), "onViewCreated: $offscreenPageLimit")
+        Logger.d(logTag, "onViewCreated: $offscreenPageLimit")
 
         bindingView.indicator.setViewPager(photoPager)
         // The indicator follows adapter changes, so its page count tracks every setData call.
@@ -124,26 +133,26 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
 
     fun openChat() {
         // Both !! assume the browser user has loaded. An earlier call throws NullPointerException.
-        ChatActivity.start(requireActivity(), bindingOriginModel!!.browserUser.value!!)
+        ChatActivity.start(requireActivity(), bindingOriginModel!!.user.value!!)
     }
 
     fun openReport() {
-        ReportActivity.start(requireActivity(), requireOriginModel().browserUser.value!!.userId)
+        ReportActivity.start(requireActivity(), requireOriginModel().user.value!!.userId)
     }
 
     fun addDetailFragment() {
-        val detail = PhotoDetailFragment.newInstance(bindingOriginModel!!.browserUser.value!!)
-        val transaction = N()
+        val detail = PhotoDetailFragment.newInstance(bindingOriginModel!!.user.value!!)
+        val transaction = parentFragmentManager
             .beginTransaction()
             .add(detail, null)
         transaction.commit()
     }
 
     fun showDialogForUser() {
-        val user = requireOriginModel().browserUser.value
+        val user = requireOriginModel().user.value
         user?.let {
             UserOptionsDialog.newInstance(user)
-                .show(N(), UserOptionsDialog::class.java.simpleName)
+                .show(parentFragmentManager, UserOptionsDialog::class.java.simpleName)
         }
     }
 

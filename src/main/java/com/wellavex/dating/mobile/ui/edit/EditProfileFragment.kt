@@ -36,12 +36,12 @@ import app.placeholder.Placeholder
 import app.list.ListItem
 import app.handler.ItemClickHandler
 import app.log.Logger
-import s.l.y.g.t.navigation.navigateToFragmentClass
+import app.navigation.navToBackStackFragment
 import app.network.callback.EmptyApiCallback
 import app.network.callback.CallInfo
 import retrofit2.Response
 import okhttp3.ResponseBody
-import s.l.y.g.t.permission.PermissionListener
+import app.callback.PermissionListener
 import app.match.adapter2.EditPhotoAdapter
 import app.match.adapter2.PhotoItem
 import app.sign.register.ItemActionHandler
@@ -154,7 +154,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         haveChildrenChain, havePetsChain,
         hobbiesChain, musicChain,
         matchAboutChain, matchGenderChain, matchAgeChain,
-        matchRelChain, ideaChain
+        matchRelChain, matchDistanceChain, ideaChain
     )
 
     /**
@@ -197,7 +197,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             editMusic()
         }
 
-        requireViewModel().countLiveData.observe(getViewLifecycleOwner(), object : Observer<Int> {
+        requireViewModel().countLiveData.observe(getViewLifecycleOwner(), object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // 1-denied 2-pending approval
                 if (integer == 1) {
@@ -229,7 +229,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                 "position",
                 position
             )
-        }, ItemActionHandler.requestCode())
+        }, ItemActionHandler.imagePickRequestCode)
     }
 
 
@@ -242,7 +242,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
 
     fun openMyselfBrowser() {
-        BrowserMyselfFragment.open(this, true, true)
+        BrowserMyselfFragment.launch(this, true, true)
     }
 
     override fun onDestroy() {
@@ -532,7 +532,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         // asks for the location permissions again after the hint dialog was confirmed
         val requestAgain: () -> Unit = {
             val originActivity = requireActivity() as? OriginActivity
-            originActivity?.requestPermissionsAgain(permissions, object : PermissionListener {
+            originActivity?.requestPermissions(permissions, object : PermissionListener {
                 override fun onGranted() {
                     showLocationFragment(true)
                 }
@@ -543,7 +543,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     showLocationFragment(false)
                 }
 
-                override fun onAlreadyGranted() {
+                override fun onLowVersion() {
                     showLocationFragment(true)
                 }
             })
@@ -560,17 +560,19 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             // permissions again. Any other value opens the picker with false.
             override fun onDenied(list: List<String>) {
                 val dialog = HintLocationDialog()
-                dialog.setOnButtonClickListener {
-                    if (it == -1) {
-                        requestAgain()
-                    } else {
-                        showLocationFragment(false)
+                dialog.listener = object : HintLocationDialog.ResultListener {
+                    override fun onResult(btnWitch: Int) {
+                        if (btnWitch == -1) {
+                            requestAgain()
+                        } else {
+                            showLocationFragment(false)
+                        }
                     }
                 }
-                dialog.show(N(), null)
+                dialog.show(childFragmentManager, null)
             }
 
-            override fun onAlreadyGranted() {
+            override fun onLowVersion() {
                 showLocationFragment(true)
             }
         })
@@ -1478,10 +1480,10 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     photoPosition = position + 1
                     // An empty cell opens the image picker. A filled cell asks whether to delete
                     // that photo instead.
-                    if (info.isEmpty()) {
+                    if (info.photo.isEmpty()) {
                         openImageGrid(photoPosition)
                     } else {
-                        DeletePhotoDialog.newInstance().show(N(), null)
+                        DeletePhotoDialog.newInstance().show(childFragmentManager, null)
                     }
                 }
                 // Taps on the photo itself are filtered by ClickDebouncer and only act on empty
@@ -1489,7 +1491,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                 R.id.iv_photo -> {
                     if (!ClickDebouncer.isRepeatedClick()) {
                         photoPosition = position + 1
-                        if (info.isEmpty()) {
+                        if (info.photo.isEmpty()) {
                             openImageGrid(photoPosition)
                         }
                     }
@@ -1508,10 +1510,10 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun runNextTask(preTaskChain: TaskAction) {
         val indexOf = chains.indexOf(preTaskChain)
         for (nextTaskChain in chains.subList(indexOf + 1, chains.size)) {
-            val taskKey = nextTaskChain.getTask().getKey()
-            if (!requireViewModel().isTaskDone(taskKey)) {
+            val taskKey = nextTaskChain.task.taskId
+            if (!requireViewModel().hasTaskCompleted(taskKey)) {
                 // 如果没有完成该项，则开启任务
-                nextTaskChain.start()
+                nextTaskChain.run()
                 break
             } // 如果已经有完成项，则跳过该项
         }
@@ -1522,7 +1524,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
      * result.
      */
     fun reloadProfile() {
-        viewModel!!.reload()
+        viewModel!!.refreshUser()
     }
 
     /**
@@ -1879,7 +1881,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
 
     class ProfileUserCallback03 :
-        NetResultCallback<UserBean>() {
+        EmptyApiCallback<UserBean>() {
         override fun onError(originCall: Response<ResponseBody>?, callInfo: CallInfo) {
             Logger.log("onFailed: ${callInfo.code}, ${callInfo.msg}")
         }
@@ -1941,7 +1943,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
             }
 
-            fromActivity.navigateToFragmentClass(
+            fromActivity.navToBackStackFragment(
                 EditProfileFragment::class.java,
                 null,
                 navHostViewId

@@ -29,7 +29,7 @@ class EditProfileViewModel: OriginLoadingStatusViewModel() {
     fun hasTaskCompleted(taskType: Int): Boolean {
         // Requires a loaded session user. The non-null assertion throws if the user LiveData is
         // empty.
-        return (EditTaskManager.instance.isTaskDone(taskType, userLiveData.value!!))
+        return (EditTaskManager.getInstance().isTaskDone(taskType, userLiveData.value!!))
     }
 
 

@@ -80,7 +80,7 @@ class LoginActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Spaces are stripped from the email as it is typed
                 val string: String? = s?.toString()
-                val removeSpaces: String = StringUtils.StringFilterNameSpace(string)
+                val removeSpaces: String = StringUtils.removeSpaces(string)
                 if (string != removeSpaces) {
                     bindingView.etInput.setText(removeSpaces)
                     bindingModel?.getEditEmail()?.setValue(removeSpaces)
@@ -170,7 +170,7 @@ class LoginActivity :
     fun onLoginClick() {
 
         // Returns early on a repeated click, so a double tap cannot start two login requests.
-        if (ClickDebouncer.instance.isRepeatedClick()) {
+        if (ClickDebouncer.isRepeatedClick()) {
             return
         }
 
@@ -208,7 +208,7 @@ class LoginActivity :
                 callInfo: CallInfo
             ) {
                 requireBindingModel().hideLoading()
-                CustomSnackbar.companion.createSnackbar(
+                CustomSnackbar.createSnackbar(
                     bindingView.viewEditLine, callInfo.msg,
                     ResourceUtils.getString(R.string.login_failde_check),
                     null, 3000, false
@@ -221,7 +221,7 @@ class LoginActivity :
 
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                 requireBindingModel().hideLoading()
-                CustomSnackbar.companion.createSnackbar(
+                CustomSnackbar.createSnackbar(
                     bindingView.viewEditLine, ResourceUtils.getString(R.string.net_error),
                     ResourceUtils.getString(R.string.check_network),
                     null, 3000, false

@@ -18,7 +18,7 @@ import com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentNickname
 import com.wellavex.dating.mobile.ui.splash.SplashActivity
 import retrofit2.Call
 import retrofit2.Response
-import s.l.y.g.t.adapter.SimpleFragmentPagerAdapter
+import app.sign.register.SimpleFragmentPagerAdapter
 import app.api.AuthRepository
 import androidx.lifecycle.Observer
 import app.ui.binding.RegisterActivityBinding
@@ -34,9 +34,9 @@ import app.sign.register.GenderRegisterFragment
 import app.sign.register.ItemActionHandler
 import app.sign.register.PasswordRegisterFragment
 import app.task.UserSession
-import s.l.y.g.t.step.StepListener
-import s.l.y.g.t.track.ActionTracker
-import s.l.y.g.t.track.RegisterTracker
+import app.sign.register.StepListener
+import app.sign.register.ActionTracker
+import app.sign.register.RegisterTracker
 import app.res.ResourceUtils
 import app.res.ToastUtils
 import androidx.fragment.app.FragmentPagerAdapter
@@ -122,12 +122,12 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
             // The index is advanced before the pager is moved, so the page listener and the
             // progress bar both see the new value.
             currentPage++
-            binding.viewPager.currentItem = currentPage
+            bindingView.viewPager.currentItem = currentPage
             val mCurrentFragment = pagerAdapter.getItem(currentPage)
             //特殊处理地理位置页面
             if (mCurrentFragment is RegisterFragmentLocation) {
                 // The location page is refreshed each time it is entered, going forward or back.
-                mCurrentFragment.refreshLocation()
+                mCurrentFragment.onReady()
             }
         } else {
             submitRegistration()
@@ -170,7 +170,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
                     tracker.setPage(fragmentList.size + 1)
                     tracker.setResult("success")
                     hideLoading()
-                    MainNavActivity.start(this@RegisterActivity)
+                    MainNavActivity.startFromRegister(this@RegisterActivity)
                     Logger.log("ApiCallback", "onServerSuccess() called with: t = $t, originJson = $originJson")
                     t.userBean?.also {
                         UserSession.getInstance().login(it)
@@ -220,7 +220,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
                     tracker.setPage(fragmentList.size + 1)
                     tracker.setResult("success")
                     hideLoading()
-                    MainNavActivity.start(this@RegisterActivity)
+                    MainNavActivity.startFromRegister(this@RegisterActivity)
                     Logger.log("ApiCallback", "onServerSuccess() called with: t = $t, originJson = $originJson")
                     t.userBean?.also {
                         UserSession.getInstance().login(it)
@@ -277,10 +277,10 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         registerType = intent.getIntExtra(EXTRA_TYPE, 0)
         //适配器
         pagerAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragmentList, 1)
-        binding.viewPager.adapter = pagerAdapter
+        bindingView.viewPager.adapter = pagerAdapter
         //禁止多级缓存，只留一份缓存
-        binding.viewPager.offscreenPageLimit = 1
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        bindingView.viewPager.offscreenPageLimit = 1
+        bindingView.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -290,7 +290,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
                 tracker.setPage(position + 1)
                 // Progress uses currentPage, not the reported position. For example, index 2 of 7
                 // gives 3/7, about 0.43.
-                binding.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
+                bindingView.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -300,21 +300,21 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         })
         pagerAdapter.notifyDataSetChanged()
         //进度
-        binding.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
+        bindingView.guideline.setGuidelinePercent((currentPage + 1) / fragmentList.size.toFloat())
         tracker.setPage(currentPage + 1)
         //手动返回，复位视图
-        binding.ivImage.setOnClickListener {
+        bindingView.ivImage.setOnClickListener {
             // The on-screen back icon and the system back key share one path.
             goToPreviousPage()
         }
         //viewpager初始
-        binding.viewPager.offscreenPageLimit = fragmentList.size
+        bindingView.viewPager.offscreenPageLimit = fragmentList.size
 
         //处理提交阶段的loading
         loading.observe(this, object : Observer<Boolean> {
             override fun onChanged(show: Boolean) {
                 show.also {
-                    binding.llLoading.llLoading.visibility = if (show) View.VISIBLE else View.GONE
+                    bindingView.llLoading.llLoading.visibility = if (show) View.VISIBLE else View.GONE
                 }
             }
         })
@@ -349,7 +349,7 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
         }
         // This clear runs on every exit: success, back-out from the first page, or the system
         // destroying the screen.
-        RegisterBean.clear()
+        RegisterBean.resetDefault()
     }
 
     /*
@@ -365,11 +365,11 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
             finish()
         } else {
             currentPage--
-            binding.viewPager.currentItem = currentPage
+            bindingView.viewPager.currentItem = currentPage
             val mCurrentFragment = pagerAdapter.getItem(currentPage)
             //特殊处理地理位置页面
             if (mCurrentFragment is RegisterFragmentLocation) {
-                mCurrentFragment.refreshLocation()
+                mCurrentFragment.onReady()
             }
         }
     }

@@ -19,7 +19,7 @@ import app.log.Logger
 import app.model2.LoginBean
 import app.network.callback.ApiCallback
 import app.network.callback.CallInfo
-import app.notification.parseNotification
+import com.wellavex.dating.mobile.ui.home.chat.notification.item.BaseNotification
 import app.res.ResourceUtils
 import app.res.ToastUtils
 import app.task.UserSession
@@ -118,7 +118,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
             bindingView.actionGroup.visibility = View.GONE
             finishOnStop = true
             val intent = intent
-            val notification = parseNotification(intent)
+            val notification = BaseNotification.fromIntent(intent)
             // The slogan stays visible for 200 ms before the main screen opens. Any notification
             // parsed from the launch intent is forwarded under "notification", so it is not lost
             // when the splash closes.
@@ -149,7 +149,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
             bindingView.secondButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     finishOnStop = true
-                    RegisterActivity.startRegister(this@SplashActivity)
+                    RegisterActivity.startNormalRegister(this@SplashActivity)
                 }
             })
             bindingView.sixthButton.setOnClickListener(object : View.OnClickListener {
@@ -312,15 +312,15 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
 
     private fun handleFacebookAccessToken(token: AccessToken){
         val facebookToken = token.token
-        RegisterBean.getDefault().setPlatformId(1)
-        RegisterBean.getDefault().setPlatformToken(facebookToken)
+        RegisterBean.getDefault().platformId = 1
+        RegisterBean.getDefault().platformToken = facebookToken
         // The callback runs later and fills email and nickname into RegisterBean. optString
         // returns an empty string for a missing field.
         val request: GraphRequest = GraphRequest.newMeRequest(token) { json, response ->
             Logger.d(className,"requestFacebookOtherInfo():onSuccessGraphRequest:${json}")
             try {
-                RegisterBean.getDefault().setEmail(json.optString("email"))
-                RegisterBean.getDefault().setNickName(json.optString("name"))
+                RegisterBean.getDefault().email = json.optString("email")
+                RegisterBean.getDefault().nickName = json.optString("name")
             } catch (e:Exception) {
             }
         }
@@ -344,7 +344,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
                     // platform id and token are already stored in RegisterBean for that screen.
                     if (callInfo.code == 7) {
                         finishOnStop = true
-                        RegisterActivity.startFromFacebook(this@SplashActivity)
+                        RegisterActivity.startFacebookRegister(this@SplashActivity)
                     } else {
                         showSnackbar(callInfo.msg,ResourceUtils.getString(R.string.login_failde_check),false)
                         Logger.d("ApiCallback", "onServerFailed() response = " + response + ",status = " + callInfo)
@@ -377,11 +377,10 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
     private fun handleGoogleAccount(account: GoogleSignInAccount) {
         // A missing id token is stored and sent as an empty string.
         val idToken = account.idToken ?: ""
-        RegisterBean.getDefault().setPlatformId(2)
-        RegisterBean.getDefault().setPlatformToken(idToken)
-        RegisterBean.getDefault().setEmail(account.email ?: "")
-        RegisterBean.getDefault().setNickName(account.displayName ?: "")
-
+        RegisterBean.getDefault().platformId = 2
+        RegisterBean.getDefault().platformToken = idToken
+        RegisterBean.getDefault().email = account.email ?: ""
+        RegisterBean.getDefault().nickName = account.displayName ?: ""
         //谷歌账号数据的打印
         Logger.d(className,"googleAuthWithGoogle: id: ${account.id}")
         Logger.d(className,"googleAuthWithGoogle: photoUrl: ${account.photoUrl}")
@@ -399,7 +398,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
                     hideLoading()
                     if (callInfo.code == 7) {
                         finishOnStop = true
-                        RegisterActivity.startFromGoogle(this@SplashActivity)
+                        RegisterActivity.startGooglePlayRegister(this@SplashActivity)
                     } else {
                         showSnackbar(callInfo.msg,ResourceUtils.getString(R.string.login_failde_check),false)
                         Logger.d("ApiCallback", "onServerFailed() response = " + response + ",status = " + callInfo)

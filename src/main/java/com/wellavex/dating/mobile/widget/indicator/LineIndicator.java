@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import me.relex.circleindicator.CircleIndicator3;
+
 /**
  * 实现线条的indicator
  */

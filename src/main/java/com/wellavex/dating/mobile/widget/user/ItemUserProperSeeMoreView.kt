@@ -62,8 +62,9 @@ open class ItemUserProperSeeMoreView @JvmOverloads constructor(
             binding.tvTitle.hint = hint
             binding.tvTitle.text = null
         }
-        // Makes the next toggle truncate to maxLines.
+        // Makes the next toggle truncate to maxLines; new text is measured again on the next layout.
         state = stateCollapsed
+        laidOut = false
         requestLayout()
     }
 

@@ -9,7 +9,7 @@ import app.list.BaseListAdapter
 import app.list.BaseViewHolder
 import app.list.ListItem
 
-class SubjectAdapter(fragment: Fragment, list: MutableList<out ListItem>) :
+class SubjectAdapter(fragment: Fragment, list: List<ListItem>) :
     BaseListAdapter(fragment, list) {
     /**
      * TYPE_SUBJECT is the only type handled; any other viewType gives null and the !! throws

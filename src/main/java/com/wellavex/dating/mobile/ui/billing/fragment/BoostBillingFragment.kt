@@ -230,8 +230,8 @@ class BoostBillingFragment private constructor() : BaseDialogFragment2() {
      * item with null details. For example, checkPos = 2 gives [BoostPackInfo(1), BoostPackInfo(5),
      * BoostPackVariantInfo(10)]. A checkPos outside 0..2 checks nothing.
      */
-    private fun buildPriceItems(checkPos: Int): List<ListItem?> {
-        val schemeItem: MutableList<ListItem?> = ArrayList()
+    private fun buildPriceItems(checkPos: Int): List<ListItem> {
+        val schemeItem: MutableList<ListItem> = ArrayList()
         var item1: SkuDetails? = null
         var item2: SkuDetails? = null
         var item3: SkuDetails? = null

@@ -22,7 +22,8 @@ import app.billing.BillingDispatcher
 import app.billing.BillingProducts
 import app.billing.BillingViewModel
 import app.billing.SubscriptionPeriodFormatter
-import app.binding.DiscoverBindings
+import app.binding.bindUserAvaUser
+import app.binding.bindUserName
 import app.ui.binding.FragmentVerifyBillingBinding
 import app.position.EmptyHolder
 import app.task.UserSession
@@ -103,8 +104,8 @@ class VerifyBillingFragment : BaseFragment2() {
 
         UserSession.getInstance().getUserLive().observe(viewLifecycleOwner, object : Observer<UserBean> {
             override fun onChanged(user: UserBean) {
-                DiscoverBindings.bindUserAvaUser(binding.ivAva, user)
-                DiscoverBindings.bindUserName(binding.tvName, user)
+                bindUserAvaUser(binding.ivAva, user)
+                bindUserName(binding.tvName, user)
             }
         })
 

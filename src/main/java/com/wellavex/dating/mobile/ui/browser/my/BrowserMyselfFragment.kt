@@ -89,6 +89,15 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
         return R.layout.fragment_browser_myself
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     fun createPhotoAdapter(): BrowserPhotoAdapter {
         return BrowserPhotoAdapter(this, this)
 

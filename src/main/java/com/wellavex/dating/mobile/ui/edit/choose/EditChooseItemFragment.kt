@@ -24,8 +24,8 @@ import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.entry.edit.EditChooseInfoBean
 import com.wellavex.dating.mobile.entry.edit.EditTaskBean
-import com.wellavex.dating.mobile.ui.edit.choose.item.MultiChooseItem
-import com.wellavex.dating.mobile.ui.edit.choose.item.SingleChooseItem
+import app.choose.InfoChooseItem
+import app.choose.InfoChooseAltItem
 
 /**
  * 通用单选、多选任务数据
@@ -87,6 +87,7 @@ open class EditChooseItemFragment :
     /**
      * 保存结果，传递是否是完成出来
      */
+    @JvmOverloads
     fun saveWhenBack(isDone: Boolean = false) {
         hideSoftInput()
         // chooseType stays -1 until one of the create methods runs, and in that case user is
@@ -110,44 +111,44 @@ open class EditChooseItemFragment :
         if (info == null) return;
         if (info.itemType == 1) {
             // 单选
-            val clickInfo = info as SingleChooseItem
+            val clickInfo = info as InfoChooseAltItem
             // Tapping the item that is already selected skips the reset and refresh but still
             // records and confirms it.
-            if (!clickInfo.getChooseInfo().isSelected) {
+            if (!clickInfo.chooseInfo.isSelected) {
                 adapter.list.forEach {
-                    (it as SingleChooseItem).getChooseInfo().isSelected = false
+                    (it as InfoChooseAltItem).chooseInfo.isSelected = false
                 }
-                clickInfo.getChooseInfo().isSelected = true
+                clickInfo.chooseInfo.isSelected = true
                 adapter.refresh()
             }
 
             // After the reset at most one item is selected; if none is, selectedValue keeps its
             // previous value.
             adapter.list.findLast {
-                (it as SingleChooseItem).getChooseInfo().isSelected
+                (it as InfoChooseAltItem).chooseInfo.isSelected
             }?.let {
-                viewModel!!.selectedValue = (it as SingleChooseItem).getChooseInfo().itemId
+                viewModel!!.selectedValue = (it as InfoChooseAltItem).chooseInfo.itemId
             }
             confirm()
         }
         if (info.itemType == 2) {
             // 多选
-            val clickInfo = adapter.list[position] as MultiChooseItem
-            val selectIndex = clickInfo.getChooseInfo().isSelected
+            val clickInfo = adapter.list[position] as InfoChooseItem
+            val selectIndex = clickInfo.chooseInfo.isSelected
             if (selectIndex) {
-                clickInfo.getChooseInfo().isSelected = false
+                clickInfo.chooseInfo.isSelected = false
                 // 已选的集合
                 // 已经选中的数量
                 val count = adapter.list.filter {
-                    (it as MultiChooseItem).getChooseInfo().isSelected
+                    (it as InfoChooseItem).chooseInfo.isSelected
                 }
                 val selectCount = count.size
             } else {
-                adapter.list.filter { (it as MultiChooseItem).getChooseInfo().isSelected }.let {
+                adapter.list.filter { (it as InfoChooseItem).chooseInfo.isSelected }.let {
                     // The count excludes the tapped item, so with maxSelect 3 and three already
                     // selected the tap is refused and the limit toast is shown.
                     if (it.size < maxSelect) {
-                        clickInfo.getChooseInfo().isSelected = !selectIndex
+                        clickInfo.chooseInfo.isSelected = !selectIndex
                     }
                     if (it.size == maxSelect) {
                         ToastUtils.showCenterShort(
@@ -157,13 +158,13 @@ open class EditChooseItemFragment :
                 }
             }
             adapter.list.map {
-                it as MultiChooseItem
+                it as InfoChooseItem
             }.filter {
-                it.getChooseInfo().isSelected
+                it.chooseInfo.isSelected
             }.let {
                 // selectedValues is replaced only while at least one item remains selected.
                 if (it.isNotEmpty()) {
-                    viewModel!!.selectedValues = it.map { top -> top.getChooseInfo().itemId }
+                    viewModel!!.selectedValues = it.map { top -> top.chooseInfo.itemId }
                 }
             }
             adapter.refresh()
@@ -214,15 +215,15 @@ open class EditChooseItemFragment :
         }
     }
 
-    fun createSingleChooseData(taskID: Int, user: UserBean): MutableList<SingleChooseItem> {
-        val result = mutableListOf<SingleChooseItem>()
+    fun createSingleChooseData(taskID: Int, user: UserBean): MutableList<InfoChooseAltItem> {
+        val result = mutableListOf<InfoChooseAltItem>()
         val chooseValue = LabelType.getTaskEditChooseInfoList(taskID, isMultiChoose())
         val value = LabelType.getUserSingleChooseValueID(taskID, user)
         // An item is marked only if its itemId equals the user's current value, so none is marked
         // when nothing matches.
         chooseValue.forEachIndexed { _, bean ->
             bean.isSelected = bean.itemId == value
-            result.add(SingleChooseItem(bean))
+            result.add(InfoChooseAltItem(bean))
         }
         viewModel!!.chooseType = 1
         return result
@@ -235,8 +236,8 @@ open class EditChooseItemFragment :
         return true;
     }
 
-    open fun createMultiChooseData2(taskID: Int, user: UserBean): MutableList<MultiChooseItem> {
-        val result = mutableListOf<MultiChooseItem>()
+    open fun createMultiChooseData2(taskID: Int, user: UserBean): MutableList<InfoChooseItem> {
+        val result = mutableListOf<InfoChooseItem>()
         val selectedIds = LabelType.getUserMultiChooseValueID(taskID, user);
         val allChooseValues = LabelType.getTaskChooseValue(taskID)
         // itemId is the position in the task's value list, and selectedIds are matched against
@@ -247,7 +248,7 @@ open class EditChooseItemFragment :
             // keep it.
             operationBean = operationBean.filter { it.itemId > 0 }
         }
-        operationBean.forEach { result.add(MultiChooseItem(it)) }
+        operationBean.forEach { result.add(InfoChooseItem(it)) }
         viewModel!!.chooseType = 2
         Logger.d(logTag, "createMultiChooseData() called with: taskID = $operationBean")
         return result

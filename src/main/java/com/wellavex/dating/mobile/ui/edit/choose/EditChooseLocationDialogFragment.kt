@@ -19,7 +19,7 @@ import app.list.ListItem
 import app.handler.ItemClickHandler
 import app.log.Logger
 import app.task2.LabelType
-import s.l.y.g.t.task.getTaskTitle
+import app.task2.getTaskTitle
 import app.res.ToastUtils
 
 class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDialogBinding, EditChooseLocationFragmentViewModel>(),
@@ -52,12 +52,12 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
         private val taskId: Int,
         private val inputUser: UserBean,
         private val fromFilter: Boolean
-    ) : Observer<List<LocationChooseItem>> {
+    ) : Observer<List<LocationChooseItem>?> {
 
         override fun onChanged(list: List<LocationChooseItem>?) {
             // 非筛选场景下才更新列表可见性
             if (!fromFilter) {
-                fragment.viewModel!!.stateRecyclerVisible.value = !(list.isNullOrEmpty())
+                fragment.viewModel!!.stateVisible.value = !(list.isNullOrEmpty())
             }
             // 启用状态由数据决定（无论是否显示）
             fragment.viewModel!!.stateEnabled.value = !(list.isNullOrEmpty())
@@ -113,7 +113,7 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.full_screen_dialog, 1)
+        setStyle(STYLE_NO_TITLE, R.style.full_screen_dialog)
 
     }
 
@@ -139,21 +139,21 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
 
         // Applied even when the arguments carry no EditTaskBean, so the filter-mode layout is set
         // either way.
-        requireViewModel().setInitialHidden(fromFilter)
+        requireViewModel().initialHidden = fromFilter
         requireViewModel().setOptionsVisible(fromFilter)
         if (edit != null) {
-            val min = edit.minChooseCount
-            val max = edit.minChooseCount
+            val min = edit.maxChooseCount
+            val max = edit.maxChooseCount
             val taskId = edit.taskId
 
             val inputUser = edit.inputUser
             viewModel?.apply {
-                keyword.value = getTaskTitle(LabelType.LOCATION, taskId)
-                setOriginUser(inputUser)
+                keyword.value = LabelType.getTaskTitle(taskId)
+                originUser = inputUser
                 updateAddressText(inputUser)
                 // Edits go into a copy, while inputUser itself is handed to setOriginUser as the
                 // starting point.
-                setEditUser(inputUser.copy())
+                editUser = inputUser.copy()
                 bindingView.recyclerViewCountry.layoutManager = LinearLayoutManager(requireContext())
                 bindingView.recyclerViewCountry.adapter = countryAdapter
                 bindingView.recyclerViewState.layoutManager = LinearLayoutManager(requireContext())
@@ -170,16 +170,16 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
                     }
                 }
                 // Observers are attached before the three option lists are loaded below.
-                countryOptions.observe(viewLifecycleOwner, object : Observer<List<LocationChooseItem>> {
+                countryOptions.observe(viewLifecycleOwner, object : Observer<List<LocationChooseItem>?> {
                     override fun onChanged(list: List<LocationChooseItem>?) {
                         countryAdapter.setItems(list)
                     }
                 })
                 stateOptions.observe(viewLifecycleOwner, StateListObserver(this, this@EditChooseLocationDialogFragment, taskId, inputUser, fromFilter))
-                cityOptions.observe(viewLifecycleOwner, object : Observer<List<LocationChooseItem>> {
+                cityOptions.observe(viewLifecycleOwner, object : Observer<List<LocationChooseItem>?> {
                     override fun onChanged(list: List<LocationChooseItem>?) {
                         if (!fromFilter) {
-                            viewModel!!.cityRecyclerVisible.value = !(list.isNullOrEmpty())
+                            viewModel!!.cityVisible.value = !(list.isNullOrEmpty())
                         }
                         // 启用状态由数据决定（无论是否显示）
                         viewModel!!.cityEnabled.value = !(list.isNullOrEmpty())
@@ -219,7 +219,7 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
                             clearState()
                             // Collapses the list once a choice is made. The toggles below reopen
                             // it.
-                            countryRecyclerVisible.value = false
+                            countryVisible.value = false
                             updateStateOptions(editUser)
                         }
                     }
@@ -238,7 +238,7 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
                             // new state is stored and the city options are reloaded.
                             clearCity()
                             setEditState(name, id)
-                            stateRecyclerVisible.value = false
+                            stateVisible.value = false
                             updateCityOptions(editUser)
                         }
                     }
@@ -254,7 +254,7 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
                         cityAdapter.refresh()
                         viewModel?.apply {
                             setEditCity(name, id)
-                            cityRecyclerVisible.value = false
+                            cityVisible.value = false
                         }
                     }
                 }
@@ -266,19 +266,19 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
     fun toggleCountryVisible() {
         viewModel?.apply {
             // Assumes the visibility value was set beforehand. A null value throws here.
-            countryRecyclerVisible.value = !countryRecyclerVisible.value!!
+            countryVisible.value = !countryVisible.value!!
         }
     }
 
     fun toggleStateVisible() {
         viewModel?.apply {
-            stateRecyclerVisible.value = !stateRecyclerVisible.value!!
+            stateVisible.value = !stateVisible.value!!
         }
     }
 
     fun toggleCityVisible() {
         viewModel?.apply {
-            cityRecyclerVisible.value = !cityRecyclerVisible.value!!
+            cityVisible.value = !cityVisible.value!!
         }
     }
 

@@ -26,7 +26,7 @@ import app.profile.labels.LocationCache
 import app.profile.labels.LocationUtils
 import app.log.Logger
 import app.task2.LabelType
-import s.l.y.g.t.task.getTaskTitle
+import app.task2.getTaskTitle
 import app.task3.FailToast
 import app.res.ResourceUtils
 import app.res.ViewUtils
@@ -117,17 +117,17 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                 showLoading(false)
                                 if (location != null) {
                                     val addresses: List<Address>? =
-                                        LocationCache.instance.getAddresses(location) ?:
+                                        LocationCache.getInstance().getAddresses(location) ?:
                                         LocationUtils.getAddresses(AppContext.getInstance(), location)
                                     // A null or empty address list counts as a failed locate and
                                     // leaves editUser untouched.
                                     if (addresses == null || addresses.isEmpty()) {
                                         showLocateFailure()
-                                        Logger.d(logTag(), "chooseDefaultLocation: by gps address list null")
+                                        Logger.d(logTag, "chooseDefaultLocation: by gps address list null")
                                     } else {
                                         // Even a result that came from the cache is stored again
                                         // under this location.
-                                        LocationCache.instance.putAddresses(location, addresses)
+                                        LocationCache.getInstance().putAddresses(location, addresses)
                                         // Only the first address whose country name matches a
                                         // loaded country, ignoring case, is applied; the `return`
                                         // below leaves onLocationChanged. An unmatched address
@@ -155,7 +155,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                                         LocationDaoKt.getLocationByName(address.locality)?.id ?: -1
                                                 requireViewModel().refreshEditUser(requireViewModel().editUser)
                                             }
-                                            Logger.d(logTag(), "chooseDefaultLocation: find by gps address in db")
+                                            Logger.d(logTag, "chooseDefaultLocation: find by gps address in db")
                                             requireViewModel().refreshEditUser(requireViewModel().editUser)
                                             return
                                         }
@@ -180,12 +180,12 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                     requireViewModel().editUser.countryIsoCode = ""
                 }
                 viewModel?.apply {
-                    keyword.value = getTaskTitle(LabelType.LOCATION, taskId)
+                    keyword.value = LabelType.getTaskTitle(taskId)
                     addressText.value = formatAddress(inputUser.countryName, inputUser.stateName, inputUser.cityName)
                     // The original user is kept as passed in; every later change goes to the copy
                     // held by setEdit.
-                    setOriginUser(inputUser)
-                    setEdit(inputUser.copy())
+                    originUser = inputUser
+                    editUser = inputUser.copy()
                     recyclerViewCountry.layoutManager = LinearLayoutManager(requireContext())
                     recyclerViewCountry.adapter = countryAdapter
                     recyclerViewState.layoutManager = LinearLayoutManager(requireContext())
@@ -208,7 +208,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                     cityOptions.observe(viewLifecycleOwner, {
                         // The city list is shown and enabled only when there is at least one
                         // option; a null list counts as empty.
-                        viewModel!!.cityRecyclerVisible.value = !it.isNullOrEmpty()
+                        viewModel!!.cityVisible.value = !it.isNullOrEmpty()
                         viewModel!!.cityEnabled.value = !it.isNullOrEmpty()
                         cityAdapter.setItems(it)
                     })
@@ -232,7 +232,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
             is LocationChooseItem -> {
                 when (info.location.type) {
                     TYPE_COUNTRY -> {
-                        requireViewModel().select()
+                        requireViewModel().clearState()
                         // Clicking the item that is already selected does nothing. Otherwise every
                         // flag is cleared before the clicked one is set, keeping exactly one
                         // country selected.
@@ -249,7 +249,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                             countryAdapter.notifyDataSetChanged()
                             viewModel?.apply {
                                 setEditCountry(name, id, code)
-                                countryRecyclerVisible.value = false
+                                countryVisible.value = false
                                 // A new country reloads the state options from the updated edit
                                 // user.
                                 updateStateOptions(editUser!!)
@@ -270,7 +270,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                 // from the previous state never stays paired with this one.
                                 clearCity()
                                 setEditState(name, id)
-                                stateRecyclerVisible.value = false
+                                stateVisible.value = false
                                 updateCityOptions(editUser!!)
                             }
                         }
@@ -286,7 +286,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                             cityAdapter.notifyDataSetChanged()
                             viewModel?.apply {
                                 setEditCity(name, id)
-                                cityRecyclerVisible.value = false
+                                cityVisible.value = false
                             }
                         }
                     }
@@ -298,19 +298,19 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
     fun toggleCountryVisible() {
         viewModel?.apply {
             // The visibility LiveData must already hold a value; `!!` throws on null.
-            countryRecyclerVisible.value = !countryRecyclerVisible.value!!
+            countryVisible.value = !countryVisible.value!!
         }
     }
 
     fun toggleStateVisible() {
         viewModel?.apply {
-            stateRecyclerVisible.value = !stateRecyclerVisible.value!!
+            stateVisible.value = !stateVisible.value!!
         }
     }
 
     fun toggleCityVisible() {
         viewModel?.apply {
-            cityRecyclerVisible.value = !cityRecyclerVisible.value!!
+            cityVisible.value = !cityVisible.value!!
         }
     }
 
@@ -324,7 +324,7 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
         private val taskId: Int, private val bean: UserBean
     ) : Observer<List<LocationChooseItem>?> {
         override fun onChanged(t: List<LocationChooseItem>?) {
-            fragment.viewModel!!.stateRecyclerVisible.value = !t.isNullOrEmpty()
+            fragment.viewModel!!.stateVisible.value = !t.isNullOrEmpty()
             fragment.viewModel!!.stateEnabled.value = !t.isNullOrEmpty()
             fragment.stateAdapter.setItems(t)
             Logger.d(

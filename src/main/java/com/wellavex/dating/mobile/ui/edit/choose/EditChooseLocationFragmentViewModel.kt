@@ -211,6 +211,16 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             }
         }
 
+    /**
+     * Shows the edited place again; callable from the disk thread.
+     */
+    fun refreshEditUser(user: UserBean) {
+        countryName.postValue(user.countryName)
+        stateName.postValue(user.stateName)
+        cityName.postValue(user.cityName)
+        addressText.postValue(formatAddress(user.countryName, user.stateName, user.cityName))
+    }
+
     fun clearCity() {
         editUser.cityId = -1
         editUser.cityName = ""

@@ -6,6 +6,7 @@ import com.wellavex.dating.mobile.entry.UserBean
 
 class EditChooseTagViewModel : OriginViewModel() {
     val tagInput: MutableLiveData<String> = MutableLiveData()
+    val tagName: MutableLiveData<String> get() = tagInput
     var tagDraft: String = ""
     val tagError: MutableLiveData<String> = MutableLiveData()
     /**
@@ -15,5 +16,6 @@ class EditChooseTagViewModel : OriginViewModel() {
 
     // 编辑时所选标签
     var selectedIndex = -1
+    var currentTaskId = 0
     val draftUser: UserBean = UserBean()
 }

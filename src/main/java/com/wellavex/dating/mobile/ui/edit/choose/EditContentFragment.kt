@@ -33,8 +33,7 @@ class EditContentFragment : BaseFragment<EditContentFragmentBinding, EditContent
         viewModel.contentHint.value = args.getString(KEY_HINT)
         bindingView.setViewModel(viewModel)
         bindingView.setPresenter(this)
-        bindingView.titleText.text = args.getString(KEY_TITLE)
-        bindingView.contentInput.hint = args.getString(KEY_HINT)
+        viewModel.title.value = args.getString(KEY_TITLE)
         bindingView.contentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -16,6 +16,12 @@ class EditContentViewModel : OriginViewModel() {
     )
 
     val overLimit: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // The names the binding of fragment_edit_content reads.
+    val title: MutableLiveData<String> = MutableLiveData()
+    val styledText: MutableLiveData<SpannableString> get() = counterText
+    val hint: MutableLiveData<String> get() = contentHint
+    val enabled: MutableLiveData<Boolean> get() = overLimit
     /**
      * Used only in the counter text; nothing here stops longer content.
      */

@@ -15,7 +15,7 @@ import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.wellavex.dating.R
 import com.wellavex.dating.core.enumm.ViewStatus
-import com.wellavex.dating.mobile.ui.fillinfo.entry.GroupTaskMember
+import app.showgroup.TaskGroup
 import app.fillinfo.TextInputItem
 import app.fillinfo.BasicInfoItem
 import app.fillinfo.ListInfo
@@ -140,8 +140,8 @@ class FillInfoDialog : BaseDialogFragment2() {
                     super.onPageSelected(position)
                     // getOrNull keeps an out-of-range position from throwing; the title is then
                     // cleared.
-                    val item = info!!.items.getOrNull(position)
-                    binding.tvTitle.text = item?.getLabel()
+                    val item = info!!.itemList.getOrNull(position)
+                    binding.tvTitle.text = item?.label
                 }
             })
             val items: ArrayList<ListItem> = buildItems()
@@ -164,44 +164,44 @@ class FillInfoDialog : BaseDialogFragment2() {
         if(userBean!=null&&info!=null){
             // Keeps only the items for which isVisibleTo returns false. The indicator appears only
             // with two or more pages; INVISIBLE keeps its space in the layout.
-            val filterInfoItems: List<GroupItem> = info!!.items.filter { !it.isVisibleTo(userBean) }
+            val filterInfoItems: List<GroupItem> = info!!.itemList.filter { !it.isVisibleTo(userBean) }
             binding.indicator.visibility = if (filterInfoItems.size > 1) View.VISIBLE else View.INVISIBLE
             for (filterInfoItem in filterInfoItems) {
-                // Throws ClassCastException if an item is not a GroupTaskMember.
-                val member = filterInfoItem as GroupTaskMember
+                // Throws ClassCastException if an item is not a TaskGroup.
+                val member = filterInfoItem as TaskGroup
                 val type = member.getItemType()
                 var item: FillInfoItem? = null
                 when (type) {
-                    FillInfoAdapter.Companion.multiType -> {
+                    FillInfoAdapter.getMultiType() -> {
                         item = MultiChooseItem(this).apply {
                             this.holder = member
                         }
                     }
 
-                    FillInfoAdapter.Companion.singleType -> {
+                    FillInfoAdapter.getSingleType() -> {
                         item = ListInfo(this).apply {
                             this.holder = member
                         }
                     }
-                    FillInfoAdapter.Companion.contentType -> {
+                    FillInfoAdapter.getContentType() -> {
                         item = TextInputItem(this).apply {
                             this.holder = member
                         }
                     }
 
-                    FillInfoAdapter.Companion.photoType -> {
+                    FillInfoAdapter.getPhotoType() -> {
                         item = PhotoItem(this).apply {
                             this.holder = member
                         }
                     }
 
-                    FillInfoAdapter.Companion.tagType -> {
+                    FillInfoAdapter.getTagType() -> {
                         item = LabelInfo(this).apply {
                             this.holder = member
                         }
                     }
 
-                    FillInfoAdapter.Companion.ageType -> {
+                    FillInfoAdapter.getAgeType() -> {
                         item = BasicInfoItem(this).apply {
                             this.holder = member
                         }
@@ -218,26 +218,26 @@ class FillInfoDialog : BaseDialogFragment2() {
     }
 
     // Maps the task type of a group member to the adapter's view type.
-    fun GroupTaskMember.getItemType(): Int {
+    fun TaskGroup.getItemType(): Int {
         return when (task.type) {
             11, 31, 37 -> {
-                FillInfoAdapter.contentType
+                FillInfoAdapter.getContentType()
             }
             10, 35 -> {
-                FillInfoAdapter.multiType
+                FillInfoAdapter.getMultiType()
             }
 
             33 -> {
-                FillInfoAdapter.ageType
+                FillInfoAdapter.getAgeType()
             }
             29, 30 -> {
-                FillInfoAdapter.tagType
+                FillInfoAdapter.getTagType()
             }
             38 -> {
-                FillInfoAdapter.photoType
+                FillInfoAdapter.getPhotoType()
             }
             else -> {
-                FillInfoAdapter.singleType
+                FillInfoAdapter.getSingleType()
 
             }
         }
@@ -275,7 +275,7 @@ class FillInfoDialog : BaseDialogFragment2() {
        fun pickImage(position: Int) {
             photoPosition = position
             val intent = Intent(requireContext(), ImageGridActivity::class.java)
-            startActivityForResult(intent, ItemActionHandler.pickImageRequest.code())
+            startActivityForResult(intent, ItemActionHandler.imagePickRequestCode)
         }
 
         @Deprecated("Deprecated in Java")

@@ -14,7 +14,7 @@ import app.edit.choose.ChooseAdapter
 import app.ui.binding.FragmentChooseLocationBinding
 import app.choose.LocationChooseItem
 import app.task2.LabelType
-import s.l.y.g.t.label.getTaskTitle
+import app.task2.getTaskTitle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.list.ListItem
@@ -33,7 +33,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
         const val KEY_EDIT_FROM = "KEY_EDIT_FROM"
 
         /**
-         * Compared against info.location.level in onItemClick.
+         * Compared against info.location.type in onItemClick.
          */
         const val COUNTRY_LEVEL = 1
         const val STATE_LEVEL = 2
@@ -56,15 +56,15 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
      * The toggles throw if the visibility value was never set.
      */
     fun toggleCityList() {
-        viewModel?.let { it.cityRecyclerVisible.postValue(!it.cityRecyclerVisible.value!!) }
+        viewModel?.let { it.cityVisible.postValue(!it.cityVisible.value!!) }
     }
 
     fun toggleCountryList() {
-        viewModel?.let { it.countryRecyclerVisible.postValue(!it.countryRecyclerVisible.value!!) }
+        viewModel?.let { it.countryVisible.postValue(!it.countryVisible.value!!) }
     }
 
     fun toggleStateList() {
-        viewModel?.let { it.stateRecyclerVisible.postValue(!it.stateRecyclerVisible.value!!) }
+        viewModel?.let { it.stateVisible.postValue(!it.stateVisible.value!!) }
     }
 
     override fun getLayoutId(): Int {
@@ -93,7 +93,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.full_screen_dialog, 1)
+        setStyle(STYLE_NO_TITLE, R.style.full_screen_dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,8 +122,8 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
         viewModel?.let {
 
-            it.searchText.postValue(getTaskTitle(LabelType.TITLE, taskType))
-            it.inputUser = user
+            it.searchText.postValue(LabelType.getTaskTitle(taskType))
+            it.originUser = user
             it.updateLocationText(user)
 
             // inputUser keeps the passed bean; selections are written to editUser.
@@ -169,14 +169,14 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
                 // the toggle changes visibility. The enabled flag always follows whether items
                 // exist.
                 if (!isFromFilter) {
-                    viewModel!!.cityRecyclerVisible.postValue(!it.isNullOrEmpty())
+                    viewModel!!.cityVisible.postValue(!it.isNullOrEmpty())
 
                 }
-                viewModel!!.cityEnabled2.postValue(!it.isNullOrEmpty())
+                viewModel!!.cityEnabled.postValue(!it.isNullOrEmpty())
                 cityAdapter.setItems(it)
             })
             // Load the lists for the user's current location
-            it.updateCountryAdapter(it.editUser!!)
+            it.updateCountryRecyclerData(it.editUser!!)
             // Loads in country, state, city order, each from the same editUser.
             it.updateStateAdapterByCountryId(it.editUser!!)
             it.updateCityAdapterByStateId(it.editUser!!)
@@ -213,7 +213,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
         private fun onStateDataChanged(stateRecyclerData: List<LocationChooseItem>?) {
             if (!fromFilter){
-                fragment.viewModel!!.stateRecyclerVisible.postValue(!stateRecyclerData.isNullOrEmpty())
+                fragment.viewModel!!.stateVisible.postValue(!stateRecyclerData.isNullOrEmpty())
             }
             fragment.viewModel!!.stateEnabled.postValue(!stateRecyclerData.isNullOrEmpty())
             fragment.stateAdapter.setItems(stateRecyclerData)
@@ -230,7 +230,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
      */
     override fun onItemClick(info: ListItem?, position: Int,v:View) {
        if (info is LocationChooseItem) {
-            when(info.location.level){
+            when(info.location.type){
                 COUNTRY_LEVEL -> {
                     if (!info.location.isSelected) {
 
@@ -252,8 +252,8 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
                             // Choosing a new country clears state and city, then reloads the
                             // states for the new country.
-                            it.resetStateAndCity()
-                            it.countryRecyclerVisible.postValue(false)
+                            it.resetStateAndCityItems()
+                            it.countryVisible.postValue(false)
                             it.updateStateAdapterByCountryId(it.editUser!!)
                         }
                     }
@@ -279,7 +279,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
                             // for that state are loaded.
                             it.resetCity()
                             it.selectState(name,id,)
-                            it.stateRecyclerVisible.postValue(false)
+                            it.stateVisible.postValue(false)
                             it.updateCityAdapterByStateId(it.editUser!!)
                         }
 
@@ -302,7 +302,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
 
                         viewModel?.let {
                             it.selectCity(name,id,)
-                            it.cityRecyclerVisible.postValue(false)
+                            it.cityVisible.postValue(false)
                         }
 
                     }

@@ -9,7 +9,7 @@ import app.executor.runOnDiskIO
 import app.location.City
 import app.location.Country
 import app.location.State
-import app.location2.EditLocationBean
+import s.l.y.g.t.location2.EditChooseLocationBean
 import app.choose.LocationChooseItem
 import app.log.Logger
 import app.res.ResourceUtils
@@ -54,12 +54,12 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
         runOnDiskIO {
             countries = instance.getAllRegions()
             val items = countries.map {
-                EditLocationBean(
-                    countryIn = it,
-                    stateIn = null,
-                    cityIn = null,
+                EditChooseLocationBean(
+                    country = it,
+                    state = null,
+                    city = null,
                     type = 1,
-                    isCheck = it.id == user.countryId
+                    isSelected = it.id == user.countryId
                 )
             }.map { LocationChooseItem(it) }.toMutableList()
             // Prepend an empty "not set" entry
@@ -67,12 +67,12 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                 // The -1 id stands for "not set", and the row is checked when the user has no
                 // country chosen. It is added only when real rows exist, so an empty region list
                 // stays empty.
-                val header = EditLocationBean(
-                    countryIn = Country(-1, "", 0, "", 0),
-                    stateIn = null,
-                    cityIn = null,
+                val header = EditChooseLocationBean(
+                    country = Country(-1, "", 0, "", 0),
+                    state = null,
+                    city = null,
                     type = 1,
-                    isCheck = -1 == user.countryId
+                    isSelected = -1 == user.countryId
                 )
                 items.add(0, LocationChooseItem(header))
             }
@@ -98,24 +98,24 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                 val districtsByParent = instance.getDistrictsByParent(countryId)
                 Logger.print(districtsByParent)
                 val items = districtsByParent.map {
-                    EditLocationBean(
-                        countryIn = null,
-                        stateIn = it,
-                        cityIn = null,
+                    EditChooseLocationBean(
+                        country = null,
+                        state = it,
+                        city = null,
                         type = 2,
-                        isCheck = it.id != null && it.id == inputUser.stateId
+                        isSelected = it.id != null && it.id == inputUser.stateId
                     )
                 }.map { LocationChooseItem(it) }.toMutableList()
                 // Prepend an empty "not set" entry
                 if (items.isNotEmpty()) {
                     // Same -1 "not set" row as for countries, checked when inputUser.stateId is
                     // -1.
-                    val header = EditLocationBean(
-                        countryIn = null,
-                        stateIn = State(-1, "", -1, ""),
-                        cityIn = null,
+                    val header = EditChooseLocationBean(
+                        country = null,
+                        state = State(-1, "", -1, ""),
+                        city = null,
                         type = 2,
-                        isCheck = -1 == inputUser.stateId
+                        isSelected = -1 == inputUser.stateId
                     )
                     items.add(0, LocationChooseItem(header))
                 }
@@ -131,18 +131,18 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
             // As with states, ids below -1 post nothing and the previous city list stays.
             if (stateId >= -1) {
                 val localCities = instance.getChildLocations(stateId).map { city ->
-                    EditLocationBean(
+                    EditChooseLocationBean(
                         null,
                         null,
                         city,
                         3,
-                        -1 == inputUser.countryId
+                        city.id == inputUser.cityId
                     )
                 }.map { LocationChooseItem(it) }.toMutableList()
                 // Prepend an empty "not set" entry
                 if (localCities.isNotEmpty()) {
                     // The -1 "not set" city row, checked when inputUser.cityId is -1.
-                    val header = EditLocationBean(
+                    val header = EditChooseLocationBean(
                         null,
                         null,
                         City(-1, "", -1, 0),
@@ -194,6 +194,12 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
         editUser.stateName = ""
         stateName.postValue("")
         cityItems.postValue(emptyList())
+    }
+
+    fun resetCity() {
+        editUser.cityId = -1
+        editUser.cityName = ""
+        cityName.postValue("")
     }
 
     fun clearState() {

@@ -328,7 +328,7 @@ class ChatFragment : BaseFragment2() {
         // otherwise `!!` throws here.
         receiver = arguments?.getParcelable("receive_id")!!
         // The flag is stored under the receiver's userId followed by "chatrequest".
-        UserConfigPrefs.putBoolean2(receiver.userId + "chatrequest", true)
+        UserConfigPrefs.putBoolean(receiver.userId + "chatrequest", true)
         // The singleton handler holds this callback from onCreate until onDestroy clears it.
         ChatMessageHandler.getInstance().sendCallback = messageListener
     }
@@ -363,7 +363,7 @@ class ChatFragment : BaseFragment2() {
     override fun onPause() {
         val lastMessage = chatViewModel?.getLastMessage()
         if (lastMessage != null) {
-            UserConfigPrefs.putBoolean2(
+            UserConfigPrefs.putBoolean(
                 receiver.userId +
                         "yourmove", lastMessage.basicValues.msgSource == 2
             )

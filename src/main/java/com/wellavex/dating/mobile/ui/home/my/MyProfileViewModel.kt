@@ -17,7 +17,7 @@ class MyProfileViewModel : OriginViewModel() {
     private val userLiveData = UserSession.getInstance().getUserLive()
 
     val titleText = MutableLiveData<String>(ResourceUtils.getString(R.string.complete_profile))
-    val progress = EditTaskManager.getInstance().getProgress()
+    val progress = EditTaskManager.getInstance().progress
     val progressFormat = MutableLiveData<String>("")//进展里程
 
     /**

@@ -27,6 +27,7 @@ import app.state.RewindEvent
 import app.log.Logger
 import app.prefs2.SpUserPrefs
 import app.prefs2.UserConfigPrefs
+import app.task.EditTaskManager
 import app.task.UserSession
 import app.res.ViewUtils
 import app.core.lib.shared.common.widget.FloatingTipView
@@ -51,9 +52,13 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
      * is the page that shows groupMatchTools, and each tab title is the fragment's TAG.
      */
     val fragments: List<ViewStatusFragment<out ViewDataBinding, *>> =
-        listOf(MatchFragment.factory.newInstance(), DiscoverFragment.newInstance())
+        listOf(MatchFragment.create(), DiscoverFragment.newInstance())
     var floatingTipView: FloatingTipView? = null
     override val viewModelId: Int
+        get() = 1
+    override val handler: Any?
+        get() = this
+    override val handlerVariableId: Int
         get() = 3
     override val tabIndex: Int
         get() = 1
@@ -178,7 +183,7 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
         bindingView.avatarImage.setOnClickListener(ToggleClickListener)
 
         // Only true hides the progress view. False leaves it as it is.
-        activityMatchViewModel.repository.boostEnded()
+        activityMatchViewModel.repository.getCanShowLive()
             .observe(viewLifecycleOwner, Observer<Boolean> { show ->
                 if (show) {
                     bindingView.boostProgressView.visibility = View.GONE
@@ -194,12 +199,12 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
                 }
             } else {
                 bindingView.boostProgressView.visibility = View.VISIBLE
-                // Passes the current elapsedRealtime with the stored start time and duration, so
+                // Passes the current elapsedRealtime with the interval and the next boost time, so
                 // the view can work out how much of the boost remains.
-                bindingView.boostProgressView.startProgress(
+                bindingView.boostProgressView.restartProgress(
                     SystemClock.elapsedRealtime(),
-                    activityMatchViewModel.repository.boostStartTime(),
-                    activityMatchViewModel.repository.boostDuration().value
+                    activityMatchViewModel.repository.getIntervalMillis(),
+                    activityMatchViewModel.repository.getShowRecord().nextBoostTime
                 )
             }
         })
@@ -246,10 +251,11 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
 
         if (UserConfigPrefs.showHintChat <= 0L) {
             if (!UserSession.getInstance().isPurchased() && !UserSession.getInstance().isMember() &&
-                CloudConfigManager.instance.freeTrailLimit > 0L
+                CloudConfigManager.getInstance().getTrailFreeMinutes() > 0L
             ) {
-                if (SpUserPrefs.launchCount > 1 && SpUserPrefs.isProfileCompleted &&
-                    SpUserPrefs.isLoggedIn && !SpUserPrefs.isTrailDialogShown
+                // Not shown before: TrailLimitDialog counts its showings in showHintChat (checked above).
+                if (SpUserPrefs.launchCount > 1 && EditTaskManager.getInstance().progress.value == 1f &&
+                    UserSession.getInstance().isLoggedIn()
                 ) {
                     // Any exception from showing the dialog is dropped, so view creation carries
                     // on.

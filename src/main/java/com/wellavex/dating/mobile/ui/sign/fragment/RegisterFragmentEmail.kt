@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.api.AuthRepository
 import app.log.Logger
 import app.model2.CheckEmailBean
@@ -38,15 +38,14 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
     }
 
     override fun createViewModel(): RegisterFragmentEmailViewModel? {
-        return ViewModelProviders.of(this).get(
+        return ViewModelProvider(this).get(
             RegisterFragmentEmailViewModel::class.java
         )
     }
 
     // Data-binding variable id of the view model
-    override fun getVariableId(): Int {
-        return 1
-    }
+    override val viewModelId: Int
+        get() = 1
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_register_email
@@ -66,7 +65,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
                 ToastUtils.showCenterShort(ResourceUtils.getString(R.string.net_error))
             }
 
-            override fun onServerSuccess(t: CheckEmailBean, originJson: String, callInfo: CallInfo) {
+            override fun onSuccess(t: CheckEmailBean, originJson: String, callInfo: CallInfo) {
                 requireViewModel().hideProgress()
                 if (t.valid) {
                     k()
@@ -86,7 +85,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
                 }
             }
 
-            override fun onServerFailed(response: Response<ResponseBody>?, callInfo: CallInfo) {
+            override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
                 Logger.log("ApiCallback", "onServerFailed: ")
                 // Code 6 opens the area dialog instead of a toast
                 if (callInfo.code == 6) {
@@ -153,7 +152,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
     /**
      * The fragment instance itself serves as its key.
      */
-    override fun getFragmentKey(): Any? {
+    fun getFragmentKey(): Any? {
         return this
     }
 
@@ -192,7 +191,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
         }
         // Index 0 always exists, because split returns at least one element.
         val emailPrefix = email.split("@".toRegex()).toTypedArray()[0]
-        val userName = viewModel?.registerBean?.username
+        val userName = viewModel?.registerBean?.nickName
         return if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(emailPrefix) && userName == emailPrefix) {
             "Username and email address can't be the same."
         } else ""
@@ -218,7 +217,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
                 // The filtered text replaces the input only when it differs, and the caret moves
                 // to the end. The inequality check keeps setText from re-triggering this listener
                 // endlessly.
-                val remove = StringUtils.StringFilterNameSpace(c.toString())
+                val remove = StringUtils.removeSpaces(c.toString())
                 if (c.toString() != remove) {
                     emailInput.setText(remove)
                     emailInput.setSelection(remove.length)

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.wellavex.dating.R
 import com.wellavex.dating.core.context.OriginActivity
 import com.wellavex.dating.mobile.db.location.LocationDaoKt
@@ -24,7 +24,7 @@ import app.executor.runOnDiskIO
 import app.profile.labels.LocationCache
 import app.profile.labels.LocationUtils
 import app.log.Logger
-import s.l.y.g.t.permission.PermissionCallback
+import app.callback.PermissionListener
 import app.sign.register.RegisterStepFragment
 
 /**
@@ -47,7 +47,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
         }
     }
 
-    override fun getStep(): Int {
+    fun getStep(): Int {
         return 1
     }
     override fun getLayoutId(): Int {
@@ -73,7 +73,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
     }
 
     override fun createViewModel(): RegisterFragmentLocationViewModel? {
-        return ViewModelProviders.of(this).get(RegisterFragmentLocationViewModel::class.java)
+        return ViewModelProvider(this).get(RegisterFragmentLocationViewModel::class.java)
     }
 
     private fun chooseLocation() {
@@ -94,7 +94,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
     private fun requestLocationPermission() {
         (activity as? OriginActivity)?.requestPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            , object : PermissionCallback {
+            , object : PermissionListener {
                 override fun onGranted() {
                     Logger.debug(logTag, "onGranted: ")
                     startLocating(true)
@@ -106,8 +106,8 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
                 }
 
                 // Below API 23 permissions are granted at install time, so this counts as granted.
-                override fun onLowerThan23() {
-                    Logger.debug(logTag, "onLowerThan23: ")
+                override fun onLowVersion() {
+                    Logger.debug(logTag, "onLowVersion: ")
                     startLocating(true)
                 }
             }
@@ -176,7 +176,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
      * any other button opens the manual picker.
      */
     fun requestLocationPermissions() {
-        (activity as? OriginActivity)?.checkPermissions(locationPermissions, object : PermissionCallback {
+        (activity as? OriginActivity)?.checkPermissions(locationPermissions, object : PermissionListener {
             override fun onGranted() {
                 chooseLocation()
             }
@@ -184,7 +184,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
             override fun onDenied(list: List<String>) {
                 (activity as? OriginActivity)?.let {
                     HintLocationDialog().apply {
-                        setListener(object : HintLocationDialog.ResultListener {
+                        listener = (object : HintLocationDialog.ResultListener {
                             override fun onResult(btnWitch: Int) {
                                 if (btnWitch == DialogInterface.BUTTON_POSITIVE) {
                                     chooseLocation()
@@ -198,7 +198,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
                 }
             }
 
-            override fun onLowerThan23() {
+            override fun onLowVersion() {
                 chooseLocation()
             }
         })
@@ -275,7 +275,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
         // This is shown once unless forced, because any button press clears showChooseDialog.
         if (showChooseDialog || isForceShow) {
             HintLocationDialog().apply {
-                setListener(object : HintLocationDialog.ResultListener {
+                listener = (object : HintLocationDialog.ResultListener {
                     override fun onResult(btnWitch: Int) {
                         if (btnWitch == DialogInterface.BUTTON_POSITIVE) {
                             chooseLocation()
@@ -285,7 +285,7 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
                         showChooseDialog = false
                     }
                 })
-                show(this@RegisterFragmentLocation.fragmentManager, null)
+                show(this@RegisterFragmentLocation.parentFragmentManager, null)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.res.ResourceUtils
 import app.sign.register.RegisterStepFragment
 import app.ui.binding.FragmentRegisterNicknameBinding
 import com.wellavex.dating.R
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 class RegisterFragmentNickname :
     RegisterStepFragment<FragmentRegisterNicknameBinding, RegisterFragmentNicknameViewModel>() {
@@ -30,7 +30,7 @@ class RegisterFragmentNickname :
      * shared across steps.
      */
     override fun createViewModel(): RegisterFragmentNicknameViewModel? {
-        return ViewModelProviders.of(this).get(RegisterFragmentNicknameViewModel::class.java)
+        return ViewModelProvider(this).get(RegisterFragmentNicknameViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -41,11 +41,11 @@ class RegisterFragmentNickname :
 
         viewModel?.tips?.setValue(ResourceUtils.getString(R.string.register_nick_name_tips))
         val input = bindingView.etInput
-        input.setText(registerModel.registerBean.nickName)
+        input.setText(viewModel.registerBean.nickName)
         // A previously entered nickname, kept when returning to this step, enables Next at once;
         // null or empty leaves it disabled.
-        nextButtonEnabled =
-                registerModel.registerBean.nickName?.isNotEmpty() ?: false
+        setNextEnabled(
+                viewModel.registerBean.nickName?.isNotEmpty() ?: false)
         input.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         input.hint = ResourceUtils.getString(R.string.hit_choose_a_nickname)
         input.filters = arrayOf(
@@ -61,8 +61,8 @@ class RegisterFragmentNickname :
             override fun afterTextChanged(editable: Editable) {
                 val s2 = editable.toString()
                 // Next follows the field: any non-empty text enables it, including text that
-                // onClickNext will still reject.
-                nextButtonEnabled = s2.isNotEmpty()
+                // proceedToNext will still reject.
+                setNextEnabled(s2.isNotEmpty())
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
@@ -71,7 +71,7 @@ class RegisterFragmentNickname :
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val s2 = charSequence.toString()
-                val s3 = StringUtils.StringFilterNumAndChar(s2)
+                val s3 = StringUtils.removeNonWordChars(s2)
                 if (s2 != s3) {
                     bindingView.etInput.setText(s3)
                 }
@@ -80,11 +80,11 @@ class RegisterFragmentNickname :
         })
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
-    override fun findViewCached(resId: Int): View? {
+    fun findViewCached(resId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -99,7 +99,7 @@ class RegisterFragmentNickname :
         return cacheItem
     }
 
-    override fun getStepIndex(): Int {
+    fun getStepIndex(): Int {
         return 1
     }
 
@@ -120,7 +120,7 @@ class RegisterFragmentNickname :
         viewModel?.tips?.setValue(ResourceUtils.getString(R.string.register_nick_name_tips))
     }
 
-    override fun onClickNext() {
+    override fun proceedToNext() {
         val input = bindingView.etInput
         val s2 = input.text.toString()
         val error = when {
@@ -135,7 +135,7 @@ class RegisterFragmentNickname :
         if (error.isEmpty()) {
             // Stored only once validation passes, before advancing to the next step.
             viewModel?.registerBean?.nickName = s2
-            super.onClickNext()
+            super.proceedToNext()
         } else {
             showError(error)
         }

@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference
 class FillContentHolder(val binding: ItemFillContentBinding, val lifecycleOwner: LifecycleOwner, fragmentWp: WeakReference<Fragment>) : BaseViewHolder(fragmentWp, binding.root) {
     override fun bind(info: ListItem?, position: Int) {
         (info as? TextInputItem)?.apply {
-            binding.tvTitleName.text = holder.title
-            binding.editTv.hint = this.hint
+            binding.tvTitleName.text = requireHolder().title
+            binding.editTv.hint = this.getHint()
 
             // Syncs the item with whatever text the field already holds, so the counter is right
             // before the first edit.
@@ -39,7 +39,7 @@ class FillContentHolder(val binding: ItemFillContentBinding, val lifecycleOwner:
         // A null text counts as length 0.
         item.updateCounter(binding.tvLimit,content?.length?:0)
         // The item gets an empty string, never null.
-        item.setContent(content?:"")
+        item.text = content?:""
         binding.tvLimit.visibility = View.VISIBLE
         binding.tvErrorTips.visibility = View.GONE
     }

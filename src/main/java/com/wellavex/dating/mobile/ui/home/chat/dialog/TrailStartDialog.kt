@@ -24,12 +24,12 @@ class TrailStartDialog : TrailBasicDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Milliseconds are converted to whole seconds for formatElapsedTime, so 900000 ms becomes
         // 900 s and shows as "15:00".
-        binding.tvTime.text = DateUtils.formatElapsedTime(FreeTrailManager.getInstance().getTrailDurationMillis() / 1000)
-        binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
-        binding.tv2.text = ResourceUtils.getString(R.string.trial_limited)
-        binding.tvOk.text = ResourceUtils.getString(R.string.start)
+        binding.cancelText.text = DateUtils.formatElapsedTime(FreeTrailManager.getInstance().getTrailDurationMillis() / 1000)
+        binding.titleText.text = ResourceUtils.getString(R.string.limited_chat_timer)
+        binding.messageText.text = ResourceUtils.getString(R.string.trial_limited)
+        binding.confirmButton.text = ResourceUtils.getString(R.string.start)
         AnalyticsEvent("trail_access_show").send()
-        binding.tvOk.clickWithTrigger {
+        binding.confirmButton.clickWithTrigger {
             AnalyticsEvent("trail_access_start").send()
             FreeTrailManager.getInstance().markStarted()
             dismiss()

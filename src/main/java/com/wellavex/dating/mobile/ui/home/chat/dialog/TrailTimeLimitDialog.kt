@@ -27,7 +27,7 @@ class TrailTimeLimitDialog : TrailBasicDialog() {
         // Each one-second tick shows the whole seconds left, so 61500 ms shows as "01:01".
         object : CountDownTimer(FreeTrailManager.getInstance().getLimitRemainingTime(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
+                binding.cancelText.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
             }
 
             override fun onFinish() {
@@ -39,11 +39,11 @@ class TrailTimeLimitDialog : TrailBasicDialog() {
         }.start()
         // This placeholder stays until the first tick, which is posted to the looper rather than
         // run during start().
-        binding.tvTime.text = "15:00"
-        binding.tv1.text = ResourceUtils.getString(R.string.limited_chat_timer)
-        binding.tv2.text = ResourceUtils.getFormattedString(R.string.trail_free_minutes, FreeTrailManager.getInstance().getTrailMinutes().toString())
-        binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
-        binding.tvOk.clickWithTrigger {
+        binding.cancelText.text = "15:00"
+        binding.titleText.text = ResourceUtils.getString(R.string.limited_chat_timer)
+        binding.messageText.text = ResourceUtils.getFormattedString(R.string.trail_free_minutes, FreeTrailManager.getInstance().getTrailMinutes().toString())
+        binding.confirmButton.text = ResourceUtils.getString(R.string.get_premium)
+        binding.confirmButton.clickWithTrigger {
             // Users who have already purchased skip billing, and the dialog closes either way.
             if (!UserSession.getInstance().isPurchased()) {
                 BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 12)

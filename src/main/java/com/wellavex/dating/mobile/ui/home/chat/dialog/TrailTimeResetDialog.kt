@@ -25,10 +25,10 @@ class TrailTimeResetDialog : TrailBasicDialog() {
         super.onViewCreated(view, savedInstanceState)
         // This placeholder stays until the first tick, because start() posts that tick rather than
         // running it here.
-        binding.tvTime.text = "15:00"
+        binding.cancelText.text = "15:00"
         object : CountDownTimer(FreeTrailManager.getInstance().getRemainingTime(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.tvTime.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
+                binding.cancelText.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
             }
 
             /**
@@ -40,10 +40,10 @@ class TrailTimeResetDialog : TrailBasicDialog() {
                 dismissAllowingStateLoss()
             }
         }.start()
-        binding.tv1.text = ResourceUtils.getString(R.string.reset_timer)
-        binding.tv2.text = ResourceUtils.getString(R.string.reset_timer_every)
-        binding.tvOk.text = ResourceUtils.getString(R.string.get_premium)
-        binding.tvOk.clickWithTrigger {
+        binding.titleText.text = ResourceUtils.getString(R.string.reset_timer)
+        binding.messageText.text = ResourceUtils.getString(R.string.reset_timer_every)
+        binding.confirmButton.text = ResourceUtils.getString(R.string.get_premium)
+        binding.confirmButton.clickWithTrigger {
             // Billing opens only for users without a purchase, and the dialog closes either way.
             if (!UserSession.getInstance().isPurchased()) {
                 BillingFragment.LAUNCHER.show(activity?.supportFragmentManager!!, 1, 13);

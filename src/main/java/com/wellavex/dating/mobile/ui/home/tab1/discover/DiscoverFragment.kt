@@ -58,6 +58,15 @@ class DiscoverFragment :
 
     override fun getLayoutId(): Int =
         R.layout.fragment_discover
+
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
     override val primaryType: Int
         get() = 3
     override val secondaryType: Int
@@ -154,7 +163,7 @@ class DiscoverFragment :
             val itemsObserver = ItemsObserver(it, this@DiscoverFragment)
             it.liveItems.observe(viewLifecycleOwner, itemsObserver)
 
-            FilterManager.getInstance().getFilterState()
+            FilterManager.getInstance().filterState
                 .observe(viewLifecycleOwner, object : Observer<FilterSettingBean?> {
                     // A null filter state leaves the badge as it was. A count of 0 hides it, and
                     // any positive count shows the number.
@@ -198,7 +207,7 @@ class DiscoverFragment :
     class ItemsObserver(
         private val model: DiscoverFragmentViewModel,
         private val fragment: DiscoverFragment
-    ) : Observer<List<DiscoverItem>> {
+    ) : Observer<List<DiscoverItem>?> {
         /**
          * The view model only ever sets its own items list, which is never null. It also hands
          * over the same mutable instance each time, so a copy goes to the adapter.

@@ -63,9 +63,9 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
         //第一个参数：ture表示下拉刷新，false表示上加载
         if (refresh) {
             restoreState(
-                fromMore = false,
-                withStart = false,
-                index = loadPageIndex
+                isLoadingEnd = false,
+                isRequesting = false,
+                loadPageIndex = loadPageIndex
             ) //刷新完成
             if (legendMode) {
                 clearItems()
@@ -88,25 +88,25 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
         } else {
             status.setValue(ViewStatus.LOADING) //显示【正在请求】界面
         }
-        restoreState(fromMore = false, withStart = true, index = loadPageIndex)
+        restoreState(isLoadingEnd = false, isRequesting = true, loadPageIndex = loadPageIndex)
 
 
         Logger.log("loadindex=", loadPageIndex)
         UserApi.fetchDiscoverPage(loadPageIndex, dataManager.filter, object : ApiCallback<DiscoverPageBean>() {
             override fun onError(t: Response<ResponseBody>?, beCall: CallInfo) {
-                restoreState(fromMore = false, withStart = false, loadPageIndex) //刷新完成
+                restoreState(isLoadingEnd = false, isRequesting = false, loadPageIndex) //刷新完成
                 refreshing.setValue(false)
                 status.setValue(ViewStatus.LOAD_SERVER_ERROR) //显示【请求失败】界面
             }
 
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
-                restoreState(fromMore = false, withStart = false, loadPageIndex) //刷新完成
+                restoreState(isLoadingEnd = false, isRequesting = false, loadPageIndex) //刷新完成
                 refreshing.setValue(false)
                 status.setValue(ViewStatus.LOAD_RESPONSE_ERROR) //显示【请求失败（网络错误，可重试）】界面
             }
 
             override fun onSuccess(tokenNew: DiscoverPageBean, json: String, beCall: CallInfo) {
-                UserConfigPrefs.setDiscoverNextToken(tokenNew.nextToken ?: "")
+                UserConfigPrefs.discoverNextToken = tokenNew.nextToken ?: ""
 
                 refreshing.setValue(false)
                 // A page lower than the one requested, as after a wrap, starts a fresh list.
@@ -120,7 +120,7 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
                 // This counts successful loads, not page numbers, so after a wrap it keeps rising.
                 page++
                 FillTaskManager.getInstance().onCountReached(page)
-                restoreState(fromMore = false, withStart = false, loadPageIndex) //刷新完成
+                restoreState(isLoadingEnd = false, isRequesting = false, loadPageIndex) //刷新完成
 
                 if (refresh && !legendMode) {
                     clearItems()

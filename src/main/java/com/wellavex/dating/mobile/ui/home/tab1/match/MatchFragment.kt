@@ -141,8 +141,8 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
         private val model: MatchFragmentViewModel,
         private val fragment: MatchFragment
     ) :
-        Observer<UserBean> {
-        override fun onChanged(userBean: UserBean) {
+        Observer<UserBean?> {
+        override fun onChanged(userBean: UserBean?) {
             // Only a non-null user opens the matched dialog.
             if (userBean != null) {
                 MatchedDialogFragment.show(fragment, userBean)
@@ -235,10 +235,10 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                         }
                     } else {
                         bindingView.boostProgressView.visibility = View.VISIBLE
-                        bindingView.boostProgressView.startProgress(
+                        bindingView.boostProgressView.restartProgress(
                             SystemClock.elapsedRealtime(),
-                            model.repository.getBoostDuration(),
-                            model.repository.getBoostInfo().getInterval()
+                            model.repository.getIntervalMillis(),
+                            model.repository.getShowRecord().nextBoostTime
                         )
                     }
                 }
@@ -428,7 +428,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                 logTag, bean
             )
             if (bean != null) {
-                viewModel.likeUser(bean)
+                viewModel.hideUser(bean)
             }
 
         }
@@ -436,15 +436,15 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             leftSwipeCount++
             val bean = (cardAdapter.items?.getOrNull(cardLayoutManager.topPosition - 1) as? MatchItem)?.userBean
             Logger.log(logTag, bean)
-            // Passing over a card the user had already liked shows the miss tip.
-            if (bean?.liked == true) {
+            // Passing over a card whose user had already liked you shows the miss tip.
+            if (bean?.isLikedMe == true) {
                 viewModel.refreshing2.postValue(true)
             }
             // The flag is cleared straight after showing the tip, so the mistake tip appears only
             // on the first left swipe while the stored flag stays false.
-            if (SpUserPrefs.isFirstSwipeLeft) {
+            if (UserConfigPrefs.isFirstSwipeLeft) {
                 viewModel.loading.postValue(true)
-                SpUserPrefs.isFirstSwipeLeft = false
+                UserConfigPrefs.isFirstSwipeLeft = false
             }
 
             if (bean != null) {
@@ -473,6 +473,15 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
     override fun getLayoutId(): Int =
         R.layout.fragment_match
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -499,7 +508,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                 if (activity != null) {
                     showDiscountIfAllowed {
                         !UserSession.getInstance().isPurchased() && !DailyLimiter.getInstance()
-                            .isThirdCountZero() && DailyLimiter.getInstance().hasPassedCooldown() && !UserConfigPrefs.isInRegisterBillingCheck
+                            .isThirdCountZero() && DailyLimiter.getInstance().hasPassedCooldown() && !SpUserPrefs.isInRegisterBillingCheck
 
                     }
                 }
@@ -518,7 +527,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
         // The first page is requested 2 s after the observer is registered, so the result is
         // always delivered to it.
         bindingView.root.postDelayed(Runnable { viewModel.loadMatches() }, 2000)
-        viewModel.repository.boostState.observe(
+        viewModel.repository.getCanShowLive().observe(
             getViewLifecycleOwner(),
             object : Observer<Boolean> {
                 // Only the true transition reacts. The done dialog is shown and the countdown view
@@ -565,8 +574,8 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
         // liked user is then selected.
         if (userBean != null && userBean.uid == event.user.uid) {
             swipeCardDown();
-            Logger.log("MatchItem", "liked ${event.user.liked}")
-            if (event.user.liked) {
+            Logger.log("MatchItem", "liked ${event.user.isLikedMe}")
+            if (event.user.isLikedMe) {
                 viewModel.selectUser(event.user)
             }
         }
@@ -604,7 +613,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
         // append to stale items.
         ShowCooldown.getInstance().reset()
         cardAdapter.clearItems()
-        viewModel.reloadMatches()
+        viewModel.loadMatches(true, true)
     }
 
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
@@ -633,7 +642,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                 else -> {
                     openFragment(
                         BrowserUserFragment::class.java,
-                        BrowserUserFragment.newArgs(itemBean.userBean, true)
+                        BrowserUserFragment.createArgs(itemBean.userBean, true)
                     )
 
                     AnalyticsEvent("item_match_click").track()

@@ -36,15 +36,15 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
      * list.
      */
     val matchesUpdates = MutableLiveData<List<MatchItem>>(matchList)
-    val currentUser: MutableLiveData<UserBean?> = UserSession.getInstance().getUserLive()
+    val currentUser: MutableLiveData<UserBean> = UserSession.getInstance().getUserLive()
 
     val showPrompt = MutableLiveData(false)
     val loading = MutableLiveData(false)
     val refreshing2 = MutableLiveData(false)
 
-    val repository = ShowCooldown.instance
+    val repository = ShowCooldown.getInstance()
 
-    val premium: MutableLiveData<Boolean> = repository.needShowLive
+    val premium: MutableLiveData<Boolean> = repository.getNeedShowLive()
 
     val selectedUser = MutableLiveData<UserBean?>()
 
@@ -107,8 +107,8 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                 if (callInfo.code == 0) {
                     // SystemClock.elapsedRealtime counts from boot, so the stored time is not
                     // shifted by wall-clock changes.
-                    repository.elapsedRealtime = SystemClock.elapsedRealtime()
-                    repository.updateNeedShow(true)
+                    repository.saveNextShowTime(SystemClock.elapsedRealtime())
+                    repository.saveNeedShow(true)
 
                     // The boost tip is shown only once
                     if (!UserConfigPrefs.isShowedBoostTips) {
@@ -155,8 +155,8 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
 
                     // The stored next page is the page just read plus one, so page 3 stores 4. A
                     // null token is stored as an empty string.
-                    SpUserPrefs.matchNextPage = t.readPage() + 1
-                    SpUserPrefs.matchNextToken = t.readNextToken() ?: ""
+                    SpUserPrefs.matchNextPage = t.page + 1
+                    SpUserPrefs.matchNextToken = t.nextToken ?: ""
 
                     restoreState(false, false, loadPageIndex)
 
@@ -166,7 +166,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                         clearMatches()
                     }
 
-                    appendUsers(t.readUsers())
+                    appendUsers(t.users)
                 }
             })
         }

@@ -21,8 +21,8 @@ class NewViewedNotification(
 ) : BaseNotification() {
 
     /**
-     * With from == 2 it selects the viewed tab, sets the page index and records an
-     * AnalyticsEvent2. Any other value can only show a toast.
+     * With from == 2 it selects the viewed tab, sets the page index and records a
+     * notification_click event. Any other value can only show a toast.
      */
     override fun onAction(from: Int, fragment: BaseFragment2?) {
         if(from == 2){

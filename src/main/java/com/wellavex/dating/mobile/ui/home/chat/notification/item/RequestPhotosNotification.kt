@@ -25,7 +25,7 @@ class RequestPhotosNotification(
             EditProfileFragment.openEditProfileFromFragment(fragment)
             AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()
         }else{
-            // The toast and the AnalyticsTracker event both need a non-empty body and title.
+            // The toast and the notification_show event both need a non-empty body and title.
             // Otherwise the call does nothing.
             if(!body.isNullOrEmpty() && !title.isNullOrEmpty()){
                 NewNotifyToast(title!!, body!!,iconurl,WellavexApplication.application).show()

@@ -19,7 +19,7 @@ class UpdateProfileNotification(
 
     override fun onAction(from: Int, fragment: BaseFragment2?) {
         if(from == 2){
-            // With a null fragment no profile opens, but the AnalyticsEvent2 below is still
+            // With a null fragment no profile opens, but the notification_click event below is still
             // recorded. RequestPhotosNotification instead falls through to the toast.
             if (fragment != null){
                 fragment.startFragment(

@@ -1,0 +1,130 @@
+package com.wellavex.dating.mobile.ui.home.tab1
+
+import android.os.Looper
+import app.boost.dialog.MatchedDialogFragment
+import app.prefs2.SpUserPrefs
+import app.task.UserSession
+import backend.BackendServer
+import com.google.gson.Gson
+import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.mobile.ui.MainNavActivity
+import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
+import com.wellavex.dating.mobile.ui.billing.fragment.BoostBillingFragment
+import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
+import com.wellavex.dating.mobile.ui.home.MainFragment
+import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
+import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen, the match cards and another user's profile, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class MatchScreensTest {
+
+    private lateinit var other: JSONObject
+
+    @Before
+    fun signIn() {
+        BackendServer.shared()
+        other = register("other${System.nanoTime()}@example.com")
+        val me = register("me${System.nanoTime()}@example.com")
+        SpUserPrefs.isWelcomeAgree = true
+        UserSession.getInstance().saveToken(me.getString("token"))
+        UserSession.getInstance().saveXToken(me.getString("x_token"))
+        UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
+    }
+
+    @Test
+    fun theMainScreenOpensOnTheMatchCards() {
+        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        await { activity.all().any { it is MatchFragment } }
+        val main = activity.all().filterIsInstance<MainFragment>().single()
+        assertEquals(4, main.fragments.size)
+        val model = ViewModelProvider(activity).get(MatchFragmentViewModel::class.java)
+        await { model.matchesUpdates.value!!.any { it.userBean.userId == other.getString("uid") } }
+    }
+
+    @Test
+    fun aMutualLikeShowsTheMatchDialog() {
+        post("Like", other.getString("token"), "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
+        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity).get(MatchFragmentViewModel::class.java)
+        await { model.matchesUpdates.value!!.any { it.userBean.userId == other.getString("uid") } }
+        val card = model.matchesUpdates.value!!.first { it.userBean.userId == other.getString("uid") }
+        assertTrue(card.userBean.isLikedMe)
+        model.hideUser(card.userBean)
+        await { activity.all().any { it is MatchedDialogFragment } }
+    }
+
+    @Test
+    fun anExhaustedBoostOpensTheBoostSheet() {
+        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        await { activity.all().any { it is MatchFragment } }
+        val match = activity.all().filterIsInstance<MatchFragment>().single()
+        match.requestMatches() // the one free boost
+        match.requestMatches() // out of limit
+        await { activity.all().any { it is BoostBillingFragment } }
+    }
+
+    @Test
+    fun rewindIsRefusedToAnUnpaidUser() {
+        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        await { activity.all().any { it is MatchFragment } }
+        activity.all().filterIsInstance<MatchFragment>().single().boostOrShowBilling()
+        await { activity.all().any { it is BillingFragment } }
+    }
+
+    @Test
+    fun aLikeFromTheProfileReachesTheOtherUser() {
+        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        await { activity.all().any { it is MatchFragment } }
+        val match = activity.all().filterIsInstance<MatchFragment>().single()
+        val user = Gson().fromJson(other.getJSONObject("profile").toString(), UserBean::class.java)
+        match.openFragment(BrowserUserFragment::class.java, BrowserUserFragment.createArgs(user))
+        await { activity.all().any { it is BrowserUserFragment } }
+        activity.all().filterIsInstance<BrowserUserFragment>().single().retryLoad()
+        await {
+            val likedMe = post("GetContacts", other.getString("token"), "qt" to "1", "p" to "1")
+            likedMe.toString().contains(UserSession.getInstance().getUserId())
+        }
+    }
+
+    private fun FragmentActivity.all(): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun register(email: String): JSONObject = post(
+        "Register", "", "email" to email, "password" to "secret1", "birthday" to "1990-01-01",
+        "gender" to "1", "nick" to "Tester"
+    ).getJSONObject("data")
+
+    private fun post(endpoint: String, token: String, vararg fields: Pair<String, String>): JSONObject {
+        val form = FormBody.Builder().add("token", token)
+        fields.forEach { form.add(it.first, it.second) }
+        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
+        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
+    }
+}

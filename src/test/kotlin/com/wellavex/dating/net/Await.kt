@@ -1,0 +1,56 @@
+package com.wellavex.dating.net
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.api.AuthRepository
+import app.model2.LoginBean
+import app.network.callback.CallInfo
+import app.network.callback.EmptyApiCallback
+import com.wellavex.dating.mobile.entry.RegisterBean
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [done] holds: the replies of the local backend arrive on the main thread. */
+fun await(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** True when a shown text view under [root] contains [text]. */
+fun showsText(root: View, text: String): Boolean = when {
+    root.visibility != View.VISIBLE -> false
+    root is TextView && root.text.toString().contains(text) -> true
+    root is ViewGroup -> (0 until root.childCount).any { showsText(root.getChildAt(it), text) }
+    else -> false
+}
+
+/** The intent of the activity most recently started anywhere in the app (the record is drained). */
+fun lastStartedIntent(): Intent? {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var last: Intent? = null
+    while (true) last = app.nextStartedActivity ?: return last
+}
+
+fun lastStarted(): String? = lastStartedIntent()?.component?.className
+
+/** Makes an account through the app's own sign-up call. */
+fun registerAccount(email: String, password: String = "secret1") {
+    val bean = RegisterBean(email = email, password = password, nickName = "Ann", gender = 2, country = "US")
+    bean.setBirthdayDate(1995, 5, 20)
+    var made = false
+    AuthRepository.register(bean, object : EmptyApiCallback<LoginBean>() {
+        override fun onSuccess(data: LoginBean, originJson: String, callInfo: CallInfo) {
+            made = true
+        }
+    })
+    await { made }
+}
