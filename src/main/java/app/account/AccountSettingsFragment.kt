@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.application.WellavexApplication
-import kotlinx.android.synthetic.main.fragment_settings.*
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import s.l.y.g.t.zi.PreferenceAdapter
@@ -88,6 +88,7 @@ class AccountSettingsFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val setting_recyleviwe = view.findViewById<RecyclerView>(R.id.setting_recyleviwe)
         setting_recyleviwe.setHasFixedSize(true)
         setting_recyleviwe.setLayoutManager(LinearLayoutManager(requireActivity()))
         setting_recyleviwe.adapter = PreferenceAdapter(this, buildAccountItems())

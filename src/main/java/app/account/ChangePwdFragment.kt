@@ -15,7 +15,7 @@ import com.wellavex.dating.R
 import com.wellavex.dating.widget.AppEditTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.ej.ChangePwdViewModel
+import com.wellavex.dating.mobile.ui.home.settings.ChangePwdViewModel
 
 class ChangePwdFragment : BaseFragment2()
 {
@@ -151,7 +151,7 @@ class ChangePwdFragment : BaseFragment2()
                             getString(R.string.toast_succ),
                             getString(R.string.toast_changepwd_succ_content),
                             requireContext()
-                        )
+                        ).show()
                     } else if (t == 1)
                     {
                         FailToast(

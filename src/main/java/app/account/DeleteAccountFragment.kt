@@ -14,8 +14,8 @@ import app.ui.base.BaseFragment2
 import com.wellavex.dating.R
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.ej.DeleteAccountMode
-import s.l.y.g.t.ej.DeleteAccountViewModel
+import com.wellavex.dating.mobile.ui.home.settings.DeleteAccountMode
+import com.wellavex.dating.mobile.ui.home.settings.DeleteAccountViewModel
 
 /**
  * Account deletion screen; the button stays disabled until the model's countdown reaches 0.
@@ -54,7 +54,7 @@ class DeleteAccountFragment : BaseFragment2()
     private fun showDeleteConfirm()
     {
         val dialog = DeleteAccountConfirmDialog()
-        dialog.setListener(
+        dialog.listener = (
             object : DeleteAccountConfirmDialog.OnConfirmListener
             {
                 // Only BUTTON_NEGATIVE triggers model.logout; any other button just closes the
@@ -134,7 +134,7 @@ class DeleteAccountFragment : BaseFragment2()
                 if (t == true)
                 {
                     val dialog = DeleteAccountSuccessDialog()
-                    dialog.setListener(object : DeleteAccountSuccessDialog.OnSuccessListener2 {
+                    dialog.listener = (object : DeleteAccountSuccessDialog.OnSuccessListener2 {
                         override fun onSuccess(btnWitch: Int) {
                             when (btnWitch) {
                                 // Only the negative button ends the session through UserSession.

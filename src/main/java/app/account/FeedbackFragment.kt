@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import s.l.y.g.t.ej.FeedbackViewModel
+import com.wellavex.dating.mobile.ui.home.settings.FeedbackViewModel
 import org.greenrobot.eventbus.EventBus
 
 class FeedbackFragment : BaseFragment2()
@@ -29,7 +29,7 @@ class FeedbackFragment : BaseFragment2()
     }
 
     /**
-     * Nothing in this class reassigns it, so submit sends 1 unless it is set from outside.
+     * The chosen subject, 1 to 10 in the order of the subject sheet; 1 until one is chosen.
      */
     var subjectType: Int = 1
     var feedbackModel: FeedbackViewModel? = null
@@ -69,6 +69,10 @@ class FeedbackFragment : BaseFragment2()
         val t = requireView().findViewById<AppCompatTextView>(R.id.old_pwd_deit)
 
         t.text = item.text
+        subjectType = listOf(R.string.feedback_subject_1, R.string.feedback_subject_2, R.string.feedback_subject_3,
+            R.string.feedback_subject_4, R.string.feedback_subject_5, R.string.feedback_subject_6, R.string.feedback_subject_7,
+            R.string.feedback_subject_8, R.string.feedback_subject_9, R.string.feedback_subject_10)
+            .map { getString(it) }.indexOf(item.text) + 1
         // -0x1 is 0xFFFFFFFF, opaque white.
         t.setTextColor(-0x1)
     }

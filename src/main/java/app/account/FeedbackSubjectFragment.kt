@@ -10,7 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellavex.dating.R
-import kotlinx.android.synthetic.main.fragment_feedback_subject.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import s.l.y.g.t.zi.SubjectAdapter
@@ -91,6 +92,8 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val subject_recyleview = view.findViewById<RecyclerView>(R.id.subject_recyleview)
+        val cancel_title = view.findViewById<TextView>(R.id.cancel_title)
         // The list is built once here and never changed, so the fixed-size hint holds.
         subject_recyleview.setHasFixedSize(true)
         subject_recyleview.setLayoutManager(LinearLayoutManager(requireActivity()))

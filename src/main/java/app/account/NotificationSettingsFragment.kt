@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellavex.dating.R
-import kotlinx.android.synthetic.main.fragment_settings.*
+import androidx.recyclerview.widget.RecyclerView
 import s.l.y.g.t.zi.PreferenceAdapter
 import app.ui.base.BaseFragment2
 import app.adapter.item.ButtonItem
@@ -30,13 +30,13 @@ class NotificationSettingsFragment : BaseFragment2(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        // Same layout as SettingsFragment; the fragment_settings synthetic import needs this match
-        // for setting_recyleviwe to resolve.
+        // Same layout as SettingsFragment, with its setting_recyleviwe list.
         return inflater.inflate(R.layout.fragment_settings, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val setting_recyleviwe = view.findViewById<RecyclerView>(R.id.setting_recyleviwe)
         setting_recyleviwe.setHasFixedSize(true)
         setting_recyleviwe.setLayoutManager(LinearLayoutManager(requireActivity()))
         setting_recyleviwe.adapter = PreferenceAdapter(this, buildNotificationItems())

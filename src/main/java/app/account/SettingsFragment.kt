@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellavex.dating.R
-import kotlinx.android.synthetic.main.fragment_settings.*
+import androidx.recyclerview.widget.RecyclerView
 import s.l.y.g.t.zi.PreferenceAdapter
 import app.ui.base.BaseFragment2
 import app.adapter.item.SpacerItem
@@ -55,8 +55,9 @@ class SettingsFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These synthetic view references from fragment_settings exist only after onCreateView has
-        // inflated that layout, so they are used here and not in onCreate.
+        val setting_recyleviwe = view.findViewById<RecyclerView>(R.id.setting_recyleviwe)
+        // These views from fragment_settings exist only after onCreateView has inflated that
+        // layout, so they are used here and not in onCreate.
         setting_recyleviwe.setHasFixedSize(true)
         setting_recyleviwe.setLayoutManager(LinearLayoutManager(requireActivity()))
         setting_recyleviwe.adapter = PreferenceAdapter(this, buildSettingItems())

@@ -23,7 +23,7 @@ import app.ui.items.ProfileItem
 import app.ui.items.TitleItem
 import app.list.ListItem
 import app.position.EmptyHolder
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 import app.ui.contacts.viewmodel.DefaultContactsViewModel
 
 class LikedFragment : BaseFragment2() {
@@ -85,7 +85,7 @@ class LikedFragment : BaseFragment2() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEmptyClick(user: EmptyItem) {
-        EditProfileFragment.show(this)
+        EditProfileFragment.openEditProfileFromFragment(this)
     }
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import app.contacts2.ContactsTabAdapter
 import app.list.ListItem
 import app.log.Logger
 import app.position.EmptyHolder
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 import app.ui.contacts.viewmodel.FooterContactsViewModel
 
 class MyLikesFragment : BaseFragment2() {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.list.ListItem
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 
 /**
  * Shows the viewed-contacts list. It reloads whenever the fragment becomes visible or resumes, and

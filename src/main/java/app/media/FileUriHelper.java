@@ -19,7 +19,7 @@ import java.io.File;
  */
 public class FileUriHelper {
     public static final String getAuthority() {
-        return "content://" + WellavexApplication.instance.getPackageName() + ".fileProvider";
+        return "content://" + WellavexApplication.application.getPackageName() + ".fileProvider";
     }
 
     public static Uri getUriForFile(Context context, File file) {
@@ -32,7 +32,7 @@ public class FileUriHelper {
     }
 
     private static Uri buildFileProviderUri(Context context, File file) {
-        return FileProvider.getUriForFile(context, WellavexApplication.instance.getPackageName()+".fileProvider", file);
+        return FileProvider.getUriForFile(context, WellavexApplication.application.getPackageName()+".fileProvider", file);
     }
 
     public static Uri getUriForIntent(Context context, Intent intent, File file) {

@@ -39,6 +39,12 @@ object UserConfigPrefs : SharedPrefStore(AppContext.context) {
         set(value) {
             putString("filter", value)
         }
+    /** The "Messages" switch of the notification settings; on until turned off. */
+    var isMessagePushOn: Boolean
+        get() = getBoolean("message_push_on", true)
+        set(value) {
+            putBoolean("message_push_on", value)
+        }
     /**
      * Defaults to true, unlike the other flags here, so an unset value reads as true.
      */

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.ViewModelProvider
-import app.account.SettingsFragment
+import app.account.AccountSettingsFragment
 import app.contacts.ContactsFragment
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentMyprofileBinding
@@ -65,6 +65,6 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
     }
 
     fun onFooterClick() {
-        openFragment(SettingsFragment::class.java)
+        openFragment(AccountSettingsFragment::class.java)
     }
 }

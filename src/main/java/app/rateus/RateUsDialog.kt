@@ -85,7 +85,7 @@ class RateUsDialog : AppCompatDialogFragment() {
         // other stars are skipped when absent.
         star1_image_view!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                GroupRegistry.getShowGroup15().trigger()
+                GroupRegistry.showGroup15.recordShow()
                 star1_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_1)
                 star2_image_view?.setImageResource(R.drawable.ic_rate_star_2)
                 star3_image_view?.setImageResource(R.drawable.ic_rate_star_3)
@@ -99,7 +99,7 @@ class RateUsDialog : AppCompatDialogFragment() {
         })
         star2_image_view?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                GroupRegistry.getShowGroup15().trigger()
+                GroupRegistry.showGroup15.recordShow()
                 star1_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_1)
                 star2_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_2)
                 star3_image_view?.setImageResource(R.drawable.ic_rate_star_3)
@@ -111,7 +111,7 @@ class RateUsDialog : AppCompatDialogFragment() {
         })
         star3_image_view?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                GroupRegistry.getShowGroup15().trigger()
+                GroupRegistry.showGroup15.recordShow()
                 star1_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_1)
                 star2_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_2)
                 star3_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_3)
@@ -123,7 +123,7 @@ class RateUsDialog : AppCompatDialogFragment() {
         })
         star4_image_view?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                GroupRegistry.getShowGroup15().trigger()
+                GroupRegistry.showGroup15.recordShow()
                 star1_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_1)
                 star2_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_2)
                 star3_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_3)
@@ -135,7 +135,7 @@ class RateUsDialog : AppCompatDialogFragment() {
         })
         star5_image_view?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                GroupRegistry.getShowGroup15().trigger()
+                GroupRegistry.showGroup15.recordShow()
                 star1_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_1)
                 star2_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_2)
                 star3_image_view?.setImageResource(R.drawable.ic_rate_star_yellow_3)

@@ -109,14 +109,15 @@ class ReportFragment : BaseFragment2() {
             reportViewModel.result.observe(
                 viewLifecycleOwner,
                 object : Observer<Int> {
-                    // The Int value is not inspected. Any emission shows the dialog and closes the
-                    // activity.
+                    // Only 0 (the server took the report) shows the dialog and closes the activity.
                     override fun onChanged(result: Int) {
-                        SuccessDialog(
-                            getString(R.string.report_received),
-                            getString(R.string.solve_issu), requireContext()
-                        ).show()
-                        requireActivity().finish()
+                        if (result == 0) {
+                            SuccessDialog(
+                                getString(R.string.report_received),
+                                getString(R.string.solve_issu), requireContext()
+                            ).show()
+                            requireActivity().finish()
+                        }
                     }
                 }
             )

@@ -47,9 +47,8 @@ object ViewUtils {
      * Built from the application context, so inflated views get the application theme, not an activity
      * theme.
      */
-    fun getInflater(): LayoutInflater {
-        return inflater
-    }
+    val appLayoutInflater: LayoutInflater
+        get() = inflater
 
     fun Context.contextInflater(): LayoutInflater {
         return LayoutInflater.from(this)
@@ -59,9 +58,7 @@ object ViewUtils {
         return LayoutInflater.from(this.context)
     }
 
-    val appLayoutInflater: LayoutInflater get() = inflater
     fun inflaterFrom(view: View): LayoutInflater = view.inflater()
-    fun from(view: View): LayoutInflater = view.inflater()
     @JvmName("clickWithTriggerOn")
     fun <T : View> clickWithTrigger(view: T, block: T.() -> Unit) = view.clickWithTrigger(block)
     fun setGone(view: View, gone: Boolean) { view.isGone = gone }

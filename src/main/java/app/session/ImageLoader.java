@@ -29,12 +29,12 @@ import com.bumptech.glide.request.target.Target;
 public class ImageLoader {
 
     /**
-     * Starts from WellavexApplication.instance rather than a caller context, so that field must be
+     * Starts from WellavexApplication.application rather than a caller context, so that field must be
      * set before the first call. Only g, which receives the loaded Bitmap, shows the toast; f
      * never does.
      */
     public static void loadWithCallback(String url, ImageView imageView, Toast toast) {
-        ((RequestBuilder) Glide.with(WellavexApplication.instance)
+        ((RequestBuilder) Glide.with(WellavexApplication.application)
                 .asBitmap()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL))

@@ -1,4 +1,4 @@
 package app.state
 
-/** Reload the match cards. */
+/** The own location changed: reload the match cards. */
 class RefreshMatchesEvent

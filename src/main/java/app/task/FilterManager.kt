@@ -8,7 +8,6 @@ import app.state.ResetState
 import com.wellavex.dating.mobile.manager.enum_.LoginStateChange
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import s.l.y.g.t.pg.a
 import org.greenrobot.eventbus.EventBus
 
 class FilterManager {
@@ -54,7 +53,7 @@ class FilterManager {
     }
 
     fun observeLoginState() {
-        a.a().c<LoginStateChange>("LoginState", LoginStateChange::class.java)
+        app.bus.EventBus.getInstance().channel("LoginState", LoginStateChange::class.java)
             .observeForever(object : Observer<LoginStateChange?> {
                 override fun onChanged(v: LoginStateChange?) {
                     Logger.log(TAG, "state change: ${v}")

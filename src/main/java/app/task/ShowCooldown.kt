@@ -24,10 +24,10 @@ class ShowCooldown {
         val nextTime = showRecord
         if (nextTime != null) {
             // A deadline in the past is pulled up to now, so the check below comes out true.
-            if (nextTime.getNextBoostTime() <= SystemClock.elapsedRealtime()) {
-                nextTime.setNextBoostTime(SystemClock.elapsedRealtime())
+            if (nextTime.nextBoostTime <= SystemClock.elapsedRealtime()) {
+                nextTime.nextBoostTime = SystemClock.elapsedRealtime()
             }
-            needShowLive.postValue((SystemClock.elapsedRealtime() >= nextTime.getNextBoostTime()))
+            needShowLive.postValue((SystemClock.elapsedRealtime() >= nextTime.nextBoostTime))
         } else {
             needShowLive.postValue(true)
         }
@@ -45,7 +45,7 @@ class ShowCooldown {
         val data = showRecord
         // For example, a next time of 1,000,000 at elapsed 400,000 leaves 600,000 ms. With no
         // record it is 0, and it can go negative until refreshShowState clamps it.
-        return data?.getNextBoostTime()?.minus(SystemClock.elapsedRealtime()) ?: 0L
+        return data?.nextBoostTime?.minus(SystemClock.elapsedRealtime()) ?: 0L
     }
 
     fun getShowRecord(): UserBeanConfig {
@@ -79,10 +79,10 @@ class ShowCooldown {
         showRecord = GsonUtils.fromJson(userConfig, UserBeanConfig::class.java)
         // This has to come after showRecord is parsed. A missing or expired record with the shown
         // flag set marks the boost as done.
-        if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask()) {
+        if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask) {
             UserConfigPrefs.isNeedShowBoostDone = true
         }
-        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
+        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone)
         refreshShowState()
         postShowRecord()
     }
@@ -110,7 +110,7 @@ class ShowCooldown {
 
     fun applyNeedShow(needShow: Boolean) {
         UserConfigPrefs.isNeedShowBoostDone = needShow
-        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone())
+        canShowLive.postValue(UserConfigPrefs.isNeedShowBoostDone)
     }
 
     companion object {

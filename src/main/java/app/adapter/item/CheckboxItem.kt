@@ -6,7 +6,7 @@ class CheckboxItem(var title: String) : ListItem {
     /**
      * Starts unchecked. View type 8 picks its row layout.
      */
-    var checked: Boolean = false
+    var isChecked: Boolean = false
     override val itemType: Int get() {
         return 8
     }

@@ -10,7 +10,7 @@ object DeviceState {
     /**
      * Initial value is read from prefs once, when this object is first accessed.
      */
-    var isEmulator: Boolean = SpUserPrefs.isGuideMatchShow()
+    var isEmulator: Boolean = SpUserPrefs.isGuideMatchShow
 
     val measures: MutableLiveData<MeasureSize?> = MutableLiveData(null)
 

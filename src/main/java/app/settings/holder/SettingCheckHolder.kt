@@ -27,10 +27,10 @@ class SettingCheckHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
             // Clicking anywhere on the row toggles the checkbox
             itemView.setOnClickListener {
                 // Setting isChecked fires the change listener below, so row clicks also reach
-                // info.setChecked.
+                // info.isChecked.
                 checkBox.isChecked = !checkBox.isChecked
             }
-            checkBox.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, isChecked -> info.setChecked(isChecked) })
+            checkBox.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, isChecked -> info.isChecked = isChecked })
         }
     }
 }

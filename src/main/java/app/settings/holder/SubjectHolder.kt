@@ -16,7 +16,6 @@ class SubjectHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewH
         if (info is BodyItem) {
             val title = itemView.findViewById<TextView>(R.id.subject_title)
             title.text = info.text
-            // The id comes from the Facebook SDK's R class, so the item layout must use that id.
             val checkBox: AppCompatCheckBox = itemView.findViewById(com.wellavex.dating.R.id.checkbox)
             // The listener is replaced on each bind, so a recycled row forwards its current item.
             checkBox.setOnCheckedChangeListener(SubjectCheckListener(info))

@@ -224,7 +224,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 			this.subtitleText.setTag(null);
 			this.summaryText.setTag(null);
 			this.avatar.setTag(null);
-			this.ageText.setTag(null);
+			this.tvToolEndTitle.setTag(null);
 			this.cityText.setTag(null);
 			// Links the root view to this binding so the binding can later be found from the view.
 			setRootTag(root);
@@ -336,7 +336,7 @@ public class BrowserMyselfBindingImpl extends BrowserMyselfFragmentBinding imple
 			// (0x8).
 			if ((dirtyFlags & 0x8L) != 0) {
 
-					this.ageText.setOnClickListener(this.clickListener);
+					this.tvToolEndTitle.setOnClickListener(this.clickListener);
 			}
 	}
 	/**

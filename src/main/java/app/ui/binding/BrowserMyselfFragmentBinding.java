@@ -55,7 +55,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
   public final AppTextView nameText;
 
   @NonNull
-  public final AppTextView ageText;
+  public final AppTextView tvToolEndTitle;
 
   @NonNull
   public final AppTextView cityText;
@@ -92,7 +92,7 @@ public abstract class BrowserMyselfFragmentBinding extends ViewDataBinding {
     this.summaryText = summaryText;
     this.avatar = avatar;
     this.nameText = nameText;
-    this.ageText = ageText;
+    this.tvToolEndTitle = ageText;
     this.cityText = cityText;
     this.viewPager = pager;
   }

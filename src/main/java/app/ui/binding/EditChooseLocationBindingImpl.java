@@ -108,9 +108,9 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
         this.relativeLayout2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
-        this.recyclerView2.setTag(null);
-        this.recyclerView3.setTag(null);
+        this.recyclerViewCity.setTag(null);
+        this.recyclerViewCountry.setTag(null);
+        this.recyclerViewState.setTag(null);
         this.textView.setTag(null);
         this.textView3.setTag(null);
         this.textView5.setTag(null);
@@ -532,13 +532,13 @@ public class EditChooseLocationBindingImpl extends FragmentEditChooseLocationBin
             DiscoverBindings.bindIsVisible(this.relativeLayout2, observableStateEnabled);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerView, observableCityVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCity, observableCityVisible);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerView2, observableCountryVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewCountry, observableCountryVisible);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            DiscoverBindings.bindIsVisible(this.recyclerView3, observableStateVisible);
+            DiscoverBindings.bindIsVisible(this.recyclerViewState, observableStateVisible);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             // The text pairings as coded are: titleText from slot 4, addressText from 8, cityText

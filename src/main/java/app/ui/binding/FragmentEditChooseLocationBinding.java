@@ -38,7 +38,7 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout llInfo;
 
   @NonNull
   public final LinearLayout llLoading;
@@ -47,16 +47,16 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llManually;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewCity;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView recyclerViewCountry;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView recyclerViewState;
 
   @NonNull
   public final ConstraintLayout constraintLayout3;
@@ -86,10 +86,10 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
   public final TextView textView8;
 
   @NonNull
-  public final AppButton button;
+  public final AppButton tvManually;
 
   @NonNull
-  public final AppButton button2;
+  public final AppButton cancelButton;
 
   @NonNull
   public final AppTextView textView9;
@@ -124,13 +124,13 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
     this.constraintLayout = constraintLayout;
     this.linearLayout = linearLayout;
     this.relativeLayout2 = relativeLayout2;
-    this.constraintLayout2 = constraintLayout2;
+    this.llInfo = constraintLayout2;
     this.llLoading = linearLayout2;
     this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
+    this.llManually = linearLayout4;
+    this.recyclerViewCity = recyclerView;
+    this.recyclerViewCountry = recyclerView2;
+    this.recyclerViewState = recyclerView3;
     this.constraintLayout3 = constraintLayout3;
     this.textView = textView;
     this.textView2 = textView2;
@@ -140,8 +140,8 @@ public abstract class FragmentEditChooseLocationBinding extends ViewDataBinding 
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.button = button;
-    this.button2 = button2;
+    this.tvManually = button;
+    this.cancelButton = button2;
     this.textView9 = textView9;
     this.textView10 = textView10;
   }

@@ -144,7 +144,7 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
 
             if (photo != null) {
                 // read photo.enabled
-                modelEnabled = photo.getEnabled();
+                modelEnabled = photo.getSelected();
             }
             updateLiveDataRegistration(0, modelEnabled);
 
@@ -156,7 +156,7 @@ public class ItemAvatarBindingImpl extends ItemEditPhotoBinding {
 
             if (photo != null) {
                 // read photo.cacheUrl
-                modelCacheUrl = photo.getCacheUrl();
+                modelCacheUrl = photo.getPhoto();
             }
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -114,11 +114,11 @@ public class ItemChooseInfoBinding extends ItemEditMultiChooseBinding {
 
                 // A null item or null info leaves the name null, and textView is then set to null.
                 if (model != null) {
-                    itemInfo = model.getInfo();
+                    itemInfo = model.getChooseInfo();
                 }
 
                 if (itemInfo != null) {
-                    itemInfoName = itemInfo.getName();
+                    itemInfoName = itemInfo.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -109,7 +109,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 				// applied to titleText.
 				if (Item != null) {
 					// read item.getInfoBean()
-					itemB = Item.getInfoBean();
+					itemB = Item.getChooseInfo();
 				}
 				if (itemB != null) {
 					// read item.getInfoBean().getTitle()

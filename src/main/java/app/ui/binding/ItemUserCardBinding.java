@@ -161,7 +161,7 @@ public class ItemUserCardBinding extends ItemFrgMatchBinding {
                 // A null item or null user passes null to every adapter below and false to
                 // bindIsVisible.
                 if (model != null) {
-                    user = model.getUser();
+                    user = model.getUserBean();
                 }
 
                 if (user != null) {

@@ -26,6 +26,24 @@ object SettingsUtils {
     }
 
     /**
+     * Puts the member-only filters (height, the two member switches and the choice lists) back to
+     * "any", for users who may not use them.
+     */
+    fun restrictFilter(bean: FilterSettingBean) {
+        bean.minHeight = FilterSettingBean.DEFAULT_MIN_HEIGHT
+        bean.maxHeight = FilterSettingBean.DEFAULT_MAX_HEIGHT
+        bean.premium = false
+        bean.college = false
+        bean.language = ""
+        bean.education = 0
+        bean.ethnicity = 0
+        bean.smoking = 0
+        bean.drinking = 0
+        bean.relationshipStatus = 0
+        bean.matchRelationShip = ""
+    }
+
+    /**
      * How many filters differ from "any" (the discover badge): age range, location, height and each
      * other set field count one each.
      */

@@ -424,11 +424,11 @@ public final class ExpandedFieldDecoder {
             if (isNumericBlockStart(parsingState.getPosition())) {
                 DecodedNumeric aNumeric = decodeNumericBlock(parsingState.getPosition());
                 parsingState.setPosition(aNumeric.getNewPosition());
-                if (aNumeric.isAnyFNC1()) {
+                if (aNumeric.isFirstDigitFNC1()) {
                     DecodedInformation result;
-                    // Only when the first digit is not FNC1 is the second digit kept as a
-                    // remaining value, which decodeAll prefixes to the next segment.
-                    if (aNumeric.isFirstDigitFNC1()) {
+                    // Only when the second digit is not FNC1 is it kept as a remaining value,
+                    // which decodeAll prefixes to the next segment.
+                    if (aNumeric.isSecondDigitFNC1()) {
                         result = new DecodedInformation(parsingState.getPosition(),
                                 buffer.toString());
                     } else {
@@ -439,7 +439,7 @@ public final class ExpandedFieldDecoder {
                     return new DecodedState(result, true);
                 }
                 buffer.append(aNumeric.getFirstDigit());
-                if (aNumeric.isFirstDigitFNC1()) {
+                if (aNumeric.isSecondDigitFNC1()) {
                     DecodedInformation result = new DecodedInformation(parsingState.getPosition(), buffer.toString());
 
                     return new DecodedState(result, true);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
+import java.io.File
 import com.wellavex.dating.R
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
@@ -55,6 +56,20 @@ class DataBindingLayoutsTest {
                     assertNotNull("$name: ${f.name}", f.get(binding))
                 }
             }
+        }
+    }
+
+    /** The view-binding classes of the package inflate their layouts with every view they look up. */
+    @Test
+    fun everyViewBindingFindsItsViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val dir = File(LoadingBinding::class.java.protectionDomain.codeSource.location.toURI()).resolve("app/ui/binding")
+        val classes = dir.list()!!.filter { !it.contains('$') }.map { Class.forName("app.ui.binding." + it.removeSuffix(".class")) }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) && !ViewDataBinding::class.java.isAssignableFrom(it) }
+        assertEquals(101, classes.size)
+        for (c in classes) {
+            val binding = c.getMethod("inflate", LayoutInflater::class.java).invoke(null, LayoutInflater.from(context)) as ViewBinding
+            assertNotNull(c.simpleName, binding.root)
         }
     }
 }

@@ -29,7 +29,7 @@ class LocationItemHolder(val binding: ItemEditChooseLocationBinding, val handler
         }
         // Selection background and title apply only to LocationChooseItem.
         if(info is LocationChooseItem){
-            if(info.location.selected){
+            if(info.location.isSelected){
                 binding.cbox.setBackgroundResource(R.drawable.ic__cbox__location)
             }else{
                 binding.cbox.background = null

@@ -37,7 +37,7 @@ abstract class BaseContactsViewModel(application: Application) : AndroidViewMode
         }
         Thread {
             try {
-                val formBuilder = CommonParams.instance.createFormBuilder()
+                val formBuilder = CommonParams.createCommonFormBody()
                 formBuilder.add("qt", getType().toString())
                 formBuilder.add("p", "${page}")
                 val url = ApiFetcher.instance.getBaseUrl() + "GetContacts"

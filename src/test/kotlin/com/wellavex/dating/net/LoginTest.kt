@@ -34,6 +34,7 @@ class LoginTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.bindingView.etInput.setText(email)
         activity.bindingView.etInputPass.setText(password)
+        Thread.sleep(400) // the login button ignores a click within 400 ms of the last one
         activity.onLoginClick()
         return activity
     }
@@ -67,6 +68,7 @@ class LoginTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.bindingView.etInput.setText("not-an-email")
         activity.bindingView.etInputPass.setText("secret1")
+        Thread.sleep(400)
         activity.onLoginClick()
         assertEquals(true, activity.bindingModel!!.getUsernameTipsVisible().value)
         assertNull(lastStarted())

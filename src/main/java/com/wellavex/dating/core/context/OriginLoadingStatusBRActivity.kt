@@ -25,10 +25,12 @@ abstract class OriginLoadingStatusBRActivity<CurrentBindingClazz : ViewDataBindi
     override fun onChanged(t: Any) {
         when (t) {
             is ViewStatus -> when (t) {
-                ViewStatus.INITIALIZE -> {
+                ViewStatus.LOADING -> {
 
                 }
-                ViewStatus.ERROR -> {
+                ViewStatus.LOAD_SERVER_ERROR -> {
+                }
+                else -> {
                 }
             }
         }

@@ -348,8 +348,8 @@ data class UserBean(
         get() = matchDistance
         set(value) { matchDistance = value }
 
-    /** The app's "member": a woman (gender 2); it selects the female products and opens chat. */
-    val isMember: Boolean get() = isFemale()
+    /** The backend's premium flag: it opens chat; the server keeps it false unless it verified a purchase. */
+    val isMember: Boolean get() = premium
     var isVip: Boolean
         get() = premium
         set(value) { premium = value }

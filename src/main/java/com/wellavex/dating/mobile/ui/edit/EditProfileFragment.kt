@@ -48,7 +48,7 @@ import app.sign.register.ItemActionHandler
 import org.greenrobot.eventbus.EventBus
 import app.res.ResourceUtils
 import app.task3.CustomSnackbar
-import app.state.StateStubI
+import app.state.RefreshMatchesEvent
 import app.task2.Task
 import app.task2.TaskAction
 import app.profile.labels.ClickDebouncer
@@ -521,7 +521,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     reloadProfile()
                     // Runs only after a UserBean result, after the bean and the reload have been
                     // updated.
-                    EventBus.getDefault().post(StateStubI())
+                    EventBus.getDefault().post(RefreshMatchesEvent())
                 }
 
 

@@ -9,7 +9,6 @@ import app.res.ResourceUtils
 import app.task.UserSession
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentFilterBinding
-import s.l.y.g.t.mapper.toUserBean
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.entry.edit.EditTaskBean
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
@@ -18,7 +17,7 @@ import com.wellavex.dating.mobile.ui.filter.location.FilterChooseLocationDialogF
 import com.wellavex.dating.mobile.widget.seekbar.RangeSeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
-import s.l.y.g.t.h3.j0
+import androidx.core.view.isVisible
 import s.l.y.g.t.binder.FilterItemBinder
 import com.wellavex.dating.mobile.widget.seekbar.OnRangeChangedListener
 
@@ -46,7 +45,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     26,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     1
                 )
             )
@@ -72,7 +71,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     18,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     1
                 )
             )
@@ -97,7 +96,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     22,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     1
                 )
             )
@@ -121,7 +120,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     10,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     4,
                 )
             )
@@ -146,7 +145,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     35,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     4
                 )
             )
@@ -154,7 +153,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
                 override fun onResult(isDone: Boolean, result: Any?) {
                     super.onResult(isDone, result)
                     if (isDone && result is UserBean) {
-                        viewModel.filterConfig.matchRelationship = result.matchRelationship
+                        viewModel.filterConfig.matchRelationShip = result.matchRelationship
                         viewModel.postFilter()
                     }
                 }
@@ -170,7 +169,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     16,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     1
                 )
             )
@@ -194,7 +193,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             val viewFragment = EditChooseSelectionFragment.FACTORY.create(
                 EditTaskBean(
                     25,
-                    viewModel.filterConfig.toUserBean(),
+                    viewModel.buildUserBean(),
                     1
                 )
             )
@@ -214,7 +213,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
     }
 
     private fun resetFilter() {
-        viewModel.submitFilter()
+        viewModel.saveFilter()
         close()
     }
 
@@ -256,18 +255,18 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
 
 
     fun updateDistanceTitle() {
-        bindingView.editField1.titleTextView.text = viewModel.locationText
+        bindingView.editField1.titleTextView.text = viewModel.getLocationText()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingView.appBarLayout.setNavigationOnClickListener {
+        bindingView.appBarLayout.setNavigationOnClickListener(View.OnClickListener {
             close()
 
-        }
+        })
         bindingView.appBarLayout.innerEndTextView?.text = ResourceUtils.getString(R.string.reset)
-        bindingView.appBarLayout.innerEndTextView?.let { j0.s(it, false) }
+        bindingView.appBarLayout.innerEndTextView?.let { it.isVisible = false }
 
         bindingView.appBarLayout.innerEndTextView?.setOnClickListener {
             viewModel.resetFilter()
@@ -391,7 +390,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
         }
         //身份验证
         bindingView.editField6.switch.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.isVerifiedOnly = isChecked
+            viewModel.verifiedOnly = isChecked
         }
         //新用户
         bindingView.editField3.switch.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -476,7 +475,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
             // filter, so they reflect what was set locally on this screen.
             bindingView.editField2.switch.isChecked = viewModel.vipOnly
             bindingView.editField4.switch.isChecked = viewModel.photoOnly
-            bindingView.editField6.switch.isChecked = viewModel.isVerifiedOnly
+            bindingView.editField6.switch.isChecked = viewModel.verifiedOnly
             // Age bounds are passed through unchecked, unlike distance and height.
             bindingView.rangeBar3.setRange(viewModel.minAge, viewModel.maxAge)
             updateDistanceTitle()

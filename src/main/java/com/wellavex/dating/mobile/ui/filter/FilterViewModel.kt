@@ -23,7 +23,7 @@ class FilterViewModel : OriginViewModel() {
     var vipOnly = false
     var minAge = 18
     var maxAge = 60
-    var filterConfig:FilterSettingBean = FilterManager.instance.createDefaultFilter()
+    var filterConfig:FilterSettingBean = FilterManager.getInstance().createDefaultFilter()
     val filterLiveData = MutableLiveData<FilterSettingBean>()
 
     fun resetAgeRange(){
@@ -42,7 +42,7 @@ class FilterViewModel : OriginViewModel() {
      * default filter holds.
      */
     fun resetFilter(){
-        filterConfig = FilterManager.instance.createDefaultFilter()
+        filterConfig = FilterManager.getInstance().createDefaultFilter()
         applyFilter(filterConfig)
         resetAgeRange()
         postFilter()
@@ -59,10 +59,10 @@ class FilterViewModel : OriginViewModel() {
         filterConfig.minAge = minAge
         filterConfig.maxAge = maxAge
 
-        FilterManager.instance.saveFilter(filterConfig)
+        FilterManager.getInstance().saveFilter(filterConfig)
         if (isFromUser){
             // Sends the filter held by FilterManager, not this filterConfig object.
-            UserApi.syncFilter(FilterManager.instance.filter)
+            UserApi.syncFilter(FilterManager.getInstance().filter)
         }
     }
 
@@ -103,7 +103,7 @@ class FilterViewModel : OriginViewModel() {
     }
 
     fun clearFilter() {
-        val original: FilterSettingBean = FilterManager.instance.filter
+        val original: FilterSettingBean = FilterManager.getInstance().filter
         filterConfig = original.copy()
         // Reads original, whose values match the copy just taken.
         applyFilter(original)
@@ -125,7 +125,7 @@ class FilterViewModel : OriginViewModel() {
         return if (country == null || country.isEmpty()) {
             ResourceUtils.getString(R.string.anywhere)
         } else {
-            ProfileLabels.formatLocation(buildUserBean(), UserSession.getInstance().getUserLive().value!!)
+            ProfileLabels.getDetailedDisplayName(buildUserBean(), UserSession.getInstance().getUserLive().value!!)
         }
     }
 
@@ -180,6 +180,15 @@ class FilterViewModel : OriginViewModel() {
         } else {
             user.cityId = -1
         }
+
+        // The fields the choice screens edit
+        user.language = filterConfig.language
+        user.education = filterConfig.education
+        user.ethnicity = filterConfig.ethnicity
+        user.smoking = filterConfig.smoking
+        user.drinking = filterConfig.drinking
+        user.relationshipStatus = filterConfig.relationshipStatus
+        user.matchRelationship = filterConfig.matchRelationShip
 
         return user
     }

@@ -19,7 +19,7 @@ class ReportActivity : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ReportFragment.factory.newInstance(userid!!))
+            .replace(R.id.fragment_container, ReportFragment.newInstance(userid!!))
             .commit()
         // An empty title leaves the toolbar with no title text.
         setTitle("")

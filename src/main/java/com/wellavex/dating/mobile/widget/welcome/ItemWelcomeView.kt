@@ -29,7 +29,7 @@ class ItemWelcomeView : FrameLayout {
             this.content = it.getText(R.styleable.ItemWelcomeView_welcome_content)
         }
 
-        ViewUtils.from(this).inflate(R.layout.item_welcome_tips, this, true)
+        ViewUtils.inflaterFrom(this).inflate(R.layout.item_welcome_tips, this, true)
         // This cast throws if item_welcome_tips lacks pref_title or pref_content.
         titleTextView = findCachedView(R.id.pref_title) as AppTextView
         contentText = findCachedView(R.id.pref_content) as AppTextView

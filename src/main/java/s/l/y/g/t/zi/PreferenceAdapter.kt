@@ -9,6 +9,7 @@ import app.settings.holder.LogoutHolder
 import app.settings.holder.SectionTitleHolder
 import app.settings.holder.SettingLabelHolder
 import app.settings.holder.SettingsItemHolder
+import app.settings.holder.SettingTitleHolder
 import app.list.BaseListAdapter
 import app.list.BaseViewHolder
 import app.list.ListItem
@@ -52,7 +53,7 @@ class PreferenceAdapter(fragment: Fragment, list: List<ListItem>) :
 
             TYPE_TIP_TITLE -> {
                 val view = inflater.inflate(R.layout.preference_tip_title, parent, false)
-                LogoutHolder(fragmentWeakReference, view)
+                SettingTitleHolder(fragmentWeakReference, view)
             }
 
             else -> null

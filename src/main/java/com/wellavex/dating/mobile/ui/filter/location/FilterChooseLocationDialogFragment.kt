@@ -191,7 +191,11 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
     val stateAdapter: ChooseAdapter by lazy { ChooseAdapter( this,this, viewLifecycleOwner) }
     val cityAdapter: ChooseAdapter by lazy { ChooseAdapter( this,this, viewLifecycleOwner) }
 
-    var doneListener: ResultCallback? = null
+    private var doneListener: ResultCallback? = null
+
+    fun setDoneListener(listener: ResultCallback?) {
+        doneListener = listener
+    }
 
 
     /**

@@ -1,26 +1,28 @@
 package com.wellavex.dating.mobile.ui.home.contacts
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
-import s.l.y.g.t.base.FragmentsHolder
+import androidx.fragment.app.Fragment
+import app.contacts.ContactsFragment
 
-// Bound mutable reference to the holder's "fragments" property.
-class ContactsFragmentOnHiddenChanged1(receiver: FragmentsHolder) :
+// Bound mutable reference to ContactsFragment's "fragments" property.
+class ContactsFragmentOnHiddenChanged1(receiver: ContactsFragment) :
     MutablePropertyReference0Impl(
         receiver,
-        FragmentsHolder::class.java,
+        ContactsFragment::class.java,
         "fragments",
         "getFragments()Ljava/util/List;",
         0
     ) {
     /**
-     * Reads the holder's current fragments list through the bound receiver.
+     * Reads the fragment's current fragments list through the bound receiver.
      */
-    override fun get(): Any? = (receiver as FragmentsHolder).fragments
+    override fun get(): Any? = (receiver as ContactsFragment).fragments
 
     /**
-     * A value that is not null and not a List throws ClassCastException here.
+     * A value that is not a List throws ClassCastException here.
      */
     override fun set(value: Any?) {
-        (receiver as FragmentsHolder).fragments = value as List<*>?
+        @Suppress("UNCHECKED_CAST")
+        (receiver as ContactsFragment).fragments = value as MutableList<Fragment>
     }
 }

@@ -2,6 +2,7 @@ package com.wellavex.dating.mobile.ui.home.tab1
 
 import android.os.Looper
 import app.boost.dialog.MatchedDialogFragment
+import app.list.ListItem
 import app.prefs2.SpUserPrefs
 import app.task.UserSession
 import backend.BackendServer
@@ -12,6 +13,7 @@ import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
 import com.wellavex.dating.mobile.ui.billing.fragment.BoostBillingFragment
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
 import com.wellavex.dating.mobile.ui.home.MainFragment
+import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel
 import androidx.fragment.app.Fragment
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import s.l.y.g.t.discover.DiscoverItem
 
 /** The main screen, the match cards and another user's profile, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +62,19 @@ class MatchScreensTest {
 
     @Test
     fun aMutualLikeShowsTheMatchDialog() {
-        post("Like", other.getString("token"), "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
+        post("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
         val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity).get(MatchFragmentViewModel::class.java)
-        await { model.matchesUpdates.value!!.any { it.userBean.userId == other.getString("uid") } }
-        val card = model.matchesUpdates.value!!.first { it.userBean.userId == other.getString("uid") }
-        assertTrue(card.userBean.isLikedMe)
-        model.hideUser(card.userBean)
+        await { activity.all().any { it is MatchFragment } }
+        val match = activity.all().filterIsInstance<MatchFragment>().single()
+        await { match.currentUser != null }
+        // pass over the cards before the other user's (a boosted user comes first)
+        while (match.currentUser!!.userId != other.getString("uid")) {
+            val top = match.currentUser
+            match.swipeCardLeft()
+            await { match.currentUser != top && match.currentUser != null }
+        }
+        assertTrue(match.currentUser!!.isLikedMe)
+        match.swipeCardRight()
         await { activity.all().any { it is MatchedDialogFragment } }
     }
 
@@ -88,17 +97,22 @@ class MatchScreensTest {
     }
 
     @Test
-    fun aLikeFromTheProfileReachesTheOtherUser() {
+    fun aLikeFromADiscoveredProfileIsAMatchForTheOtherUser() {
+        post("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
         val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
-        await { activity.all().any { it is MatchFragment } }
-        val match = activity.all().filterIsInstance<MatchFragment>().single()
-        val user = Gson().fromJson(other.getJSONObject("profile").toString(), UserBean::class.java)
-        match.openFragment(BrowserUserFragment::class.java, BrowserUserFragment.createArgs(user))
+        await { activity.all().any { it is DiscoverFragment } }
+        val discover = activity.all().filterIsInstance<DiscoverFragment>().single()
+        val isOther = { item: ListItem -> (item as DiscoverItem).user.userId == other.getString("uid") }
+        await { discover.adapter.items.any(isOther).also { found -> if (!found) discover.onLoadMore() } }
+        discover.onItemClick(discover.adapter.items.first(isOther), 0)
         await { activity.all().any { it is BrowserUserFragment } }
         activity.all().filterIsInstance<BrowserUserFragment>().single().retryLoad()
         await {
-            val likedMe = post("GetContacts", other.getString("token"), "qt" to "1", "p" to "1")
-            likedMe.toString().contains(UserSession.getInstance().getUserId())
+            val likedOther = post("GetContacts", other, "qt" to "1", "p" to "1")
+                .getJSONObject("data").getJSONArray("profiles")
+            (0 until likedOther.length()).map { likedOther.getJSONObject(it) }.any {
+                it.getBoolean("match") && it.getJSONObject("profile").getString("uid") == UserSession.getInstance().getUserId()
+            }
         }
     }
 
@@ -117,12 +131,14 @@ class MatchScreensTest {
     }
 
     private fun register(email: String): JSONObject = post(
-        "Register", "", "email" to email, "password" to "secret1", "birthday" to "1990-01-01",
+        "Register", null, "email" to email, "password" to "secret1", "birthday" to "1990-01-01",
         "gender" to "1", "nick" to "Tester"
     ).getJSONObject("data")
 
-    private fun post(endpoint: String, token: String, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder().add("token", token)
+    /** A request as [who] (token and uid), or signed out when null. */
+    private fun post(endpoint: String, who: JSONObject?, vararg fields: Pair<String, String>): JSONObject {
+        val form = FormBody.Builder()
+        who?.let { form.add("token", it.getString("token")).add("uid", it.getString("uid")) }
         fields.forEach { form.add(it.first, it.second) }
         val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
         return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())

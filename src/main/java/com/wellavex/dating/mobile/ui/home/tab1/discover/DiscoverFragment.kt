@@ -27,7 +27,7 @@ import app.task.FillTaskManager
 import app.task.FilterManager
 import app.model2.FilterSettingBean
 import app.res.ResourceUtils
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 import app.user.extensions.SettingsUtils
 
 class DiscoverFragment :

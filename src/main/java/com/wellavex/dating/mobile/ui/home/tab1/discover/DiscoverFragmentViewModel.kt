@@ -17,7 +17,7 @@ import app.log.Logger
 import app.task.FillTaskManager
 import app.task.FilterManager
 import app.prefs2.UserConfigPrefs
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 
 class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayout.OnRefreshListener,
     ListScrollHelper.ListScrollListener {

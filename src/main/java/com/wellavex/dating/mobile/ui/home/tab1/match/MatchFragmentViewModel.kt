@@ -19,7 +19,7 @@ import app.match.model.MatchPageBean
 import app.prefs2.SpUserPrefs
 import app.prefs2.UserConfigPrefs
 import org.greenrobot.eventbus.EventBus
-import s.l.y.g.t.scroll.ListScrollHelper
+import app.list.ListScrollHelper
 import app.task.ShowCooldown
 import app.task.UserSession
 

@@ -1,4 +1,0 @@
-package app.state
-
-/** The own location was changed. */
-class StateStubI

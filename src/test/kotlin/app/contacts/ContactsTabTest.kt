@@ -1,0 +1,115 @@
+package app.contacts
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.holder.UserCardHolder
+import app.list.BaseListAdapter
+import app.task.UserSession
+import app.ui.items.ProfileItem
+import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.entry.UserBean
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The contacts tab against the backend replacement: who liked me, who viewed me, my likes. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTabTest {
+
+    private lateinit var liker: JSONObject
+    private lateinit var viewer: JSONObject
+    private lateinit var likedByMe: JSONObject
+
+    @Before
+    fun relations() {
+        BackendServer.shared()
+        liker = register("liker")
+        viewer = register("viewer")
+        likedByMe = register("liked")
+        val me = register("me")
+        UserSession.getInstance().saveToken(me.getString("token"))
+        UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
+        post("Like", liker, "target_users" to "[\"${me.getString("uid")}\"]")
+        post("View", viewer, "target_users" to "[\"${me.getString("uid")}\"]")
+        post("Like", me, "target_users" to "[\"${likedByMe.getString("uid")}\"]")
+    }
+
+    @Test
+    fun eachPageListsTheUsersOfItsRelation() {
+        val contacts = open()
+        val (liked, viewed, myLikes) = contacts.fragments.map { page -> { uids(page.view!!) } }
+        await { liked() == listOf(liker.getString("uid")) }
+        await { viewed() == listOf(viewer.getString("uid")) }
+        await { myLikes() == listOf(likedByMe.getString("uid")) }
+        val tabs = contacts.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        await { tabs.getTabAt(0)!!.text.toString().startsWith("1 ") && tabs.getTabAt(1)!!.text.toString().startsWith("1 ") }
+    }
+
+    @Test
+    fun anUnpaidViewerSeesMaskedRows() {
+        val contacts = open()
+        val likedList = contacts.fragments[0].requireView().findViewById<RecyclerView>(R.id.liked_recyclerView)
+        await { likedList.findViewHolderForAdapterPosition(0) is UserCardHolder }
+        val row = likedList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_mask).visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_name_cover).visibility)
+        assertTrue(row.findViewById<View>(R.id.tv_name).visibility != View.VISIBLE)
+
+        val myLikesList = contacts.fragments[2].requireView().findViewById<RecyclerView>(R.id.mylikes_recyclerView)
+        await { myLikesList.findViewHolderForAdapterPosition(0) is UserCardHolder }
+        assertEquals(View.GONE, myLikesList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_mask).visibility)
+    }
+
+    private fun open(): ContactsFragment {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = ContactsFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun uids(page: View): List<String> {
+        val list = listOf(R.id.liked_recyclerView, R.id.viewed_recyclerView, R.id.mylikes_recyclerView)
+            .firstNotNullOf { page.findViewById<RecyclerView>(it) }
+        return (list.adapter as BaseListAdapter).items.filterIsInstance<ProfileItem>().map { it.contactsProfile.profile.userId }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun register(name: String): JSONObject = post(
+        "Register", null, "email" to "$name${System.nanoTime()}@example.com", "password" to "secret1",
+        "birthday" to "1990-01-01", "gender" to "1", "nick" to name
+    ).getJSONObject("data")
+
+    /** A request as [who] (token and uid), or signed out when null. */
+    private fun post(endpoint: String, who: JSONObject?, vararg fields: Pair<String, String>): JSONObject {
+        val form = FormBody.Builder()
+        who?.let { form.add("token", it.getString("token")).add("uid", it.getString("uid")) }
+        fields.forEach { form.add(it.first, it.second) }
+        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
+        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
+    }
+}
