@@ -15,6 +15,7 @@ class BasicValues(
     var sendStatus: Int,
     var readed: Boolean) {
 
+    @set:JvmName("setIsReaded")
     var isReaded: Boolean
         get() = readed
         set(value) { readed = value }

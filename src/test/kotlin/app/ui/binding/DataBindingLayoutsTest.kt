@@ -7,10 +7,9 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
-import java.io.File
 import com.wellavex.dating.R
+import java.io.File
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * Every data-binding layout (root tag "layout/<name>_0") inflates through DataBindingUtil into the
@@ -33,8 +34,10 @@ class DataBindingLayoutsTest {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val layouts = R.layout::class.java.fields.filter { field ->
-            val tag = inflater.inflate(field.getInt(null), null, false).tag
-            tag == "layout/${field.name}_0"
+            val parser = context.resources.getLayout(field.getInt(null))
+            while (parser.next() != XmlPullParser.START_TAG) {
+            }
+            parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") == "layout/${field.name}_0"
         }
         assertEquals(65, layouts.size)
         for (field in layouts) {

@@ -1,0 +1,6 @@
+package app.ui.overlay
+
+/**
+ * Base of the screen overlays; PlaceholderOverlay adds nothing to it.
+ */
+abstract class BaseOverlay
