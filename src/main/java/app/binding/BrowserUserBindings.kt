@@ -93,7 +93,7 @@ fun bindPhoto(view: ImageView, photo: String) {
     Glide.with(view).load(photo).placeholder(
         LoadingPlaceDrawable()
     ).apply(PhotoTransform()).priority(Priority.HIGH)
-        .d()
+        .dontAnimate()
         .into(view)
 }
 

@@ -100,7 +100,7 @@ fun bindIsRefreshing(view: SwipeRefreshLayout, isRefreshing: Boolean) {
 fun bindUserPic(view: ImageView, user: UserBean) {
     val url = user.avatarUrl
     Logger.log("bindUserPic: $url $user")
-    b.E(view).t(url).E0(PhotoTransform()).F(PhotoTransform()).q1(view)
+    Glide.with(view).load(url).apply(PhotoTransform()).apply(PhotoTransform()).into(view)
 }
 
 @BindingAdapter(value = ["bindMatchUserPic"])
@@ -108,7 +108,7 @@ fun bindMatchUserPic(view: ImageView, user: UserBean) {
     // An empty photo list yields a null url.
     val url = user.photos.firstOrNull()
     Logger.log("bindUserPic: $url $user")
-    b.E(view).t(url).E0(PhotoTransform()).F(PhotoTransform()).q1(view)
+    Glide.with(view).load(url).apply(PhotoTransform()).apply(PhotoTransform()).into(view)
 }
 
 /**
@@ -119,7 +119,7 @@ fun bindMatchUserPic(view: ImageView, user: UserBean) {
 fun bindUserAvaUrl(view: ImageView, url: String) {
     Logger.log("bindUserPic: $url")
     Glide.with(view).load(url).placeholder(R.drawable.ic__user_ava_default)
-        .E(R.drawable.ic__user_ava_default).d().q1(view)
+        .error(R.drawable.ic__user_ava_default).dontAnimate().into(view)
 }
 
 @BindingAdapter(value = ["bindUserAva"])
@@ -127,7 +127,7 @@ fun bindUserAvaUser(view: ImageView, user: UserBean) {
     val url = user.avatarUrl
 
     Glide.with(view).load(url).placeholder(R.drawable.ic__user_ava_default)
-        .E(R.drawable.ic__user_ava_default).d().q1(view)
+        .error(R.drawable.ic__user_ava_default).dontAnimate().into(view)
 }
 
 @BindingAdapter(value = ["bindMyProfileLikeCount"])

@@ -49,7 +49,8 @@ class DataBindingLayoutsTest {
             assertTrue("$name: ${impl.simpleName} is not the Impl of a binding", Modifier.isAbstract(base.modifiers))
             // the base's own layout maps back to this same Impl
             assertEquals(name, impl, base.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)!!.javaClass)
-            val ids = impl.getDeclaredField("sViewsWithIds").apply { isAccessible = true }.get(null) as SparseIntArray?
+            val ids = impl.declaredFields.firstOrNull { it.type == SparseIntArray::class.java && Modifier.isStatic(it.modifiers) }
+                ?.apply { isAccessible = true }?.get(null) as SparseIntArray?
             for (i in 0 until (ids?.size() ?: 0)) {
                 val id = ids!!.keyAt(i)
                 assertNotNull("$name: ${context.resources.getResourceEntryName(id)}", binding.root.findViewById<View>(id))
