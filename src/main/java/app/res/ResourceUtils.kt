@@ -126,6 +126,6 @@ object ResourceUtils {
     fun getInteger2(@IntegerRes idRes: Int): Int = getInteger(idRes)
     @JvmStatic fun dpToPx(dp: Int): Int = dp.dpToPx
     @JvmStatic fun dpToPxF(dp: Int): Float = dp.dpToPxF
-    val Int.string: String get() = getString(this)
-    val Int.drawable: Drawable? get() = getDrawable(this)
+    val Int.string: String @JvmName("stringOf") get() = getString(this)
+    val Int.drawable: Drawable? @JvmName("drawableOf") get() = getDrawable(this)
 }

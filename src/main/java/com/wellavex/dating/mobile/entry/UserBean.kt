@@ -355,17 +355,17 @@ data class UserBean(
         set(value) { premium = value }
     var vip: Boolean
         get() = premium
-        set(value) { premium = value }
+        @JvmName("setVipAlias") set(value) { premium = value }
 
     var isLiked: Boolean
         get() = liked
-        set(value) { liked = value }
+        @JvmName("setIsLiked") set(value) { liked = value }
     var winked: Boolean
         get() = isFavorited
         set(value) { isFavorited = value }
     var isPriorityLiked: Boolean
         get() = priorityLiked
-        set(value) { priorityLiked = value }
+        @JvmName("setIsPriorityLiked") set(value) { priorityLiked = value }
 
     var avatar: String
         get() = avatarUrl
@@ -400,6 +400,9 @@ data class UserBean(
 
     /** Gender code 2 is treated as female; any other value returns false. */
     fun isFemale(): Boolean = gender == 2
+
+    /** Whether the user's picture view shows: only when there is a picture to show. */
+    fun isVisible(): Boolean = avatarUrl.isNotEmpty()
 
     /** New here or recently active: the discover card shows a badge. */
     fun hasBadge(): Boolean = isNewUser() || recentActive > 0

@@ -20,5 +20,5 @@ data class EditChooseInfoBean(
         set(v) { titleValue = v }
     var selected: Boolean
         get() = isSelected
-        set(v) { isSelected = v }
+        @JvmName("setSelectedAlias") set(v) { isSelected = v }
 }
