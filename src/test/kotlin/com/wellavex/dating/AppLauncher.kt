@@ -29,6 +29,8 @@ import java.io.File
 class AppLauncher {
     @Test
     fun launch() {
+        // The servers the app talks to, on this machine: the backend replacement and the chat server (.ci/run starts it)
+        backend.BackendServer.shared()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

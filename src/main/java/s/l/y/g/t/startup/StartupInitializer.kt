@@ -5,12 +5,16 @@ import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 
 /**
- * Runs the app's start-up components once, before the parts of Application.onCreate that rely on
- * them: AppOpenLifecycle and the billing observer listen to ProcessLifecycleOwner.
+ * The app's start-up components are started by androidx.startup's InitializationProvider (manifest) before
+ * Application.onCreate; this makes sure the lifecycle-process one ran, which AppOpenLifecycle and the billing
+ * observer listen to.
  */
 object StartupInitializer {
     @JvmStatic
     fun initialize(context: Context) {
-        AppInitializer.getInstance(context).initializeComponent(ProcessLifecycleInitializer::class.java)
+        val initializer = AppInitializer.getInstance(context)
+        if (initializer.isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            initializer.initializeComponent(ProcessLifecycleInitializer::class.java)
+        }
     }
 }
