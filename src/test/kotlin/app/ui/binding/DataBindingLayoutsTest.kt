@@ -34,7 +34,8 @@ class DataBindingLayoutsTest {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val layouts = R.layout::class.java.fields.filter { field ->
-            val parser = context.resources.getLayout(field.getInt(null))
+            // library layouts that exist only for other configurations (e.g. layout-land) are skipped
+            val parser = runCatching { context.resources.getLayout(field.getInt(null)) }.getOrNull() ?: return@filter false
             while (parser.next() != XmlPullParser.START_TAG) {
             }
             parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") == "layout/${field.name}_0"
@@ -67,7 +68,7 @@ class DataBindingLayoutsTest {
     @Test
     fun everyViewBindingFindsItsViews() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val dir = File(LoadingBinding::class.java.protectionDomain.codeSource.location.toURI()).resolve("app/ui/binding")
+        val dir = File(LoadingBinding::class.java.getResource("LoadingBinding.class")!!.toURI()).parentFile
         val classes = dir.list()!!.filter { !it.contains('$') }.map { Class.forName("app.ui.binding." + it.removeSuffix(".class")) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !ViewDataBinding::class.java.isAssignableFrom(it) }
         assertEquals(101, classes.size)
