@@ -84,6 +84,7 @@ class AppConfig {
                         } else if (newCredentials.getUserId().length > 0) {// 登录
                             Logger.log(TAG, "用户切换  断开  并再连接")
                             disconnect()
+                            credentials = newCredentials
                             connectInBackground()
                         }
                         // Every branch stores the new credentials as the ones to compare against

@@ -47,7 +47,7 @@ class ChatOverXmppTest {
 
     /** Signs a new user up on the backend replacement and makes its chat account; returns the reply's data. */
     private fun register(email: String): JSONObject {
-        val api = System.getProperty("api.url") ?: BackendServer().start(0).also { System.setProperty("api.url", it) }
+        val api = BackendServer.shared().let { System.getProperty("api.url") }
         val form = FormBody.Builder().add("email", email).add("password", "secret1").add("birthday", "1990-01-01")
             .add("gender", "1").add("nick", email.substringBefore('@')).build()
         val reply = OkHttpClient().newCall(Request.Builder().url(api + "Register").post(form).build()).execute().body!!.string()
@@ -94,7 +94,7 @@ class ChatOverXmppTest {
         connB.connect().login(b.userId, dataB.getString("x_token"))
 
         // B -> A: stored, listed with one unread, and with no screen in front a system notification
-        val fromB = TextMessage.create("hello from B", b, a).createMessage()
+        val fromB = TextMessage.create("hello from B", b, a).createMessage().apply { type = Message.Type.chat }
         ChatManager.getInstanceFor(connB).chatWith(JidCreate.entityBareFrom("${a.userId}@${AppConfig.DOMAIN}")).send(fromB)
         waitFor("B's message in A's conversation list") { ChatDatabase.getInstance().getRoomListItem(b.userId)?.unreadCount == 1 }
         assertEquals("hello from B", ChatDatabase.getInstance().getRoomListItem(b.userId)!!.lastMessage)

@@ -6,12 +6,17 @@ import android.view.View
 import android.widget.EditText
 import app.database.ChatDatabase
 import app.task.UserSession
+import backend.BackendServer
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
 import com.wellavex.dating.mobile.ui.home.chat.ChatFragment
 import com.wellavex.dating.mobile.ui.home.chat.dialog.TrailStartDialog
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +31,13 @@ import org.robolectric.Shadows.shadowOf
 class ChatPaywallTest {
     @Test
     fun unpaidSenderIsStopped() {
-        UserSession.getInstance().login(UserBean(userId = "me-unpaid", nickname = "Me"))
+        BackendServer.shared() // signs in as the app does: a backend account's token, then the user
+        val form = FormBody.Builder().add("email", "pay${System.nanoTime()}@example.com").add("password", "secret1")
+            .add("birthday", "1990-01-01").add("gender", "1").add("nick", "Me").build()
+        val data = JSONObject(OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + "Register").post(form).build())
+            .execute().body!!.string()).getJSONObject("data")
+        UserSession.getInstance().saveToken(data.getString("token"))
+        UserSession.getInstance().login(UserBean(userId = data.getString("uid"), nickname = "Me"))
         shadowOf(Looper.getMainLooper()).idle()
         val peer = UserBean(userId = "peer-1", nickname = "Peer")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("receive_id", peer)

@@ -482,13 +482,13 @@ public class RegisterEmailBinding extends FragmentRegisterEmailBinding implement
             TextViewBindingAdapter.setText(this.subtitleText, primaryTipText);
         }
         if ((mDirtyFlags & 0x2A0L) != 0L) {
-            this.subtitleText.setVisibility(visibility);
+            this.tvError.setVisibility(visibility);
         }
         if ((mDirtyFlags & 0x281L) != 0L) {
             TextViewBindingAdapter.setText(this.tvError, tipsText);
         }
         if ((0x2C0L & mDirtyFlags) != 0L) {
-            this.tvError.setVisibility(visibility2);
+            this.subtitleText.setVisibility(visibility2);
         }
         if ((mDirtyFlags & 0x290L) != 0L) {
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));

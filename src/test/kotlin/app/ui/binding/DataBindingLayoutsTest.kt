@@ -1,6 +1,5 @@
 package app.ui.binding
 
-import android.app.Application
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -26,7 +24,6 @@ import org.xmlpull.v1.XmlPullParser
  * Impl of its own binding, with every view the binding maps found.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBindingLayoutsTest {
 
     @Test

@@ -9,6 +9,7 @@ import app.api.AuthRepository
 import app.model2.LoginBean
 import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
+import app.task.UserSession
 import com.wellavex.dating.mobile.entry.RegisterBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,7 @@ fun registerAccount(email: String, password: String = "secret1") {
     var made = false
     AuthRepository.register(bean, object : EmptyApiCallback<LoginBean>() {
         override fun onSuccess(data: LoginBean, originJson: String, callInfo: CallInfo) {
+            UserSession.getInstance().login(data.userBean!!)
             made = true
         }
     })
