@@ -261,7 +261,7 @@ public class BackendServer {
             case "PhotoUpload": {
                 byte[] img = r.files.get("photos[]");
                 if (img == null || img.length == 0) return fail(REFUSED, "no photo");
-                int pos = r.num("pos", self.photos.size());
+                int pos = r.num("pos", self.photos.size() + 1) - 1; // the app numbers slots from 1
                 String url = store(img, r.fileNames.get("photos[]"));
                 if (pos >= 0 && pos < self.photos.size()) self.photos.set(pos, url);
                 else if (self.photos.size() < 6) self.photos.add(url);
@@ -269,7 +269,7 @@ public class BackendServer {
                 return ok(photos(self));
             }
             case "PhotoDelete": {
-                int pos = r.num("pos", -1);
+                int pos = r.num("pos", 0) - 1;
                 if (pos < 0 || pos >= self.photos.size()) return fail(REFUSED, "no photo at " + pos);
                 self.photos.remove(pos);
                 return ok(photos(self));
