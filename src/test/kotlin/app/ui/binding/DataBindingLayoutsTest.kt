@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.wellavex.dating.R
 import java.io.File
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParser
@@ -64,7 +66,8 @@ class DataBindingLayoutsTest {
     /** The view-binding classes of the package inflate their layouts with every view they look up. */
     @Test
     fun everyViewBindingFindsItsViews() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // an activity context: activity_navigation's FragmentContainerView hosts a NavHostFragment
+        val context = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).create().get(), R.style.AppTheme)
         val dir = File(LoadingBinding::class.java.getResource("LoadingBinding.class")!!.toURI()).parentFile
         val classes = dir.list()!!.filter { !it.contains('$') }.map { Class.forName("app.ui.binding." + it.removeSuffix(".class")) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !ViewDataBinding::class.java.isAssignableFrom(it) }

@@ -20,7 +20,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setDefaultsAsync(int xmlResId) {
-        try (XmlResourceParser parser = FirebaseInitProvider.applicationContext().getResources().getXml(xmlResId)) {
+        try (XmlResourceParser parser = context().getResources().getXml(xmlResId)) {
             String tag = null, key = null;
             for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
                 if (e == XmlPullParser.START_TAG) tag = parser.getName();
@@ -32,6 +32,13 @@ public final class FirebaseRemoteConfig {
         } catch (Exception ex) {
             return Task.forException(ex);
         }
+    }
+
+    /** The start-up provider's context; before the provider ran, the process's application (as Firebase finds it). */
+    private static android.content.Context context() throws Exception {
+        android.content.Context context = FirebaseInitProvider.applicationContext();
+        if (context != null) return context;
+        return (android.content.Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
