@@ -2,6 +2,7 @@ package com.wellavex.dating.mobile.ui.splash
 
 import android.os.Looper
 import android.view.View
+import app.task.UserSession
 import com.wellavex.dating.mobile.application.WellavexApplication
 import com.wellavex.dating.mobile.ui.sign.LoginActivity
 import com.wellavex.dating.mobile.ui.sign.RegisterActivity
@@ -23,6 +24,7 @@ class SplashActivityTest {
     fun startShowsSplash_andItsButtonsLeadToTheNextStep() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is WellavexApplication)
+        UserSession.getInstance().logout() // the session object outlives earlier tests in this JVM
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         idle()

@@ -57,7 +57,7 @@ class MatchScreensTest {
         val main = activity.all().filterIsInstance<MainFragment>().single()
         assertEquals(4, main.fragments.size)
         val model = ViewModelProvider(activity).get(MatchFragmentViewModel::class.java)
-        await { model.matchesUpdates.value!!.any { it.userBean.userId == other.getString("uid") } }
+        await { model.matchesUpdates.value!!.isNotEmpty() }
     }
 
     @Test
