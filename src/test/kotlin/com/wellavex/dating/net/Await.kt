@@ -43,6 +43,12 @@ fun lastStartedIntent(): Intent? {
 
 fun lastStarted(): String? = lastStartedIntent()?.component?.className
 
+/** The classes of every activity started since the last look (the record is drained). */
+fun allStarted(): List<String> {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return generateSequence { app.nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+}
+
 /** Makes an account through the app's own sign-up call. */
 fun registerAccount(email: String, password: String = "secret1") {
     val bean = RegisterBean(email = email, password = password, nickName = "Ann", gender = 2, country = "US")

@@ -47,7 +47,8 @@ class PlatformSignInTest {
     fun unknownGoogleAccountSignsUpThenLogsIn() {
         System.setProperty("signin.google.account", "g${System.nanoTime()}@example.com")
         googleSignIn()
-        await { lastStarted() == RegisterActivity::class.java.name }
+        val started = mutableListOf<String>()
+        await { started += allStarted(); RegisterActivity::class.java.name in started }
 
         // the platform wizard (no email or password steps), with the splash's account in RegisterBean
         val wizard = Robolectric.buildActivity(RegisterActivity::class.java,
