@@ -8,7 +8,7 @@ import org.jivesoftware.smack.util.StringUtils;
  * public and not final, so reassigning them changes every instance.
  */
 public class IconUrlExtension implements ExtensionElement {
-    private String value;
+    private String value = "";
 
     public static String elementName = "icon_url";
     public static String namespace = "jabber:client";

@@ -146,11 +146,12 @@ class ChatFragment : BaseFragment2() {
         chatViewModel?.userLiveData?.observe(viewLifecycleOwner, object : Observer<UserBean?> {
             override fun onChanged(user: UserBean?) {
                 // The fixed id compared here skips the header update. For every other receiver,
-                // each user emission replaces the item at lastPosition with a fresh ChatItem. The
-                // `user!!` throws if the LiveData ever emits null.
+                // each user emission puts a fresh ChatItem in the header row (the last one), adding
+                // the row when the messages came first. The `user!!` throws if the LiveData ever
+                // emits null.
                 if (receiver.userId != "00000001-0001-0001-0001-c4b301cf117f") {
                     val item = ChatItem(user!!)
-                    chatAdapter.replaceItem(item, chatAdapter.lastPosition)
+                    if (chatAdapter.items.lastOrNull() is ChatItem) chatAdapter.replaceItem(item, chatAdapter.lastPosition) else chatAdapter.setItems(chatAdapter.items + item)
                 }
             }
         })

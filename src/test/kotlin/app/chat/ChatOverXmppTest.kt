@@ -1,0 +1,167 @@
+package app.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.item.ChatMessage
+import app.chat2.ImageInfo
+import app.chat2.ImageMessage
+import app.chat2.TextMessage
+import app.database.ChatDatabase
+import app.list.BaseListAdapter
+import app.message.holder.ChatItemHolder
+import app.message.item.ChatInfo
+import app.task.UserSession
+import backend.BackendServer
+import chat.xmpp.extension.ImageExtension
+import chat.xmpp.extension.NickExtension
+import com.google.gson.Gson
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.mobile.manager.FreeTrailManager
+import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
+import com.wellavex.dating.mobile.ui.home.message.MessageFragment
+import com.wellavex.dating.net.lastStartedIntent
+import com.wellavex.dating.net.registerAccount
+import com.wellavex.dating.net.showsText
+import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.chat2.ChatManager
+import org.jivesoftware.smack.filter.MessageTypeFilter
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Two users chat through the real chat server (stubs/chat-server/setup.sh): A is the app, B a second
+ * XMPP client. It runs in a JVM of its own (pom.xml), as the app runs in a process of its own: the chat
+ * connection manager is a process-wide singleton that signs in as whoever signs in to the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatOverXmppTest {
+
+    /** Signs B, the second client, up on the backend replacement (which makes its chat account); the reply's data. */
+    private fun register(email: String): JSONObject {
+        val form = FormBody.Builder().add("email", email).add("password", "secret1").add("birthday", "1990-01-01")
+            .add("gender", "1").add("nick", "Bea").build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + "Register").post(form).build())
+            .execute().body!!.string()
+        return JSONObject(reply).getJSONObject("data")
+    }
+
+    /** A stanza from B to A, built as the app builds one, with B's own nick. */
+    private fun fromB(text: String, a: UserBean, b: UserBean) = TextMessage.create(text, b, a).createMessage().apply {
+        type = Message.Type.chat
+        getExtension<NickExtension>(NickExtension.elementName, NickExtension.namespace).value = b.nickname
+    }
+
+    /** B's rows on A's messages tab. */
+    private fun rowsOf(b: UserBean, tab: MessageFragment) =
+        tab.adapter!!.items.filterIsInstance<ChatInfo>().filter { it.conversation().user.userId == b.userId }
+
+    private fun user(data: JSONObject): UserBean = Gson().fromJson(data.getJSONObject("profile").toString(), UserBean::class.java)
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun twoUsersChatThroughTheServer() {
+        // A signs up through the app, which then logs in to the chat server
+        BackendServer.shared()
+        registerAccount("a${System.nanoTime()}@example.org")
+        val a = UserSession.getInstance().getUserLive().value!!
+        val dataB = register("b${System.nanoTime()}@example.org")
+        val b = user(dataB)
+        waitFor("A's chat login") { AppConfig.instance.isConnected }
+
+        val config = XMPPTCPConnectionConfiguration.builder().setXmppDomain(AppConfig.DOMAIN)
+            .setHostAddressByNameOrIp("127.0.0.1").setSecurityMode(ConnectionConfiguration.SecurityMode.required).build()
+        val connB = XMPPTCPConnection(config)
+        val receivedByB = LinkedBlockingQueue<Message>()
+        // a stanza listener, since ChatManager hands on only messages with a body (not images)
+        connB.addSyncStanzaListener({ receivedByB.add(it as Message) }, MessageTypeFilter.CHAT)
+        connB.connect().login(b.userId, dataB.getString("x_token"))
+
+        // B -> A: stored, listed with one unread, and with no screen in front a system notification
+        val chatWithA = ChatManager.getInstanceFor(connB).chatWith(JidCreate.entityBareFrom("${a.userId}@${AppConfig.DOMAIN}"))
+        chatWithA.send(fromB("hello from B", a, b))
+        waitFor("B's message in A's conversation list") { ChatDatabase.getInstance().getRoomListItem(b.userId)?.unreadCount == 1 }
+        assertEquals("hello from B", ChatDatabase.getInstance().getRoomListItem(b.userId)!!.lastMessage)
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(shadowOf(notifications).getNotification(1001))
+
+        // A -> B: text, wink, image (uploaded first, then its URL sent)
+        ChatMessageHandler.getInstance().sendChatMessage("hello from A", b)
+        assertEquals("hello from A", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
+        ChatMessageHandler.getInstance().sendChatRequest(b)
+        assertEquals("[wink]", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
+        val picture = File.createTempFile("chat", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ImageMessage.create(a, b, ImageInfo("", "", picture.path, -1)).register()
+        val image = receivedByB.poll(20, TimeUnit.SECONDS)!!
+            .getExtension<ImageExtension>(ImageExtension.elementName, ImageExtension.namespace)
+        assertTrue(image.link, image.link.startsWith("http"))
+
+        // A's history with B holds all four; A's own three leave the unread count at one
+        waitFor("A's history") { ChatDatabase.getInstance().getMessages(b.userId).size == 4 }
+        assertEquals(1, ChatDatabase.getInstance().getRoomListItem(b.userId)!!.unreadCount)
+
+        // A's messages tab: one row for B with one unread; a new message from B updates that row, no second row
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val tab = MessageFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor("B's row") { rowsOf(b, tab).size == 1 }
+        chatWithA.send(fromB("still there?", a, b))
+        waitFor("B's row updated") { rowsOf(b, tab).singleOrNull()?.conversation()?.unreadCount == 2 }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.message_recyclerView)
+        val position = tab.adapter!!.items.indexOf(rowsOf(b, tab).single())
+        list.scrollToPosition(position)
+        waitFor("B's row on screen") { list.findViewHolderForAdapterPosition(position) is ChatItemHolder }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals("Bea", row.findViewById<TextView>(R.id.chat_title).text.toString())
+        assertEquals("2", row.findViewById<TextView>(R.id.unread_text).text.toString())
+
+        // tapping the row opens the chat screen with the whole history
+        row.performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, lastStartedIntent()).setup().get()
+        waitFor("the newest message on the chat screen") { showsText(chat.window.decorView, "still there?") }
+        val history = (chat.findViewById<RecyclerView>(R.id.chats_recyclerView).adapter as BaseListAdapter).items
+        assertEquals(listOf("ChatTextReceived", "ChatTextSend", "ChatWinkSend", "ChatImageSend", "ChatTextReceived"),
+            history.filterIsInstance<ChatMessage>().map { it.javaClass.simpleName }.reversed())
+
+        // with a running trial, A sends from the chat screen's input
+        waitFor("A's trial ready") { FreeTrailManager.getInstance().isReady() }
+        FreeTrailManager.getInstance().markStarted()
+        waitFor("A's trial") { FreeTrailManager.getInstance().isLimitReached() }
+        chat.findViewById<EditText>(R.id.chat_input).setText("typed on the screen")
+        chat.findViewById<View>(R.id.button_send_message).performClick()
+        assertEquals("typed on the screen", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
+        connB.disconnect()
+    }
+}
