@@ -2,15 +2,15 @@ package app.chat
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.ChatMessage
-import app.chat2.ImageInfo
-import app.chat2.ImageMessage
 import app.chat2.TextMessage
 import app.database.ChatDatabase
 import app.list.BaseListAdapter
@@ -26,6 +26,7 @@ import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.FreeTrailManager
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
 import com.wellavex.dating.mobile.ui.home.message.MessageFragment
+import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.wellavex.dating.net.lastStartedIntent
 import com.wellavex.dating.net.registerAccount
 import com.wellavex.dating.net.showsText
@@ -61,13 +62,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatOverXmppTest {
 
-    /** Signs B, the second client, up on the backend replacement (which makes its chat account); the reply's data. */
-    private fun register(email: String): JSONObject {
-        val form = FormBody.Builder().add("email", email).add("password", "secret1").add("birthday", "1990-01-01")
-            .add("gender", "1").add("nick", "Bea").build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + "Register").post(form).build())
+    /** B's own call to the backend replacement; the reply. */
+    private fun post(endpoint: String, vararg fields: Pair<String, String>): JSONObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + endpoint).post(form).build())
             .execute().body!!.string()
-        return JSONObject(reply).getJSONObject("data")
+        return JSONObject(reply)
     }
 
     /** A stanza from B to A, built as the app builds one, with B's own nick. */
@@ -97,7 +97,9 @@ class ChatOverXmppTest {
         BackendServer.shared()
         registerAccount("a${System.nanoTime()}@example.org")
         val a = UserSession.getInstance().getUserLive().value!!
-        val dataB = register("b${System.nanoTime()}@example.org")
+        // B signs up (the backend makes B's chat account too)
+        val dataB = post("Register", "email" to "b${System.nanoTime()}@example.org", "password" to "secret1",
+            "birthday" to "1990-01-01", "gender" to "1", "nick" to "Bea").getJSONObject("data")
         val b = user(dataB)
         waitFor("A's chat login") { AppConfig.instance.isConnected }
 
@@ -117,25 +119,23 @@ class ChatOverXmppTest {
         val notifications = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotNull(shadowOf(notifications).getNotification(1001))
 
-        // A -> B: text, wink, image (uploaded first, then its URL sent)
+        // A -> B: text (as the match dialog sends it) and wink (as a profile sends it)
         ChatMessageHandler.getInstance().sendChatMessage("hello from A", b)
         assertEquals("hello from A", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
         ChatMessageHandler.getInstance().sendChatRequest(b)
         assertEquals("[wink]", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
-        val picture = File.createTempFile("chat", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        ImageMessage.create(a, b, ImageInfo("", "", picture.path, -1)).register()
-        val image = receivedByB.poll(20, TimeUnit.SECONDS)!!
-            .getExtension<ImageExtension>(ImageExtension.elementName, ImageExtension.namespace)
-        assertTrue(image.link, image.link.startsWith("http"))
 
-        // A's history with B holds all four; A's own three leave the unread count at one
-        waitFor("A's history") { ChatDatabase.getInstance().getMessages(b.userId).size == 4 }
+        // A's history with B holds all three; A's own two leave the unread count at one
+        waitFor("A's history") { ChatDatabase.getInstance().getMessages(b.userId).size == 3 }
         assertEquals(1, ChatDatabase.getInstance().getRoomListItem(b.userId)!!.unreadCount)
 
-        // A's messages tab: one row for B with one unread; a new message from B updates that row, no second row
+        // A's messages tab: B's like on the strip (GetMessage); one row for B with one unread; a new message from B
+        // updates that row, no second row
+        post("Like", "token" to dataB.getString("token"), "uid" to b.userId, "target_users" to "[\"${a.userId}\"]")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val tab = MessageFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor("B's like on the strip") { showsText(tab.requireView(), "1 Liked") }
         waitFor("B's row") { rowsOf(b, tab).size == 1 }
         chatWithA.send(fromB("still there?", a, b))
         waitFor("B's row updated") { rowsOf(b, tab).singleOrNull()?.conversation()?.unreadCount == 2 }
@@ -152,7 +152,7 @@ class ChatOverXmppTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, lastStartedIntent()).setup().get()
         waitFor("the newest message on the chat screen") { showsText(chat.window.decorView, "still there?") }
         val history = (chat.findViewById<RecyclerView>(R.id.chats_recyclerView).adapter as BaseListAdapter).items
-        assertEquals(listOf("ChatTextReceived", "ChatTextSend", "ChatWinkSend", "ChatImageSend", "ChatTextReceived"),
+        assertEquals(listOf("ChatTextReceived", "ChatTextSend", "ChatWinkSend", "ChatTextReceived"),
             history.filterIsInstance<ChatMessage>().map { it.javaClass.simpleName }.reversed())
 
         // with a running trial, A sends from the chat screen's input
@@ -162,6 +162,13 @@ class ChatOverXmppTest {
         chat.findViewById<EditText>(R.id.chat_input).setText("typed on the screen")
         chat.findViewById<View>(R.id.button_send_message).performClick()
         assertEquals("typed on the screen", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
+
+        // an image picked in the chooser is uploaded, then its URL sent
+        chat.findViewById<View>(R.id.button_image).performClick()
+        val picked = ImageItem().apply { path = File.createTempFile("chat", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, 1004, Intent().putExtra("extra_result_items", picked as Parcelable))
+        val image = receivedByB.poll(20, TimeUnit.SECONDS)!!.getExtension<ImageExtension>(ImageExtension.elementName, ImageExtension.namespace)
+        assertTrue(image.link, image.link.startsWith("http"))
         connB.disconnect()
     }
 }
