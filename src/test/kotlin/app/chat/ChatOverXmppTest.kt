@@ -18,19 +18,24 @@ import app.message.holder.ChatItemHolder
 import app.message.item.ChatInfo
 import app.task.UserSession
 import backend.BackendServer
+import chat.xmpp.extension.IconUrlExtension
 import chat.xmpp.extension.ImageExtension
 import chat.xmpp.extension.NickExtension
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.FreeTrailManager
+import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
+import com.wellavex.dating.mobile.ui.home.chat.notification.item.NewMessageNotification
 import com.wellavex.dating.mobile.ui.home.message.MessageFragment
 import com.wellavex.dating.mobile.ui.pick.ImageItem
+import com.wellavex.dating.mobile.ui.splash.SplashActivity
 import com.wellavex.dating.net.lastStartedIntent
 import com.wellavex.dating.net.registerAccount
 import com.wellavex.dating.net.showsText
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
@@ -44,7 +49,6 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +74,12 @@ class ChatOverXmppTest {
         return JSONObject(reply)
     }
 
-    /** A stanza from B to A, built as the app builds one, with B's own nick. */
+    /** A stanza from B to A, built as the app builds one, with B's own nick and avatar URL. */
     private fun fromB(text: String, a: UserBean, b: UserBean) = TextMessage.create(text, b, a).createMessage().apply {
         type = Message.Type.chat
         getExtension<NickExtension>(NickExtension.elementName, NickExtension.namespace).value = b.nickname
+        getExtension<IconUrlExtension>(IconUrlExtension.elementName, IconUrlExtension.namespace).value =
+            System.getProperty("api.url") + "files/bea.png"
     }
 
     /** B's rows on A's messages tab. */
@@ -117,7 +123,14 @@ class ChatOverXmppTest {
         waitFor("B's message in A's conversation list") { ChatDatabase.getInstance().getRoomListItem(b.userId)?.unreadCount == 1 }
         assertEquals("hello from B", ChatDatabase.getInstance().getRoomListItem(b.userId)!!.lastMessage)
         val notifications = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNotNull(shadowOf(notifications).getNotification(1001))
+        val notification = shadowOf(notifications).getNotification(1001)
+        assertTrue(shadowOf(notification).contentText.contains("Bea"))
+        // its tap opens the splash, which hands it on to the main screen
+        Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val main = lastStartedIntent()!!
+        assertEquals(MainNavActivity::class.java.name, main.component!!.className)
+        assertEquals(b.userId, main.getParcelableExtra<NewMessageNotification>("notification")!!.senderId)
 
         // A -> B: text (as the match dialog sends it) and wink (as a profile sends it)
         ChatMessageHandler.getInstance().sendChatMessage("hello from A", b)
