@@ -4,11 +4,6 @@ import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.net.api.CommonParams
-import com.google.gson.Gson
-import com.wellavex.dating.mobile.net.api.ApiFetcher
-import com.wellavex.dating.mobile.ui.home.settings.model.DeleteAccountResult
-import okhttp3.Request
 
 /**
  * The delete-account screen: a countdown the user has to wait out, then the delete request.
@@ -44,17 +39,7 @@ class DeleteAccountViewModel(application: Application) : AndroidViewModel(applic
     fun logout() {
         loading.value = true
         Thread {
-            try {
-                val request = Request.Builder()
-                    .url(ApiFetcher.instance.baseUrl() + "DeleteAccount")
-                    .post(CommonParams.createCommonFormBody().build()).build()
-                val text = ApiFetcher.instance.httpClient().newCall(request).execute().body!!.string()
-                val answer = Gson().fromJson(text, DeleteAccountResult::class.java)
-                deleted.postValue(answer.code == 0)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                deleted.postValue(false)
-            }
+            deleted.postValue(postSettingsRequest("DeleteAccount"))
             loading.postValue(false)
         }.start()
     }
