@@ -31,16 +31,11 @@ import com.wellavex.dating.mobile.ui.home.chat.notification.item.NewMessageNotif
 import com.wellavex.dating.mobile.ui.home.message.MessageFragment
 import com.wellavex.dating.mobile.ui.pick.ImageItem
 import com.wellavex.dating.mobile.ui.splash.SplashActivity
+import com.wellavex.dating.net.backendPost
+import com.wellavex.dating.net.backendRegister
 import com.wellavex.dating.net.lastStartedIntent
 import com.wellavex.dating.net.registerAccount
 import com.wellavex.dating.net.showsText
-import java.io.File
-import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.chat2.ChatManager
 import org.jivesoftware.smack.filter.MessageTypeFilter
@@ -57,6 +52,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * Two users chat through the real chat server (stubs/chat-server/setup.sh): A is the app, B a second
@@ -65,14 +64,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatOverXmppTest {
-
-    /** B's own call to the backend replacement; the reply. */
-    private fun post(endpoint: String, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + endpoint).post(form).build())
-            .execute().body!!.string()
-        return JSONObject(reply)
-    }
 
     /** A stanza from B to A, built as the app builds one, with B's own nick and avatar URL. */
     private fun fromB(text: String, a: UserBean, b: UserBean) = TextMessage.create(text, b, a).createMessage().apply {
@@ -104,8 +95,7 @@ class ChatOverXmppTest {
         registerAccount("a${System.nanoTime()}@example.org")
         val a = UserSession.getInstance().getUserLive().value!!
         // B signs up (the backend makes B's chat account too)
-        val dataB = post("Register", "email" to "b${System.nanoTime()}@example.org", "password" to "secret1",
-            "birthday" to "1990-01-01", "gender" to "1", "nick" to "Bea").getJSONObject("data")
+        val dataB = backendRegister("Bea")
         val b = user(dataB)
         waitFor("A's chat login") { AppConfig.instance.isConnected }
 
@@ -144,7 +134,7 @@ class ChatOverXmppTest {
 
         // A's messages tab: B's like on the strip (GetMessage); one row for B with one unread; a new message from B
         // updates that row, no second row
-        post("Like", "token" to dataB.getString("token"), "uid" to b.userId, "target_users" to "[\"${a.userId}\"]")
+        backendPost("Like", dataB, "target_users" to "[\"${a.userId}\"]")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val tab = MessageFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

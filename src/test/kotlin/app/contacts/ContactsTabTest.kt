@@ -13,9 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.wellavex.dating.net.backendPost
+import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,15 +37,15 @@ class ContactsTabTest {
     @Before
     fun relations() {
         BackendServer.shared()
-        liker = register("liker")
-        viewer = register("viewer")
-        likedByMe = register("liked")
-        val me = register("me")
+        liker = backendRegister("liker")
+        viewer = backendRegister("viewer")
+        likedByMe = backendRegister("liked")
+        val me = backendRegister("me")
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
-        post("Like", liker, "target_users" to "[\"${me.getString("uid")}\"]")
-        post("View", viewer, "target_users" to "[\"${me.getString("uid")}\"]")
-        post("Like", me, "target_users" to "[\"${likedByMe.getString("uid")}\"]")
+        backendPost("Like", liker, "target_users" to "[\"${me.getString("uid")}\"]")
+        backendPost("View", viewer, "target_users" to "[\"${me.getString("uid")}\"]")
+        backendPost("Like", me, "target_users" to "[\"${likedByMe.getString("uid")}\"]")
     }
 
     @Test
@@ -99,17 +98,4 @@ class ContactsTabTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun register(name: String): JSONObject = post(
-        "Register", null, "email" to "$name${System.nanoTime()}@example.com", "password" to "secret1",
-        "birthday" to "1990-01-01", "gender" to "1", "nick" to name
-    ).getJSONObject("data")
-
-    /** A request as [who] (token and uid), or signed out when null. */
-    private fun post(endpoint: String, who: JSONObject?, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder()
-        who?.let { form.add("token", it.getString("token")).add("uid", it.getString("uid")) }
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
-        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
-    }
 }

@@ -13,6 +13,10 @@ import app.task.UserSession
 import com.wellavex.dating.mobile.entry.RegisterBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import java.time.Duration
 
 /** Runs the main looper until [done] holds: the replies of the local backend arrive on the main thread. */
@@ -62,3 +66,17 @@ fun registerAccount(email: String, password: String = "secret1") {
     })
     await { made }
 }
+
+/** A form POST to the backend replacement as another client sends it: as [who] (its token and uid), or signed out when null; the reply. */
+fun backendPost(endpoint: String, who: JSONObject?, vararg fields: Pair<String, String>): JSONObject {
+    val form = FormBody.Builder()
+    who?.let { form.add("token", it.getString("token")).add("uid", it.getString("uid")) }
+    fields.forEach { form.add(it.first, it.second) }
+    val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
+    return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
+}
+
+/** Signs an account up on the backend replacement directly, not through the app; the reply's data. */
+fun backendRegister(nick: String, email: String = "$nick${System.nanoTime()}@example.com"): JSONObject = backendPost(
+    "Register", null, "email" to email, "password" to "secret1", "birthday" to "1990-01-01", "gender" to "1", "nick" to nick
+).getJSONObject("data")

@@ -13,9 +13,7 @@ import backend.reportRecords
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +36,8 @@ class ReportScreenTest {
     @Before
     fun signIn() {
         BackendServer.shared()
-        target = register("target")
-        val me = register("me")
+        target = backendRegister("target")
+        val me = backendRegister("me")
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
     }
@@ -90,15 +88,4 @@ class ReportScreenTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun register(name: String): JSONObject = post(
-        "Register", "email" to "$name${System.nanoTime()}@example.com", "password" to "secret1",
-        "birthday" to "1990-01-01", "gender" to "1", "nick" to name
-    ).getJSONObject("data")
-
-    private fun post(endpoint: String, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder()
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
-        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
-    }
 }

@@ -18,10 +18,8 @@ import backend.feedbackRecords
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
+import com.wellavex.dating.net.backendPost
+import com.wellavex.dating.net.backendRegister
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,8 +42,7 @@ class SettingsScreensTest {
     @Before
     fun signIn() {
         BackendServer.shared()
-        val me = post("Register", "email" to email, "password" to "secret1", "birthday" to "1990-01-01",
-            "gender" to "1", "nick" to "Tester").getJSONObject("data")
+        val me = backendRegister("Tester", email)
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
     }
@@ -114,7 +111,7 @@ class SettingsScreensTest {
 
     private fun toastText() = ShadowToast.getLatestToast()!!.view!!.findViewById<TextView>(R.id.toast_content).text.toString()
 
-    private fun login(password: String) = post("Login", "email" to email, "password" to password)
+    private fun login(password: String) = backendPost("Login", null, "email" to email, "password" to password)
 
     private fun await(done: () -> Boolean) {
         repeat(300) {
@@ -125,10 +122,4 @@ class SettingsScreensTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun post(endpoint: String, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder()
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
-        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
-    }
 }

@@ -1,6 +1,9 @@
 package com.wellavex.dating.mobile.ui.home.tab1
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.boost.dialog.MatchedDialogFragment
 import app.list.ListItem
 import app.prefs2.SpUserPrefs
@@ -16,12 +19,8 @@ import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.wellavex.dating.net.backendPost
+import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +41,8 @@ class MatchScreensTest {
     @Before
     fun signIn() {
         BackendServer.shared()
-        other = register("other${System.nanoTime()}@example.com")
-        val me = register("me${System.nanoTime()}@example.com")
+        other = backendRegister("Tester", "other${System.nanoTime()}@example.com")
+        val me = backendRegister("Tester", "me${System.nanoTime()}@example.com")
         SpUserPrefs.isWelcomeAgree = true
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().saveXToken(me.getString("x_token"))
@@ -62,7 +61,7 @@ class MatchScreensTest {
 
     @Test
     fun aMutualLikeShowsTheMatchDialog() {
-        post("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
+        backendPost("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
         val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
         await { activity.all().any { it is MatchFragment } }
         val match = activity.all().filterIsInstance<MatchFragment>().single()
@@ -98,7 +97,7 @@ class MatchScreensTest {
 
     @Test
     fun aLikeFromADiscoveredProfileIsAMatchForTheOtherUser() {
-        post("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
+        backendPost("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
         val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
         await { activity.all().any { it is DiscoverFragment } }
         val discover = activity.all().filterIsInstance<DiscoverFragment>().single()
@@ -108,7 +107,7 @@ class MatchScreensTest {
         await { activity.all().any { it is BrowserUserFragment } }
         activity.all().filterIsInstance<BrowserUserFragment>().single().retryLoad()
         await {
-            val likedOther = post("GetContacts", other, "qt" to "1", "p" to "1")
+            val likedOther = backendPost("GetContacts", other, "qt" to "1", "p" to "1")
                 .getJSONObject("data").getJSONArray("profiles")
             (0 until likedOther.length()).map { likedOther.getJSONObject(it) }.any {
                 it.getBoolean("match") && it.getJSONObject("profile").getString("uid") == UserSession.getInstance().getUserId()
@@ -130,17 +129,4 @@ class MatchScreensTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun register(email: String): JSONObject = post(
-        "Register", null, "email" to email, "password" to "secret1", "birthday" to "1990-01-01",
-        "gender" to "1", "nick" to "Tester"
-    ).getJSONObject("data")
-
-    /** A request as [who] (token and uid), or signed out when null. */
-    private fun post(endpoint: String, who: JSONObject?, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder()
-        who?.let { form.add("token", it.getString("token")).add("uid", it.getString("uid")) }
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(System.getProperty("api.url") + endpoint).post(form.build()).build()
-        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
-    }
 }
