@@ -348,8 +348,8 @@ data class UserBean(
         get() = matchDistance
         set(value) { matchDistance = value }
 
-    /** The backend's premium flag: it opens chat; the server keeps it false unless it verified a purchase. */
-    val isMember: Boolean get() = premium
+    /** A woman (gender 2): her SKUs, filters and chat rules differ; the premium flag below is the backend's own. */
+    val isMember: Boolean get() = gender == 2
     var isVip: Boolean
         get() = premium
         set(value) { premium = value }
