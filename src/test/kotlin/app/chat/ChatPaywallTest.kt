@@ -37,7 +37,7 @@ class ChatPaywallTest {
         val data = JSONObject(OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + "Register").post(form).build())
             .execute().body!!.string()).getJSONObject("data")
         UserSession.getInstance().saveToken(data.getString("token"))
-        UserSession.getInstance().login(UserBean(userId = data.getString("uid"), nickname = "Me"))
+        UserSession.getInstance().login(UserBean(userId = data.getString("uid"), nickname = "Me", gender = 1))
         shadowOf(Looper.getMainLooper()).idle()
         val peer = UserBean(userId = "peer-1", nickname = "Peer")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("receive_id", peer)
