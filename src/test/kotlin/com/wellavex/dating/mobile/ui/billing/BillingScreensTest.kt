@@ -36,6 +36,7 @@ class BillingScreensTest {
     @Before
     fun backend() {
         BackendServer.shared()
+        UserSession.getInstance().logout() // no woman left signed in by an earlier test: her access differs
     }
 
     @Test
