@@ -25,6 +25,7 @@ public class RangeSeekBar extends View {
   private boolean single;
   private boolean draggingLeft;
   private OnRangeChangedListener listener;
+  private final float radius;
 
   public RangeSeekBar(Context context) {
     this(context, null);
@@ -45,6 +46,14 @@ public class RangeSeekBar extends View {
     text.setTextSize(12 * density);
     text.setColor(Color.DKGRAY);
     setMinimumHeight((int) (48 * density));
+    radius = 8 * density;
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    // wrap_content takes the minimum height, not the whole parent
+    setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+        resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
   }
 
   public SeekBar getLeftSeekBar() {
@@ -97,28 +106,32 @@ public class RangeSeekBar extends View {
   }
 
   private float x(float value) {
-    float start = getPaddingLeft() + getHeight() / 4f;
-    float end = getWidth() - getPaddingRight() - getHeight() / 4f;
+    float start = getPaddingLeft() + radius;
+    float end = getWidth() - getPaddingRight() - radius;
     return max == min ? start : start + (end - start) * (value - min) / (max - min);
   }
 
   private float value(float x) {
-    float start = getPaddingLeft() + getHeight() / 4f;
-    float end = getWidth() - getPaddingRight() - getHeight() / 4f;
+    float start = getPaddingLeft() + radius;
+    float end = getWidth() - getPaddingRight() - radius;
     float f = end == start ? 0 : (x - start) / (end - start);
     return min + Math.max(0, Math.min(1, f)) * (max - min);
+  }
+
+  private float textX(String s, float x) {
+    return Math.min(x, getWidth() - getPaddingRight() - text.measureText(s));
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
     float cy = getHeight() * 0.65f;
-    float r = getHeight() / 6f;
+    float r = radius;
     canvas.drawLine(x(min), cy, x(max), cy, line);
     canvas.drawCircle(x(left), cy, r, thumb);
-    canvas.drawText(leftSeekBar.text(left), x(left) - r, cy - 2 * r, text);
+    canvas.drawText(leftSeekBar.text(left), textX(leftSeekBar.text(left), x(left) - r), cy - 2 * r, text);
     if (!single) {
       canvas.drawCircle(x(right), cy, r, thumb);
-      canvas.drawText(rightSeekBar.text(right), x(right) - r, cy - 2 * r, text);
+      canvas.drawText(rightSeekBar.text(right), textX(rightSeekBar.text(right), x(right) - r), cy - 2 * r, text);
     }
   }
 
