@@ -11,7 +11,8 @@ import com.wellavex.dating.core.viewmodel.OriginViewModel
 
 /**
  * The dialog form of [BaseFragment]: view from the binding layout [getLayoutId], model from
- * [createViewModel].
+ * [createViewModel], set as binding variable [viewModelId] and [handler] as [handlerVariableId]
+ * (ids of 0 bind nothing).
  */
 abstract class BaseDialogFragment<B : ViewDataBinding, VM : OriginViewModel> : PlainDialogFragment() {
 
@@ -38,6 +39,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : OriginViewModel> : P
 
     abstract fun getLayoutId(): Int
 
+    open val viewModelId: Int = 0
+
+    open val handler: Any? = null
+
+    open val handlerVariableId: Int = 0
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bindingView = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return bindingView.root
@@ -46,6 +53,9 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : OriginViewModel> : P
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingView.lifecycleOwner = viewLifecycleOwner
+        if (viewModelId > 0) bindingView.setVariable(viewModelId, viewModelOrNull)
+        if (handlerVariableId > 0) bindingView.setVariable(handlerVariableId, handler)
+        bindingView.executePendingBindings()
         viewModelOrNull?.let { lifecycle.addObserver(it) }
     }
 }

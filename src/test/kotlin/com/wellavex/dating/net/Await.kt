@@ -1,5 +1,6 @@
 package com.wellavex.dating.net
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,12 +12,14 @@ import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import app.task.UserSession
 import com.wellavex.dating.mobile.entry.RegisterBean
+import com.wellavex.dating.mobile.ui.pick.ImageItem
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import java.io.File
 import java.time.Duration
 
 /** Runs the main looper until [done] holds: the replies of the local backend arrive on the main thread. */
@@ -80,3 +83,10 @@ fun backendPost(endpoint: String, who: JSONObject?, vararg fields: Pair<String, 
 fun backendRegister(nick: String, email: String = "$nick${System.nanoTime()}@example.com"): JSONObject = backendPost(
     "Register", null, "email" to email, "password" to "secret1", "birthday" to "1990-01-01", "gender" to "1", "nick" to nick
 ).getJSONObject("data")
+
+/** Answers the image picker that [activity] started last, as the picker does: result 1004 with one picked file. */
+fun answerImagePicker(activity: Activity) {
+    val picked = ImageItem().apply { path = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 1004,
+        Intent().putParcelableArrayListExtra("extra_result_items", arrayListOf(picked)))
+}

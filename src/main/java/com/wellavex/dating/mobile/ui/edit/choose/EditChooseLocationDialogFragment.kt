@@ -287,4 +287,13 @@ class EditChooseLocationDialogFragment : BaseDialogFragment<EditChooseLocationDi
         return R.layout.dialog_fragment_edit_choose_location
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
 }

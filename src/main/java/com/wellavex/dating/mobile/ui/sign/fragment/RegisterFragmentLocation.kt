@@ -54,6 +54,9 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
         return R.layout.fragment_register_location
     }
 
+    override val viewModelId: Int
+        get() = 1
+
     private fun setupListeners() {
         lockTextInput(bindingView.etInput)
         // errorText holds the location summary, so Next is enabled only when a location has been

@@ -37,6 +37,9 @@ class RegisterFragmentNickname :
         return R.layout.fragment_register_nickname
     }
 
+    override val viewModelId: Int
+        get() = 1
+
     fun initInput() {
 
         viewModel?.tips?.setValue(ResourceUtils.getString(R.string.register_nick_name_tips))
