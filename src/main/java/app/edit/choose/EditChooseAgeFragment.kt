@@ -38,6 +38,15 @@ class EditChooseAgeFragment :
         return R.layout.fragment_edit_choose_age
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bean = arguments?.getParcelable<EditTaskBean>(ARG_EDIT_TYPE)

@@ -150,4 +150,13 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
 
     override fun getLayoutId() = R.layout.fragment_edit_choose_tag
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
 }

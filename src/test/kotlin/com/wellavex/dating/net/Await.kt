@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.api.AuthRepository
 import app.model2.LoginBean
 import app.network.callback.CallInfo
@@ -89,4 +91,13 @@ fun answerImagePicker(activity: Activity) {
     val picked = ImageItem().apply { path = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 1004,
         Intent().putParcelableArrayListExtra("extra_result_items", arrayListOf(picked)))
+}
+
+/** Every fragment under [fm], at any depth. */
+fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+/** The newest fragment of type T under [fm], at any depth, once its view exists. */
+inline fun <reified T : Fragment> awaitShown(fm: FragmentManager): T {
+    await { all(fm).filterIsInstance<T>().lastOrNull()?.view != null }
+    return all(fm).filterIsInstance<T>().last()
 }

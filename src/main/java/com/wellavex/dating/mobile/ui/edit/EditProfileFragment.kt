@@ -1465,6 +1465,15 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         return R.layout.fragment_edit_profile
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
         Logger.log(
             logTag,

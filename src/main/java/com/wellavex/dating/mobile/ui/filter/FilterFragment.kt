@@ -489,4 +489,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_filter
     }
+
+    override val viewModelId: Int
+        get() = 1
 }

@@ -65,6 +65,15 @@ open class EditChooseItemFragment :
 
     override fun getLayoutId() = R.layout.fragment_edit_choose_info
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun createViewModel(): EditChooseInfoViewModel? {
         return EditChooseInfoViewModel();
     }

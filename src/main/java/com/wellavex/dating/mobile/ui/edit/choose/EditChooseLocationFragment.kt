@@ -224,6 +224,15 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_choose_location
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun createViewModel(): EditChooseLocationFragmentViewModel? =
         ViewModelProvider(this).get(EditChooseLocationFragmentViewModel::class.java)
 

@@ -71,6 +71,15 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
         return R.layout.dialog_fragment_filter_choose_location
     }
 
+    override val viewModelId: Int
+        get() = 1
+
+    override val handler: Any?
+        get() = this
+
+    override val handlerVariableId: Int
+        get() = 3
+
     override fun createViewModel(): FilterChooseLocationFragViewModel {
         return ViewModelProvider(this).get(FilterChooseLocationFragViewModel::class.java)
     }
