@@ -1,8 +1,11 @@
 package app.profile
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.account.AccountSettingsFragment
 import app.contacts.ContactsFragment
+import app.task.EditTaskManager
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentMyprofileBinding
 import com.wellavex.dating.R
@@ -13,7 +16,8 @@ import com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel
 
 /**
  * The "My" tab: the signed-in user's own profile card (fragment_myprofile). The binding reads the
- * model as variable 1 and sends its clicks to this fragment, variable 3.
+ * model as variable 1 and sends its clicks to this fragment, variable 3; the completion progress
+ * moves the progress guideline and its percentage text.
  */
 class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() {
 
@@ -34,6 +38,15 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
 
     override val handlerVariableId: Int
         get() = 3
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.progress.observe(viewLifecycleOwner) { progress ->
+            bindingView.guideline.setGuidelinePercent(progress)
+            viewModel.progressFormat.value = EditTaskManager.getInstance().formatPercent(progress)
+            viewModel.updateHint()
+        }
+    }
 
     /** Own profile as others see it. */
     fun onAvatarClick() {
