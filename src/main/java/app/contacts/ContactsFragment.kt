@@ -38,19 +38,23 @@ class ContactsFragment : BaseFragment2() {
 
         /**
          * TabState values are view pager positions: 0 liked, 1 viewed, 2 my likes, matching the
-         * order in the fragments list.
+         * order in the fragments list. The page is also kept as pending for a fragment not yet
+         * created, which misses the event.
          */
         fun selectLikedTab() {
+            pendingPageIndex = 0
             EventBus.getDefault().post(TabPosition(2))
             EventBus.getDefault().post(TabState(0))
         }
 
         fun selectViewedTab() {
+            pendingPageIndex = 1
             EventBus.getDefault().post(TabPosition(2))
             EventBus.getDefault().post(TabState(1))
         }
 
         fun selectMyLikesTab() {
+            pendingPageIndex = 2
             EventBus.getDefault().post(TabPosition(2))
             EventBus.getDefault().post(TabState(2))
         }
@@ -100,6 +104,7 @@ class ContactsFragment : BaseFragment2() {
             override fun run() {
                 if (view?.findViewById<ViewPager?>(R.id.viewpager) != null) {
                     view?.findViewById<ViewPager>(R.id.viewpager)!!.currentItem = event.tab
+                    pendingPageIndex = null
                 }
             }
         })

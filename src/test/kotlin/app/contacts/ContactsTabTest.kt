@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.holder.UserCardHolder
 import app.list.BaseListAdapter
+import app.profile.MyFragment
 import app.task.UserSession
 import app.ui.items.ProfileItem
 import backend.BackendServer
@@ -13,6 +15,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.mobile.ui.MainNavActivity
+import com.wellavex.dating.mobile.ui.home.MainFragment
+import com.wellavex.dating.net.awaitShown
 import com.wellavex.dating.net.backendPost
 import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
@@ -72,6 +77,16 @@ class ContactsTabTest {
         val myLikesList = contacts.fragments[2].requireView().findViewById<RecyclerView>(R.id.mylikes_recyclerView)
         await { myLikesList.findViewHolderForAdapterPosition(0) is UserCardHolder }
         assertEquals(View.GONE, myLikesList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_mask).visibility)
+    }
+
+    @Test
+    fun theFirstCountTapOpensItsPage() {
+        val fm = Robolectric.buildActivity(MainNavActivity::class.java).setup().get().supportFragmentManager
+        awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
+        val my = awaitShown<MyFragment>(fm)
+        (my.bindingView.javaClass.getDeclaredField("mLayoutCountTwo").apply { isAccessible = true }.get(my.bindingView) as View).performClick()
+        val contacts = awaitShown<ContactsFragment>(fm)
+        await { contacts.isVisible && contacts.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem == 1 }
     }
 
     private fun open(): ContactsFragment {
