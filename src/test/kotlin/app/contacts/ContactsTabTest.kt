@@ -81,12 +81,14 @@ class ContactsTabTest {
 
     @Test
     fun theFirstCountTapOpensItsPage() {
-        val fm = Robolectric.buildActivity(MainNavActivity::class.java).setup().get().supportFragmentManager
+        val screen = Robolectric.buildActivity(MainNavActivity::class.java).setup()
+        val fm = screen.get().supportFragmentManager
         awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
         val my = awaitShown<MyFragment>(fm)
         (my.bindingView.javaClass.getDeclaredField("mLayoutCountTwo").apply { isAccessible = true }.get(my.bindingView) as View).performClick()
         val contacts = awaitShown<ContactsFragment>(fm)
         await { contacts.isVisible && contacts.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem == 1 }
+        screen.pause().stop().destroy()
     }
 
     private fun open(): ContactsFragment {

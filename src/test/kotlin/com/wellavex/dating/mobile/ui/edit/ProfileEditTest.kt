@@ -35,12 +35,14 @@ import com.wellavex.dating.net.showsText
 import com.wellavex.dating.net.registerAccount
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -89,7 +91,7 @@ class ProfileEditTest {
 
     @Test
     fun theMyTabShowsTheCompletionPercentage() {
-        val fm = Robolectric.buildActivity(MainNavActivity::class.java).setup().get().supportFragmentManager
+        val fm = mainScreen().supportFragmentManager
         awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
         val my = awaitShown<MyFragment>(fm)
         await { showsText(my.requireView(), "8.6%") }
@@ -99,7 +101,7 @@ class ProfileEditTest {
     /** My tab, profile card, then one field of each editor kind and a photo added and deleted, through the screens' own views. */
     @Test
     fun eachEditorKindSavesThroughTheEditScreen() {
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         val fm = activity.supportFragmentManager
         val main = awaitShown<MainFragment>(fm)
         main.bindingView.bottomBar.getItem(3).performClick()
@@ -156,6 +158,14 @@ class ProfileEditTest {
         awaitShown<DeletePhotoDialog>(edit.childFragmentManager).binding.cancelButton.performClick()
         await { myProfile().getJSONArray("photo").length() == 0 }
     }
+
+    private val opened = mutableListOf<ActivityController<MainNavActivity>>()
+
+    /** The main screen, closed after the test so that it hears no later test's events. */
+    private fun mainScreen(): MainNavActivity = Robolectric.buildActivity(MainNavActivity::class.java).setup().also { opened += it }.get()
+
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun myProfile(): JSONObject =
         backendPost("GetMyProfile", JSONObject().put("token", session.getToken()).put("uid", session.getUserId())).getJSONObject("data")
