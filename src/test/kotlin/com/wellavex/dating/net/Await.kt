@@ -60,7 +60,7 @@ fun allStarted(): List<String> {
 
 /** Makes an account through the app's own sign-up call. */
 fun registerAccount(email: String, password: String = "secret1") {
-    val bean = RegisterBean(email = email, password = password, nickName = "Ann", gender = 2, country = "US")
+    val bean = RegisterBean(email = email, password = password, nickName = "Andy", gender = 1, country = "US")
     bean.setBirthdayDate(1995, 5, 20)
     var made = false
     AuthRepository.register(bean, object : EmptyApiCallback<LoginBean>() {
