@@ -1,24 +1,30 @@
 package com.wellavex.dating.net
 
 import android.content.Intent
+import android.view.View
 import app.sign.register.AgeRegisterFragment
 import app.sign.register.GenderRegisterFragment
 import app.sign.register.ItemActionHandler
 import app.sign.register.PasswordRegisterFragment
+import app.prefs2.SpUserPrefs
 import app.task.UserSession
 import backend.BackendServer
+import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.RegisterBean
 import com.wellavex.dating.mobile.ui.MainNavActivity
+import com.wellavex.dating.mobile.ui.billing.fragment.VerifyBillingFragment
 import com.wellavex.dating.mobile.ui.sign.RegisterActivity
 import com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentEmail
 import com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentNickname
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Sign-up with email through the wizard, and the errors it shows, against the local backend. */
@@ -55,8 +61,8 @@ class SignUpTest {
         }
     }
 
-    @Test
-    fun signsUpToTheMainScreen() {
+    /** The whole wizard; the intent of the main screen it starts. */
+    private fun signUp(): Intent {
         val activity = wizard()
         firstSteps(activity, email)
         await { activity.getCurrentPage() == 4 }
@@ -69,9 +75,31 @@ class SignUpTest {
             proceedToNext()
         }
         (activity.fragmentList[6] as ItemActionHandler).onFlagClick()
-        await { lastStarted() == MainNavActivity::class.java.name }
+        var main: Intent? = null
+        await { main = lastStartedIntent() ?: main; main?.component?.className == MainNavActivity::class.java.name }
+        return main!!
+    }
+
+    @Test
+    fun signsUpToTheMainScreen() {
+        signUp()
         assertEquals("Annie", UserSession.getInstance().getUser()!!.nickname)
         assertEquals(2, UserSession.getInstance().getUser()!!.gender)
+    }
+
+    /** A new user (welcome not yet agreed) meets the verify page; its purchase ends cancelled: still unpaid, still there. */
+    @Test
+    fun aNewUserMeetsTheVerifyPage() {
+        SpUserPrefs.isWelcomeAgree = false
+        val main = Robolectric.buildActivity(MainNavActivity::class.java, signUp()).setup().get()
+        var page: VerifyBillingFragment? = null
+        await { page = main.supportFragmentManager.fragments.filterIsInstance<VerifyBillingFragment>().firstOrNull(); page?.view != null }
+        val view = page!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.skip).visibility)
+        view.findViewById<View>(R.id.go_purchase).performClick()
+        await { ShadowLog.getLogsForTag("BillingManager").any { it.msg.contains("User canceled") } }
+        assertFalse(UserSession.getInstance().isPurchased())
+        assertTrue(page!!.isAdded)
     }
 
     @Test
