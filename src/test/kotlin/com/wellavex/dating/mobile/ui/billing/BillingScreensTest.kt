@@ -1,10 +1,13 @@
 package com.wellavex.dating.mobile.ui.billing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import app.boost.model.BoostPackVariantInfo
 import app.item.ProductItem
+import app.prefs2.UserConfigPrefs
 import app.task.UserSession
 import backend.BackendServer
 import billing.ui.BillingPriceAdapter
@@ -13,9 +16,12 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.billing.BillingManager
+import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.ConditionManager
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
 import com.wellavex.dating.mobile.ui.billing.fragment.BoostBillingFragment
+import com.wellavex.dating.net.allStarted
+import com.wellavex.dating.net.backendRegister
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class BillingScreensTest {
@@ -76,6 +83,31 @@ class BillingScreensTest {
         goPremium.performClick()
         idle()
         assertNotNull(sheet.childFragmentManager.findFragmentByTag(BillingFragment.TAG))
+    }
+
+    /** Closing the premium sheet unpaid offers the discount page; its purchase ends cancelled: unpaid, the page stays. */
+    @Test
+    fun closingThePremiumSheetUnpaidOpensTheDiscountPage() {
+        UserConfigPrefs.showExitPurchaseCount = 0 // the offer not yet shown on this install
+        UserConfigPrefs.lastShowExitPurchaseTime = 0L
+        val activity = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BillingFragment.TAG) as BillingFragment
+        sheet.requireView().findViewById<View>(R.id.ic_close).performClick()
+        idle()
+        assertTrue(allStarted().contains(DisCountActivity::class.java.name))
+
+        // the page is for a signed-in user (signed in here, after any signed-out reply of an earlier test has landed)
+        val me = backendRegister("Tom")
+        UserSession.getInstance().saveToken(me.getString("token"))
+        UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
+        val offer = Robolectric.buildActivity(DisCountActivity::class.java, Intent(activity, DisCountActivity::class.java)).setup().get()
+        idle()
+        offer.findViewById<View>(R.id.go_purchase).performClick()
+        idle()
+        assertTrue(ShadowLog.getLogsForTag("BillingManager").any { it.msg.contains("User canceled the purchase") })
+        assertFalse(UserSession.getInstance().isPurchased())
+        assertFalse(offer.isFinishing)
     }
 
     /** The test plays Google Play's part: it reports a completed subscription purchase. */
