@@ -6,10 +6,12 @@ import app.sign.register.AgeRegisterFragment
 import app.sign.register.GenderRegisterFragment
 import app.sign.register.ItemActionHandler
 import app.sign.register.PasswordRegisterFragment
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.prefs2.SpUserPrefs
 import app.task.UserSession
 import backend.BackendServer
 import com.wellavex.dating.R
+import com.wellavex.dating.mobile.billing.BillingManager
 import com.wellavex.dating.mobile.entry.RegisterBean
 import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.billing.fragment.VerifyBillingFragment
@@ -91,6 +93,9 @@ class SignUpTest {
     @Test
     fun aNewUserMeetsTheVerifyPage() {
         SpUserPrefs.isWelcomeAgree = false
+        // as in a fresh process, billing connects when the session starts observing the process lifecycle (this JVM's
+        // process started in an earlier test, whose queued connection reply may be gone)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(BillingManager.getInstance())
         val main = Robolectric.buildActivity(MainNavActivity::class.java, signUp()).setup().get()
         var page: VerifyBillingFragment? = null
         await { page = main.supportFragmentManager.fragments.filterIsInstance<VerifyBillingFragment>().firstOrNull(); page?.view != null }
