@@ -16,10 +16,15 @@ import app.sign.register.AgeRegisterFragment
 import app.sign.register.GenderRegisterFragment
 import app.sign.register.ItemActionHandler
 import app.sign.register.PasswordRegisterFragment
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.prefs2.SpUserPrefs
 import app.task.UserSession
 import backend.BackendServer
+import com.wellavex.dating.R
+import com.wellavex.dating.mobile.billing.BillingManager
 import com.wellavex.dating.mobile.entry.RegisterBean
 import com.wellavex.dating.mobile.ui.MainNavActivity
+import com.wellavex.dating.mobile.ui.billing.fragment.VerifyBillingFragment
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationDialogFragment
 import com.wellavex.dating.mobile.ui.sign.RegisterActivity
 import com.wellavex.dating.mobile.ui.sign.fragment.RegisterFragmentEmail
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
@@ -73,8 +79,8 @@ class SignUpTest {
         }
     }
 
-    @Test
-    fun signsUpToTheMainScreen() {
+    /** The whole wizard; the intent of the main screen it starts. */
+    private fun signUp(): Intent {
         val activity = wizard()
         firstSteps(activity, email)
         await { activity.getCurrentPage() == 4 }
@@ -87,9 +93,34 @@ class SignUpTest {
             proceedToNext()
         }
         (activity.fragmentList[6] as ItemActionHandler).onFlagClick()
-        await { lastStarted() == MainNavActivity::class.java.name }
+        var main: Intent? = null
+        await { main = lastStartedIntent() ?: main; main?.component?.className == MainNavActivity::class.java.name }
+        return main!!
+    }
+
+    @Test
+    fun signsUpToTheMainScreen() {
+        signUp()
         assertEquals("Annie", UserSession.getInstance().getUser()!!.nickname)
         assertEquals(2, UserSession.getInstance().getUser()!!.gender)
+    }
+
+    /** A new user (welcome not yet agreed) meets the verify page; its purchase ends cancelled: still unpaid, still there. */
+    @Test
+    fun aNewUserMeetsTheVerifyPage() {
+        SpUserPrefs.isWelcomeAgree = false
+        // as in a fresh process, billing connects when the session starts observing the process lifecycle (this JVM's
+        // process started in an earlier test, whose queued connection reply may be gone)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(BillingManager.getInstance())
+        val main = Robolectric.buildActivity(MainNavActivity::class.java, signUp()).setup().get()
+        var page: VerifyBillingFragment? = null
+        await { page = main.supportFragmentManager.fragments.filterIsInstance<VerifyBillingFragment>().firstOrNull(); page?.view != null }
+        val view = page!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.skip).visibility)
+        view.findViewById<View>(R.id.go_purchase).performClick()
+        await { ShadowLog.getLogsForTag("BillingManager").any { it.msg.contains("User canceled") } }
+        assertFalse(UserSession.getInstance().isPurchased())
+        assertTrue(page!!.isAdded)
     }
 
     @Test
