@@ -112,7 +112,8 @@ class SignUpTest {
         // as in a fresh process, billing connects when the session starts observing the process lifecycle (this JVM's
         // process started in an earlier test, whose queued connection reply may be gone)
         ProcessLifecycleOwner.get().lifecycle.removeObserver(BillingManager.getInstance())
-        val main = Robolectric.buildActivity(MainNavActivity::class.java, signUp()).setup().get()
+        val screen = Robolectric.buildActivity(MainNavActivity::class.java, signUp()).setup()
+        val main = screen.get()
         var page: VerifyBillingFragment? = null
         await { page = main.supportFragmentManager.fragments.filterIsInstance<VerifyBillingFragment>().firstOrNull(); page?.view != null }
         val view = page!!.requireView()
@@ -121,6 +122,7 @@ class SignUpTest {
         await { ShadowLog.getLogsForTag("BillingManager").any { it.msg.contains("User canceled") } }
         assertFalse(UserSession.getInstance().isPurchased())
         assertTrue(page!!.isAdded)
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -82,11 +82,11 @@ class ProfileEditTest {
 
     @Test
     fun theFillInfoDialogShowsAtItsScene() {
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         FillTaskManager.getInstance().showSceneI()
         await { activity.supportFragmentManager.fragments.any { it is FillInfoDialog } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FillInfoDialog>().single()
-        assertEquals(14, dialog.info!!.groupId)
+        assertEquals(6, dialog.info!!.groupId) // a man's first group (registerAccount signs a man up)
     }
 
     @Test

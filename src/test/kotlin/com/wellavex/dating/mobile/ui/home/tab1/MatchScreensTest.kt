@@ -24,11 +24,13 @@ import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import s.l.y.g.t.discover.DiscoverItem
 
@@ -51,7 +53,7 @@ class MatchScreensTest {
 
     @Test
     fun theMainScreenOpensOnTheMatchCards() {
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         await { activity.all().any { it is MatchFragment } }
         val main = activity.all().filterIsInstance<MainFragment>().single()
         assertEquals(4, main.fragments.size)
@@ -62,7 +64,7 @@ class MatchScreensTest {
     @Test
     fun aMutualLikeShowsTheMatchDialog() {
         backendPost("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         await { activity.all().any { it is MatchFragment } }
         val match = activity.all().filterIsInstance<MatchFragment>().single()
         await { match.currentUser != null }
@@ -79,7 +81,7 @@ class MatchScreensTest {
 
     @Test
     fun anExhaustedBoostOpensTheBoostSheet() {
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         await { activity.all().any { it is MatchFragment } }
         val match = activity.all().filterIsInstance<MatchFragment>().single()
         match.requestMatches() // the one free boost
@@ -89,7 +91,7 @@ class MatchScreensTest {
 
     @Test
     fun rewindIsRefusedToAnUnpaidUser() {
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         await { activity.all().any { it is MatchFragment } }
         activity.all().filterIsInstance<MatchFragment>().single().boostOrShowBilling()
         await { activity.all().any { it is BillingFragment } }
@@ -98,7 +100,7 @@ class MatchScreensTest {
     @Test
     fun aLikeFromADiscoveredProfileIsAMatchForTheOtherUser() {
         backendPost("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
-        val activity = Robolectric.buildActivity(MainNavActivity::class.java).setup().get()
+        val activity = mainScreen()
         await { activity.all().any { it is DiscoverFragment } }
         val discover = activity.all().filterIsInstance<DiscoverFragment>().single()
         val isOther = { item: ListItem -> (item as DiscoverItem).user.userId == other.getString("uid") }
@@ -114,6 +116,14 @@ class MatchScreensTest {
             }
         }
     }
+
+    private val screens = mutableListOf<ActivityController<MainNavActivity>>()
+
+    private fun mainScreen(): MainNavActivity = Robolectric.buildActivity(MainNavActivity::class.java).setup().also { screens += it }.get()
+
+    /** Closed, so that a later test's scene events reach its own main screen. */
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
 
     private fun FragmentActivity.all(): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
