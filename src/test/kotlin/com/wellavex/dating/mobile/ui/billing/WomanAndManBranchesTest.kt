@@ -1,6 +1,7 @@
 package com.wellavex.dating.mobile.ui.billing
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.item.ProductItem
@@ -55,6 +56,10 @@ class WomanAndManBranchesTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag(BillingFragment.TAG) as BillingFragment
         val tiles = sheet.requireView().findViewById<RecyclerView>(R.id.price_recyleview).adapter as BillingPriceAdapter
         assertTrue(tiles.items.filterIsInstance<ProductItem>().single().skuId.contains("female"))
+        // the discount page: a woman's offer shows item 4, not item 0
+        val offer = Robolectric.buildActivity(DisCountActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.item_0, R.id.item_4).map { offer.findViewById<View>(it).visibility })
 
         val (billing, checked) = tapVipOnlyFilter()
         assertNotNull(billing)
