@@ -53,9 +53,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : OriginViewModel> : P
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingView.lifecycleOwner = viewLifecycleOwner
-        if (viewModelId > 0) bindingView.setVariable(viewModelId, viewModelOrNull)
-        if (handlerVariableId > 0) bindingView.setVariable(handlerVariableId, handler)
-        bindingView.executePendingBindings()
+        bindingView.bindModelAndHandler(viewModelId, viewModelOrNull, handlerVariableId, handler)
         viewModelOrNull?.let { lifecycle.addObserver(it) }
     }
 }

@@ -55,9 +55,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM : OriginViewModel> : BaseFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingView.lifecycleOwner = viewLifecycleOwner
-        if (viewModelId > 0) bindingView.setVariable(viewModelId, viewModelOrNull)
-        if (handlerVariableId > 0) bindingView.setVariable(handlerVariableId, handler)
-        bindingView.executePendingBindings()
+        bindingView.bindModelAndHandler(viewModelId, viewModelOrNull, handlerVariableId, handler)
         viewModelOrNull?.let { lifecycle.addObserver(it) }
     }
+}
+
+/** Sets [model] as variable [modelId] and [handler] as [handlerId] (ids of 0 bind nothing), then binds; for both base screens. */
+internal fun ViewDataBinding.bindModelAndHandler(modelId: Int, model: Any?, handlerId: Int, handler: Any?) {
+    if (modelId > 0) setVariable(modelId, model)
+    if (handlerId > 0) setVariable(handlerId, handler)
+    executePendingBindings()
 }

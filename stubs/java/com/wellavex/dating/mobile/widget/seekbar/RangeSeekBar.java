@@ -118,8 +118,9 @@ public class RangeSeekBar extends View {
     return min + Math.max(0, Math.min(1, f)) * (max - min);
   }
 
-  private float textX(String s, float x) {
-    return Math.min(x, getWidth() - getPaddingRight() - text.measureText(s));
+  /** The value text over a thumb, kept inside the view's right edge. */
+  private void drawValue(Canvas canvas, String s, float x, float y) {
+    canvas.drawText(s, Math.min(x, getWidth() - getPaddingRight() - text.measureText(s)), y, text);
   }
 
   @Override
@@ -128,10 +129,10 @@ public class RangeSeekBar extends View {
     float r = radius;
     canvas.drawLine(x(min), cy, x(max), cy, line);
     canvas.drawCircle(x(left), cy, r, thumb);
-    canvas.drawText(leftSeekBar.text(left), textX(leftSeekBar.text(left), x(left) - r), cy - 2 * r, text);
+    drawValue(canvas, leftSeekBar.text(left), x(left) - r, cy - 2 * r);
     if (!single) {
       canvas.drawCircle(x(right), cy, r, thumb);
-      canvas.drawText(rightSeekBar.text(right), textX(rightSeekBar.text(right), x(right) - r), cy - 2 * r, text);
+      drawValue(canvas, rightSeekBar.text(right), x(right) - r, cy - 2 * r);
     }
   }
 
