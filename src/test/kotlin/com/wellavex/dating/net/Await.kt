@@ -14,8 +14,11 @@ import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import app.task.UserSession
 import com.wellavex.dating.mobile.entry.RegisterBean
+import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.pick.ImageItem
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -100,4 +103,14 @@ fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it)
 inline fun <reified T : Fragment> awaitShown(fm: FragmentManager): T {
     await { all(fm).filterIsInstance<T>().lastOrNull()?.view != null }
     return all(fm).filterIsInstance<T>().last()
+}
+
+/** The main screens a test opens; [closeAll] after it, so that a later test's scene events reach its own main screen. */
+class MainScreens {
+    private val opened = mutableListOf<ActivityController<MainNavActivity>>()
+
+    fun open(intent: Intent? = null): MainNavActivity =
+        Robolectric.buildActivity(MainNavActivity::class.java, intent).setup().also { opened += it }.get()
+
+    fun closeAll() = opened.forEach { it.pause().stop().destroy() }
 }

@@ -26,6 +26,7 @@ import com.wellavex.dating.mobile.ui.edit.choose.EditContentFragment
 import com.wellavex.dating.mobile.ui.fillinfo.dialog.FillInfoDialog
 import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel
+import com.wellavex.dating.net.MainScreens
 import com.wellavex.dating.net.all
 import com.wellavex.dating.net.answerImagePicker
 import com.wellavex.dating.net.awaitShown
@@ -39,10 +40,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -159,13 +158,12 @@ class ProfileEditTest {
         await { myProfile().getJSONArray("photo").length() == 0 }
     }
 
-    private val opened = mutableListOf<ActivityController<MainNavActivity>>()
+    private val screens = MainScreens()
 
-    /** The main screen, closed after the test so that it hears no later test's events. */
-    private fun mainScreen(): MainNavActivity = Robolectric.buildActivity(MainNavActivity::class.java).setup().also { opened += it }.get()
+    private fun mainScreen(): MainNavActivity = screens.open()
 
     @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
+    fun closeScreens() = screens.closeAll()
 
     private fun myProfile(): JSONObject =
         backendPost("GetMyProfile", JSONObject().put("token", session.getToken()).put("uid", session.getUserId())).getJSONObject("data")

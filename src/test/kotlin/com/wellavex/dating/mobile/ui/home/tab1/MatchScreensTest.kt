@@ -19,6 +19,8 @@ import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel
+import com.wellavex.dating.net.MainScreens
+import com.wellavex.dating.net.all
 import com.wellavex.dating.net.backendPost
 import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
@@ -28,9 +30,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import s.l.y.g.t.discover.DiscoverItem
 
@@ -117,18 +117,14 @@ class MatchScreensTest {
         }
     }
 
-    private val screens = mutableListOf<ActivityController<MainNavActivity>>()
+    private val screens = MainScreens()
 
-    private fun mainScreen(): MainNavActivity = Robolectric.buildActivity(MainNavActivity::class.java).setup().also { screens += it }.get()
+    private fun mainScreen(): MainNavActivity = screens.open()
 
-    /** Closed, so that a later test's scene events reach its own main screen. */
     @After
-    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+    fun closeScreens() = screens.closeAll()
 
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        return supportFragmentManager.fragments.flatMap { walk(it) }
-    }
+    private fun FragmentActivity.all(): List<Fragment> = all(supportFragmentManager)
 
     private fun await(done: () -> Boolean) {
         repeat(400) {
