@@ -5,6 +5,7 @@
 import app.chord.ChordBitmapEncoder;
 import app.chord.ChordEntry;
 import codec.gs1.expanded.ExpandedFieldDecoder;
+import com.google.zxing.ReaderException;
 import com.google.zxing.oned.rss.DataCharacter;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,10 @@ public class Gs1Example {
         List<ChordEntry> entries = new ArrayList<>();
         entries.add(new ChordEntry(null, values.get(0), null, false));
         for (int i = 1; i < values.size(); i += 2) entries.add(new ChordEntry(values.get(i), i + 1 < values.size() ? values.get(i + 1) : null, null, false));
-        System.out.println(new ExpandedFieldDecoder(ChordBitmapEncoder.encode(entries)).decodeAll(new StringBuilder(), 0));
+        try {
+            System.out.println(new ExpandedFieldDecoder(ChordBitmapEncoder.encode(entries)).decodeAll(new StringBuilder(), 0));
+        } catch (ReaderException e) { // zxing's shared exceptions have no stack frames, which the source launcher can't trim
+            System.err.println(e);
+        }
     }
 }

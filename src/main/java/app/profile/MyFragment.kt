@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.account.AccountSettingsFragment
 import app.contacts.ContactsFragment
+import app.res.ResourceUtils
 import app.task.EditTaskManager
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentMyprofileBinding
@@ -17,7 +18,7 @@ import com.wellavex.dating.mobile.ui.home.my.MyProfileViewModel
 /**
  * The "My" tab: the signed-in user's own profile card (fragment_myprofile). The binding reads the
  * model as variable 1 and sends its clicks to this fragment, variable 3; the completion progress
- * moves the progress guideline and its percentage text.
+ * moves the progress guideline and sets its percentage and "You have reached" texts.
  */
 class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() {
 
@@ -44,6 +45,7 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
         viewModel.progress.observe(viewLifecycleOwner) { progress ->
             bindingView.guideline.setGuidelinePercent(progress)
             viewModel.progressFormat.value = EditTaskManager.getInstance().formatPercent(progress)
+            viewModel.reachedMessage.value = ResourceUtils.getFormattedString(R.string.you_have_reached, viewModel.progressFormat.value!!)
             viewModel.updateHint()
         }
     }

@@ -86,6 +86,7 @@ class ProfileEditTest {
         await { activity.supportFragmentManager.fragments.any { it is FillInfoDialog } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FillInfoDialog>().single()
         assertEquals(6, dialog.info!!.groupId) // a man's first group (registerAccount signs a man up)
+        await { dialog.binding.tvTitle.text.toString() == "What is your net worth?" } // the page heading asks its field's question
     }
 
     @Test
@@ -93,7 +94,7 @@ class ProfileEditTest {
         val fm = mainScreen().supportFragmentManager
         awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
         val my = awaitShown<MyFragment>(fm)
-        await { showsText(my.requireView(), "8.6%") }
+        await { showsText(my.requireView(), "8.6%") && showsText(my.requireView(), "You have reached 8.6%") }
         assertEquals(0.086f, (my.bindingView.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent, 0.001f)
     }
 

@@ -21,8 +21,8 @@ class MyProfileViewModel : OriginViewModel() {
     val progressFormat = MutableLiveData<String>("")//进展里程
 
     /**
-     * Formatted once, when the view model is built, and not rebuilt from progressFormat
-     * afterwards.
+     * Formatted again from progressFormat by MyFragment's progress observer each time the
+     * completion progress changes.
      */
     val reachedMessage = MutableLiveData<String>(
         ResourceUtils.getFormattedString(R.string.you_have_reached, progressFormat.getValue()!!)
