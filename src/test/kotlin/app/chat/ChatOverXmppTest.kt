@@ -7,10 +7,13 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.ChatMessage
+import app.chat.userinfo.ImageSendViewHolder
 import app.chat2.TextMessage
 import app.database.ChatDatabase
 import app.list.BaseListAdapter
@@ -27,6 +30,7 @@ import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.manager.FreeTrailManager
 import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.home.chat.ChatActivity
+import com.wellavex.dating.mobile.ui.home.chat.ChatImageDetailActivity
 import com.wellavex.dating.mobile.ui.home.chat.notification.item.NewMessageNotification
 import com.wellavex.dating.mobile.ui.home.message.MessageFragment
 import com.wellavex.dating.mobile.ui.pick.ImageItem
@@ -172,6 +176,14 @@ class ChatOverXmppTest {
         shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, 1004, Intent().putExtra("extra_result_items", picked as Parcelable))
         val image = receivedByB.poll(20, TimeUnit.SECONDS)!!.getExtension<ImageExtension>(ImageExtension.elementName, ImageExtension.namespace)
         assertTrue(image.link, image.link.startsWith("http"))
+        // the sent image, tapped, opens its detail screen; the toolbar's up arrow closes it
+        val rows = chat.findViewById<RecyclerView>(R.id.chats_recyclerView)
+        waitFor("the sent image on the chat screen") { rows.findViewHolderForAdapterPosition(0) is ImageSendViewHolder }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(ChatImageDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val toolbar = detail.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        assertTrue(detail.isFinishing)
         connB.disconnect()
     }
 }

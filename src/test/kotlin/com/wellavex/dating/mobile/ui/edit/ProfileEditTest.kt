@@ -3,6 +3,7 @@ package com.wellavex.dating.mobile.ui.edit
 import android.Manifest
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -95,6 +96,16 @@ class ProfileEditTest {
         val my = awaitShown<MyFragment>(fm)
         await { showsText(my.requireView(), "8.6%") }
         assertEquals(0.086f, (my.bindingView.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent, 0.001f)
+    }
+
+    @Test
+    fun theEditScreensBackButtonClosesIt() {
+        val fm = mainScreen().supportFragmentManager
+        awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
+        awaitShown<MyFragment>(fm).bindingView.profileLayout.performClick()
+        val toolbar = awaitShown<EditProfileFragment>(fm).bindingView.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick() // the drawn back button
+        await { all(fm).none { it is EditProfileFragment } }
     }
 
     /** My tab, profile card, then one field of each editor kind and a photo added and deleted, through the screens' own views. */
