@@ -15,6 +15,9 @@ public class CardStackView extends RecyclerView {
 
   public CardStackView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    // No item animations: the layout manager moves the cards itself, and a changed card is rebound in place, so a
+    // swipe started right after notifyItemChanged goes on moving that same view.
+    setItemAnimator(null);
   }
 
   /** Swipes the top card with the layout manager's swipe setting. */

@@ -200,7 +200,11 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     }
 
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
-        // Only type-2 items react, and only when the ask-photo button was the tapped view.
+        // A tap on a photo page opens the photos full screen (the pager still takes the swipes);
+        // on the type-2 slot only the ask-photo button reacts.
+        if (info is PhotoItem) {
+            addDetailFragment()
+        }
         if (info?.itemType == 2 && view.id == R.id.btn_ask_photo) {
             bindingOriginModel?.loadDetail {
                 CustomSnackbar.createSnackbar(

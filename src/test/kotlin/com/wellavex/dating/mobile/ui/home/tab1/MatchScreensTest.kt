@@ -1,20 +1,30 @@
 package com.wellavex.dating.mobile.ui.home.tab1
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import app.boost.dialog.MatchedDialogFragment
 import app.list.ListItem
+import app.model2.FilterSettingBean
 import app.prefs2.SpUserPrefs
+import app.task.FilterManager
 import app.task.UserSession
 import backend.BackendServer
 import com.google.gson.Gson
+import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.billing.fragment.BillingFragment
 import com.wellavex.dating.mobile.ui.billing.fragment.BoostBillingFragment
 import com.wellavex.dating.mobile.ui.browser.BrowserUserFragment
+import com.wellavex.dating.mobile.ui.filter.FilterFragment
 import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
@@ -23,6 +33,12 @@ import com.wellavex.dating.net.MainScreens
 import com.wellavex.dating.net.all
 import com.wellavex.dating.net.backendPost
 import com.wellavex.dating.net.backendRegister
+import com.wellavex.dating.widget.cardstackview.CardStackLayoutManager
+import com.wellavex.dating.widget.cardstackview.CardStackView
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import s.l.y.g.t.discover.DiscoverItem
+import s.l.y.g.t.photo.PhotoDetailFragment
 
 /** The main screen, the match cards and another user's profile, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +63,7 @@ class MatchScreensTest {
         other = backendRegister("Tester", "other${System.nanoTime()}@example.com")
         val me = backendRegister("Tester", "me${System.nanoTime()}@example.com")
         SpUserPrefs.isWelcomeAgree = true
+        SpUserPrefs.isGuideMatchShow = true
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().saveXToken(me.getString("x_token"))
         UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
@@ -100,14 +118,7 @@ class MatchScreensTest {
     @Test
     fun aLikeFromADiscoveredProfileIsAMatchForTheOtherUser() {
         backendPost("Like", other, "target_users" to "[\"${UserSession.getInstance().getUserId()}\"]")
-        val activity = mainScreen()
-        await { activity.all().any { it is DiscoverFragment } }
-        val discover = activity.all().filterIsInstance<DiscoverFragment>().single()
-        val isOther = { item: ListItem -> (item as DiscoverItem).user.userId == other.getString("uid") }
-        await { discover.adapter.items.any(isOther).also { found -> if (!found) discover.onLoadMore() } }
-        discover.onItemClick(discover.adapter.items.first(isOther), 0)
-        await { activity.all().any { it is BrowserUserFragment } }
-        activity.all().filterIsInstance<BrowserUserFragment>().single().retryLoad()
+        openOthersProfile(mainScreen()).retryLoad()
         await {
             val likedOther = backendPost("GetContacts", other, "qt" to "1", "p" to "1")
                 .getJSONObject("data").getJSONArray("profiles")
@@ -115,6 +126,74 @@ class MatchScreensTest {
                 it.getBoolean("match") && it.getJSONObject("profile").getString("uid") == UserSession.getInstance().getUserId()
             }
         }
+    }
+
+    @Test
+    fun afterAPriorityLikeATapOnTheNextCardOpensTheNextUser() {
+        backendRegister("Third")
+        val activity = mainScreen()
+        await { activity.all().any { it is MatchFragment } }
+        val match = activity.all().filterIsInstance<MatchFragment>().single()
+        await { match.currentUser != null }
+        val cards = match.requireView().findViewById<CardStackView>(R.id.recyclerView)
+        val liked = match.currentUser!!
+        tap(activity, (cards.layoutManager as CardStackLayoutManager).topView.findViewById(R.id.iv_super_like))
+        await { match.currentUser != liked }
+        val next = match.currentUser!!
+        tap(activity, cards)
+        await { activity.all().any { it is BrowserUserFragment } }
+        val opened = activity.all().filterIsInstance<BrowserUserFragment>().single().requireArguments()
+        assertEquals(next.userId, opened.getParcelable<UserBean>(BrowserUserFragment.ARG_USER)!!.userId)
+    }
+
+    @Test
+    fun changeFiltersOnAnEmptyDiscoverOpensTheFilter() {
+        FilterManager.getInstance().saveFilter(FilterSettingBean(premium = true)) // nobody here is a verified member
+        try {
+            val activity = mainScreen()
+            await { activity.all().any { it is DiscoverFragment } }
+            activity.findViewById<ViewPager>(R.id.viewPager1).setCurrentItem(1, false) // the discover page
+            val empty = activity.all().filterIsInstance<DiscoverFragment>().single().requireView()
+                .findViewById<View>(R.id.layout_loading_nodata)
+            await { empty.isShown }
+            tap(activity, empty.findViewById(R.id.btn_research))
+            await { activity.all().any { it is FilterFragment } }
+        } finally {
+            FilterManager.getInstance().resetFilter()
+        }
+    }
+
+    @Test
+    fun aTapOnAProfilePhotoOpensThePhotosFullScreen() {
+        val photo = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("token", other.getString("token")).addFormDataPart("uid", other.getString("uid"))
+            .addFormDataPart("photos[]", "p.png", byteArrayOf(1, 2, 3).toRequestBody()).build()
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.url") + "PhotoUpload").post(photo).build())
+            .execute().close()
+        val activity = mainScreen()
+        val photos = openOthersProfile(activity).requireView().findViewById<ViewPager2>(R.id.viewPager)
+        await { photos.adapter!!.itemCount == 2 } // the photo and the ask-for-photos slot
+        tap(activity, photos)
+        await { activity.all().any { it is PhotoDetailFragment } }
+    }
+
+    /** Finds the other user in the discover grid and opens the profile. */
+    private fun openOthersProfile(activity: MainNavActivity): BrowserUserFragment {
+        await { activity.all().any { it is DiscoverFragment } }
+        val discover = activity.all().filterIsInstance<DiscoverFragment>().single()
+        val isOther = { item: ListItem -> (item as DiscoverItem).user.userId == other.getString("uid") }
+        await { discover.adapter.items.any(isOther).also { found -> if (!found) discover.onLoadMore() } }
+        discover.onItemClick(discover.adapter.items.first(isOther), 0)
+        await { activity.all().any { it is BrowserUserFragment } }
+        return activity.all().filterIsInstance<BrowserUserFragment>().single()
+    }
+
+    /** A finger's tap on the middle of [view], sent through the window as the screen sends it. */
+    private fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
 
     private val screens = MainScreens()
