@@ -14,6 +14,7 @@ import app.network.callback.CallInfo
 import app.network.callback.EmptyApiCallback
 import app.task.UserSession
 import com.wellavex.dating.mobile.entry.RegisterBean
+import com.wellavex.dating.mobile.net.api.ApiFetcher
 import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.pick.ImageItem
 import org.robolectric.Robolectric
@@ -105,12 +106,19 @@ inline fun <reified T : Fragment> awaitShown(fm: FragmentManager): T {
     return all(fm).filterIsInstance<T>().last()
 }
 
-/** The main screens a test opens; [closeAll] after it, so that a later test's scene events reach its own main screen. */
+/**
+ * The main screens a test opens; [closeAll] after it, so that a later test's scene events reach its own main screen
+ * and no reply still on its way to this test lands in the next test's session.
+ */
 class MainScreens {
     private val opened = mutableListOf<ActivityController<MainNavActivity>>()
 
     fun open(intent: Intent? = null): MainNavActivity =
         Robolectric.buildActivity(MainNavActivity::class.java, intent).setup().also { opened += it }.get()
 
-    fun closeAll() = opened.forEach { it.pause().stop().destroy() }
+    fun closeAll() {
+        await { ApiFetcher.getInstance().client().dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        opened.forEach { it.pause().stop().destroy() }
+    }
 }
