@@ -104,7 +104,8 @@ class ChatOverXmppTest {
         waitFor("A's chat login") { AppConfig.instance.isConnected }
 
         val config = XMPPTCPConnectionConfiguration.builder().setXmppDomain(AppConfig.DOMAIN)
-            .setHostAddressByNameOrIp("127.0.0.1").setSecurityMode(ConnectionConfiguration.SecurityMode.required).build()
+            .setHostAddressByNameOrIp("127.0.0.1").setSecurityMode(ConnectionConfiguration.SecurityMode.required)
+            .enableDefaultDebugger().build() // B's traffic printed beside A's
         val connB = XMPPTCPConnection(config)
         val receivedByB = LinkedBlockingQueue<Message>()
         // a stanza listener, since ChatManager hands on only messages with a body (not images)
