@@ -3,6 +3,7 @@ package app.chat
 import android.os.Handler
 import android.os.Looper
 import app.chat2.BaseMessage
+import app.database.BackgroundExecutor
 import app.log.Logger
 import app.prefs2.SpUserPrefs
 import app.task.Credentials
@@ -38,6 +39,7 @@ import chat.xmpp.extension.TimestampExtension
 import com.wellavex.dating.mobile.application.WellavexApplication
 import java.net.Socket
 import java.util.Date
+import java.util.concurrent.CountDownLatch
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.SASLAuthentication
@@ -212,6 +214,11 @@ class AppConfig {
                 Logger.log("Offline", message.body)
                 ChatMessageHandler.getInstance().handleIncomingChat(message)
             }
+            // They are stored on the background executor; presence, which brings the server's offline
+            // copies of the same messages, waits until they are, so the copies are found and skipped.
+            val stored = CountDownLatch(1)
+            BackgroundExecutor.getInstance().execute(Runnable { stored.countDown() })
+            stored.await()
         }
     }
     
