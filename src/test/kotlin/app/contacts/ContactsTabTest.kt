@@ -1,6 +1,5 @@
 package app.contacts
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
 import com.wellavex.dating.mobile.ui.MainNavActivity
 import com.wellavex.dating.mobile.ui.home.MainFragment
+import com.wellavex.dating.net.await
 import com.wellavex.dating.net.awaitShown
 import com.wellavex.dating.net.backendPost
 import com.wellavex.dating.net.backendRegister
@@ -28,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The contacts tab against the backend replacement: who liked me, who viewed me, my likes. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,15 +102,6 @@ class ContactsTabTest {
         val list = listOf(R.id.liked_recyclerView, R.id.viewed_recyclerView, R.id.mylikes_recyclerView)
             .firstNotNullOf { page.findViewById<RecyclerView>(it) }
         return (list.adapter as BaseListAdapter).items.filterIsInstance<ProfileItem>().map { it.contactsProfile.profile.userId }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
     }
 
 }

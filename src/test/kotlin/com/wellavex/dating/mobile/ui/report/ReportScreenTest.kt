@@ -13,6 +13,7 @@ import backend.reportRecords
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.net.await
 import com.wellavex.dating.net.backendRegister
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Report a user: the report reaches the backend replacement; "received" only when the server took it. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +78,5 @@ class ReportScreenTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun toastText() = ShadowToast.getLatestToast()!!.view!!.findViewById<TextView>(R.id.toast_content).text.toString()
-
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
 }

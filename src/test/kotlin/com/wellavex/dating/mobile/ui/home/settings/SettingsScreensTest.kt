@@ -18,6 +18,7 @@ import backend.feedbackRecords
 import com.google.gson.Gson
 import com.wellavex.dating.R
 import com.wellavex.dating.mobile.entry.UserBean
+import com.wellavex.dating.net.await
 import com.wellavex.dating.net.backendPost
 import com.wellavex.dating.net.backendRegister
 import org.junit.Assert.assertEquals
@@ -112,14 +113,5 @@ class SettingsScreensTest {
     private fun toastText() = ShadowToast.getLatestToast()!!.view!!.findViewById<TextView>(R.id.toast_content).text.toString()
 
     private fun login(password: String) = backendPost("Login", null, "email" to email, "password" to password)
-
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
 }

@@ -1,7 +1,6 @@
 package com.wellavex.dating.mobile.ui.home.tab1
 
 import android.app.Activity
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,6 +28,7 @@ import com.wellavex.dating.mobile.ui.home.MainFragment
 import com.wellavex.dating.mobile.ui.home.tab1.discover.DiscoverFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragment
 import com.wellavex.dating.mobile.ui.home.tab1.match.MatchFragmentViewModel
+import com.wellavex.dating.net.await
 import com.wellavex.dating.net.MainScreens
 import com.wellavex.dating.net.all
 import com.wellavex.dating.net.backendPost
@@ -47,7 +47,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import s.l.y.g.t.discover.DiscoverItem
 import s.l.y.g.t.photo.PhotoDetailFragment
 
@@ -204,14 +203,5 @@ class MatchScreensTest {
     fun closeScreens() = screens.closeAll()
 
     private fun FragmentActivity.all(): List<Fragment> = all(supportFragmentManager)
-
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
 }
