@@ -116,8 +116,17 @@ class MainScreens {
         Robolectric.buildActivity(MainNavActivity::class.java, intent).setup().also { opened += it }.get()
 
     fun closeAll() {
-        await { ApiFetcher.getInstance().client().dispatcher.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         opened.forEach { it.pause().stop().destroy() }
+        settle()
+    }
+
+    /** Lets the app's calls finish and their replies run, until no reply sends another call. */
+    private fun settle() {
+        val calls = ApiFetcher.getInstance().client().dispatcher
+        do {
+            await { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() != 0)
     }
 }
