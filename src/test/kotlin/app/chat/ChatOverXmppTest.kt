@@ -101,7 +101,10 @@ class ChatOverXmppTest {
         // B signs up (the backend makes B's chat account too)
         val dataB = backendRegister("Bea")
         val b = user(dataB)
-        waitFor("A's chat login") { AppConfig.instance.isConnected }
+        // online: logged in, the archive replayed and presence sent (a message that meets the server's handling of
+        // that presence may be kept offline until A's next login)
+        val connecting = AppConfig::class.java.getDeclaredField("connecting").apply { isAccessible = true }
+        waitFor("A online") { AppConfig.instance.isConnected && !connecting.getBoolean(AppConfig.instance) }
 
         val config = XMPPTCPConnectionConfiguration.builder().setXmppDomain(AppConfig.DOMAIN)
             .setHostAddressByNameOrIp("127.0.0.1").setSecurityMode(ConnectionConfiguration.SecurityMode.required)
