@@ -124,9 +124,10 @@ class MainScreens {
     /** Lets the app's calls finish and their replies run, until no reply sends another call. */
     private fun settle() {
         val calls = ApiFetcher.getInstance().client().dispatcher
+        val busy = { calls.runningCallsCount() + calls.queuedCallsCount() != 0 }
         do {
-            await { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+            await { !busy() }
             shadowOf(Looper.getMainLooper()).idle()
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() != 0)
+        } while (busy())
     }
 }
