@@ -32,6 +32,8 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
 
     lateinit var binding: DialogBoostTimingBinding
 
+    private var timer: CountDownTimer? = null
+
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,6 +55,12 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
         Logger.log("onDismiss: ")
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -63,7 +71,7 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
 
         val initial = ShowCooldown.getInstance().getRemainingMillis()
         // Counts down from the remaining cooldown and ticks once a second.
-        object : CountDownTimer(initial, 1000) {
+        timer = object : CountDownTimer(initial, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Millis are shown as whole seconds, e.g. 125000 ms becomes 125 s, shown as
                 // "02:05".
@@ -73,6 +81,7 @@ class BoostTimingDialog private constructor() : BaseDialogFragment2() {
                 }
             }
             override fun onFinish() {
+                dismissAllowingStateLoss()
 
             }
         }.start()
