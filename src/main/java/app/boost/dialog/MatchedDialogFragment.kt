@@ -62,6 +62,7 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
 
     lateinit var inputUserBean: UserBean
     lateinit var binding: DialogMatchedBinding
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun createKeyboardListener(decorView: View, contentView: View, delta: Int = 0): ViewTreeObserver.OnGlobalLayoutListener {
         return KeyboardPaddingListener(decorView, contentView, delta)
@@ -82,7 +83,9 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnGlobalLayoutListener(createKeyboardListener(requireActivity().window.decorView, view))
+        val listener = createKeyboardListener(requireActivity().window.decorView, view)
+        keyboardListener = listener
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         AnalyticsEvent("matched_page_show").send()
         // Throws if the arguments lack a user under argKey, so the fragment must be built through
         // newInstance.
@@ -159,6 +162,11 @@ class MatchedDialogFragment private constructor() : BaseFragment2() {
     }
 
     override fun onDestroyView() {
+        keyboardListener?.let { listener ->
+            view?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+            activity?.window?.decorView?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardListener = null
         super.onDestroyView()
     }
 }
