@@ -118,7 +118,7 @@ class BoostPackPriceHolder(fragmentWeakReference: WeakReference<Fragment>, view:
         // rounded HALF_UP to two places.
         val unitPriceBigDecimal = divideSafely(priceBigDecimal, quantityBigDecimal, 2)
         // 去掉价格里的数字部分,只保留货币符号
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 
@@ -138,7 +138,7 @@ class BoostPackPriceHolder(fragmentWeakReference: WeakReference<Fragment>, view:
         // The pattern removes the span from the first digit to the last, so "$19.99" becomes "$"
         // and the symbol left over goes before the computed amount. A symbol that follows the
         // number, as in "19,99 €", also ends up in front.
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 
