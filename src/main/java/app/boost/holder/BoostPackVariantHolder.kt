@@ -121,7 +121,7 @@ class BoostPackVariantHolder(fragmentWeakReference: WeakReference<Fragment>, vie
         // Micros to currency units: 34990000 / 1000000 = 34.99, rounded HALF_UP at two places.
         val unitPriceBigDecimal = divideSafely(priceBigDecimal, quantityBigDecimal, 2)
         // 去掉价格里的数字部分,只保留货币符号
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 
@@ -140,7 +140,7 @@ class BoostPackVariantHolder(fragmentWeakReference: WeakReference<Fragment>, vie
         val unitPriceBigDecimal = divideSafely(priceBigDecimal, quantityBigDecimal, 2)
         // The pattern strips everything from the first digit to the last, so "$34.99" leaves "$",
         // which prefixes the amount. A trailing symbol, as in "19,99 €", moves to the front.
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 
