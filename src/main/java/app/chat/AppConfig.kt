@@ -63,6 +63,7 @@ class AppConfig {
     private var credentials: Credentials
     
     private val ackListener: MessageAckListener
+    @Volatile
     private var connecting = false
     
     constructor() {
@@ -168,10 +169,18 @@ class AppConfig {
         // connection's PingManager takes the default when it is created; pinging well inside the
         // socket's 30 s read timeout keeps an idle connection open.
         PingManager.setDefaultPingInterval(10)
-        connection = XMPPTCPConnection(configuration)
         // This is a global Smack default of 60000 ms, so it affects every connection in the
-        // process.
+        // process. It is set before the connection is built, which takes the default when created.
         SmackConfiguration.setDefaultReplyTimeout(60000)
+        connection?.let {
+            it.removeStanzaAcknowledgedListener(ackListener)
+            it.removeSyncStanzaListener(ChatMessageHandler.getInstance())
+            it.removeConnectionListener(connectionListener)
+            if (it.isConnected) {
+                it.disconnect()
+            }
+        }
+        connection = XMPPTCPConnection(configuration)
         // Listeners are attached before connect so the first events and stanzas are not missed.
         connection!!.addConnectionListener(connectionListener)
         connection!!.addSyncStanzaListener(ChatMessageHandler.getInstance(), AcceptAllFilter)
@@ -188,9 +197,13 @@ class AppConfig {
         SASLAuthentication.blacklistSASLMechanism("DIGEST-MD5")
         connection!!.connect()
         connection!!.login(sequence, token)
-        // Runs on the connect thread before presence goes out. Any exception here skips presence
-        // and notifyConnected and is only printed.
-        loadOfflineMessages()
+        // Runs on the connect thread before presence goes out. Any exception here is only printed;
+        // presence and notifyConnected still follow.
+        try {
+            loadOfflineMessages()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         // Presence is turned off in the configuration, so it is sent by hand only after the
         // archive has been replayed.
         connection!!.sendStanza(Presence(Presence.Type.available))
@@ -210,10 +223,12 @@ class AppConfig {
         val query = MamManager.getInstanceFor(connection).queryArchive(builder.build())
         Logger.log("Offline", "messageCount : ${query.messageCount}", lastArchivedId)
         if (query.getMessageCount() > 0) {
-            for (message in query.messages) {
-                Logger.log("Offline", message.body)
-                ChatMessageHandler.getInstance().handleIncomingChat(message)
-            }
+            do {
+                for (message in query.messages) {
+                    Logger.log("Offline", message.body)
+                    ChatMessageHandler.getInstance().handleIncomingChat(message)
+                }
+            } while (!query.isComplete && query.pageNext(query.messageCount).isNotEmpty())
             // They are stored on the background executor; presence, which brings the server's offline
             // copies of the same messages, waits until they are, so the copies are found and skipped.
             val stored = CountDownLatch(1)
@@ -239,8 +254,8 @@ class AppConfig {
     }
     
     fun disconnect() {
-        // A disconnect requested while a connect is in flight is dropped, not queued, so the
-        // background connect still finishes with the old connection.
+        // A disconnect requested while a connect is in flight is not done here; the background
+        // connect compares the credentials when it finishes and disconnects if they changed.
         if (connecting) {
             return
         }
@@ -301,6 +316,7 @@ class AppConfig {
         connecting = true
         object : Runnable {
             override fun run() {
+                val used = credentials
                 try {
                     connectAndLogin()
                 } catch (e: Exception) {
@@ -309,6 +325,12 @@ class AppConfig {
                 // Cleared whether login succeeded or threw. A failure is only printed and is not
                 // retried here.
                 connecting = false
+                if (credentials.getUserId() != used.getUserId() || credentials.getXToken() != used.getXToken()) {
+                    disconnect()
+                    if (credentials.getUserId().isNotEmpty()) {
+                        connectInBackground()
+                    }
+                }
             }
         }.let { Thread(it).start() }
     }
