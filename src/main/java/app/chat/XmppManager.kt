@@ -57,6 +57,7 @@ private constructor() {
         UserSession.getInstance().getUserId(), UserSession.getInstance().getXToken()
     )
 
+    @Volatile
     private var connecting = false
 
 
@@ -311,6 +312,7 @@ private constructor() {
 
     // The flag keeps a second login thread from starting while one is running. It is cleared when
     // login ends, whether login succeeded or failed.
+    @Synchronized
     private fun connectAsync() {
         if (connecting) {
 
@@ -331,9 +333,7 @@ private constructor() {
         configureConnection()
         UserSession.getInstance().getCredentialsLive().observe(object : ValueObserver<Credentials> {
             override fun onChanged(updated: Credentials) {
-                // a fixed account overrides the stored credentials before they are compared
-                this@XmppManager.credentials.userId = "demo-user"
-                this@XmppManager.credentials.xToken = "PASSWORD_PLACEHOLDER"
+                // the stored credentials are compared with the updated ones
                 if (updated.userId == this@XmppManager.credentials.userId && updated.xToken == this@XmppManager.credentials.xToken) {
                     Logger.log(TAG, "未做变动  不做处理")
 
@@ -347,12 +347,14 @@ private constructor() {
                     this@XmppManager.credentials = updated
                 } else if (updated.userId.isNotEmpty()) {
                     Logger.log(TAG, "用户切换  断开  并再连接")
-                    if (connection.isAuthenticated) {
-                        // connectAsync can start before the disconnect above has finished.
-                        disconnect()
-                        connectAsync()
-                    } else connectAsync()
                     this@XmppManager.credentials = updated
+                    if (connection.isAuthenticated) {
+                        // connectAsync starts only after the disconnect has finished.
+                        Thread {
+                            connection.disconnect()
+                            connectAsync()
+                        }.start()
+                    } else connectAsync()
                 }
             }
 
