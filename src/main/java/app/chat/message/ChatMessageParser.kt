@@ -51,7 +51,7 @@ object ChatMessageParser {
                 ImageMessage(this,basicValues,senderUser,receiverUser)
             }
         } else if (basicValues.msgType ==3) {
-            WinkMessage(basicValues,senderUser,UserSession.getInstance().getUserLive().value!!)
+            WinkMessage(basicValues,senderUser,receiverUser)
         }else {
             TextMessage(
                 cursor.getString(cursor.getColumnIndex("msg_content"))?:""
