@@ -112,6 +112,7 @@ class ContactsFragment : BaseFragment2() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabCountChange(event: ContactsTotalEvent) {
+        if (view == null) return
         var total = event.value
         // Counts 1 to 99 are shown as is, 100 or more as "99+", and 0 or negative counts as an
         // empty string; for example, 150 shows "99+".
