@@ -178,8 +178,8 @@ class ViewedFragment : BaseFragment2() {
         val emptyBody: View? = recyclerView.findViewById(R.id.empty_body)
         if (emptyBody != null) {
             val top = emptyBody.top
-            val bottom = recyclerView.bottom
-            // Example: empty_body top 120 px and RecyclerView bottom 1800 px gives a height of
+            val bottom = recyclerView.height
+            // Example: empty_body top 120 px and RecyclerView height 1800 px gives a height of
             // 1680 px.
             val height = bottom - top
             val layoutParams: ViewGroup.LayoutParams = emptyBody.layoutParams
