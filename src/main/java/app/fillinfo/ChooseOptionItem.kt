@@ -48,9 +48,7 @@ class ChooseOptionItem(
         }
 
         var infos = parent.adapter.list.map { it as ChooseOptionItem }.filter { it.chooseInfo.isSelected }
-        if (infos.isNotEmpty()){
-            parent.selectedIndexes = infos.map(ChooseOptionItem::chooseInfo).map {  it.itemId }
-        }
+        parent.selectedIndexes = infos.map(ChooseOptionItem::chooseInfo).map {  it.itemId }
 
         // Redraws every row, even when the pick was refused.
         parent.adapter.notifyDataSetChanged()
