@@ -28,8 +28,8 @@ public class LibraryVersionRegistry {
 
   public Set<LibraryVersion> getLibraryVersions() {
     synchronized (libraryVersions) {
-      // This is a read-only view of the live set, not a copy.
-      return Collections.unmodifiableSet(libraryVersions);
+      // This is a read-only copy of the set taken under the lock.
+      return Collections.unmodifiableSet(new HashSet<>(libraryVersions));
     }
   }
 
