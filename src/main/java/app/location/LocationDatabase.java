@@ -16,6 +16,7 @@ import com.wellavex.dating.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -68,17 +69,41 @@ public class LocationDatabase
             // The file is copied only when absent, so a current copy is reused on later runs.
             if (!dir.exists())
             {
+                File tmp = new File(databaseFilename + ".tmp");
                 InputStream is = context.getResources().openRawResource(R.raw.cscgeo);
-                FileOutputStream fos = new FileOutputStream(databaseFilename);
-                // Streams in 1 MiB chunks until read returns -1.
-                byte[] buffer = new byte[1024 * 1024];
-                int count = 0;
-                while ((count = is.read(buffer)) > 0)
+                FileOutputStream fos = null;
+                try
                 {
-                    fos.write(buffer, 0, count);
+                    fos = new FileOutputStream(tmp);
+                    // Streams in 1 MiB chunks until read returns -1.
+                    byte[] buffer = new byte[1024 * 1024];
+                    int count = 0;
+                    while ((count = is.read(buffer)) > 0)
+                    {
+                        fos.write(buffer, 0, count);
+                    }
+                    fos.close();
+                    fos = null;
+                    if (!tmp.renameTo(dir))
+                    {
+                        throw new IOException("rename failed");
+                    }
                 }
-                fos.close();
-                is.close();
+                finally
+                {
+                    if (fos != null)
+                    {
+                        try
+                        {
+                            fos.close();
+                        }
+                        catch (IOException ignored)
+                        {
+                        }
+                    }
+                    is.close();
+                    tmp.delete();
+                }
             }
             return SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
         }
