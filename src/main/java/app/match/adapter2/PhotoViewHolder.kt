@@ -20,6 +20,8 @@ class PhotoViewHolder(
 ) :
     BaseViewHolder(fragmentWp, view) {
 
+    private var stateUnbind: (() -> Unit)? = null
+
     override fun bind(info: ListItem?, position: Int) {
         // set the layout's data binding variables by their generated ids
         binding.setVariable(3, handler)
@@ -31,6 +33,8 @@ class PhotoViewHolder(
         binding.root.setOnClickListener { handler.onItemClick(info, position, it) }
         binding.roundImage.setOnClickListener { handler.onItemClick(info, position, it) }
         binding.image.setOnClickListener { handler.onItemClick(info, position, it) }
+        stateUnbind?.invoke()
+        stateUnbind = null
         (info as? PhotoItem)?.let { item ->
 
             item.selected.setValue(position == 0)
@@ -39,7 +43,7 @@ class PhotoViewHolder(
             if (position == 0) {
                 item.state.setValue(PhotoItem.STATE_EDIT)
             }
-            item.state.observe(lifecycle, object : Observer<Int?> {
+            val observer = object : Observer<Int?> {
 
                 override fun onChanged(integer: Int?) {
                     // A null or unlisted state matches no branch and leaves the current image
@@ -50,7 +54,9 @@ class PhotoViewHolder(
                         PhotoItem.STATE_ADD -> binding.image.setImageResource(R.drawable.ic__photo_add)
                     }
                 }
-            })
+            }
+            item.state.observe(lifecycle, observer)
+            stateUnbind = { item.state.removeObserver(observer) }
         }
     }
 
