@@ -21,10 +21,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class CircleCropTransformation extends BitmapTransformation {
     private Context context;
     /**
-     * This field is static, so the most recently constructed instance sets the radius for every
-     * instance.
+     * Corner radius in pixels used by this instance.
      */
-    private static float radius;
+    private float radius;
 
     public CircleCropTransformation(Context context) {
         // The default corner radius is 4 dp.
@@ -36,7 +35,7 @@ public class CircleCropTransformation extends BitmapTransformation {
         radius = ResourceUtils.dpToPxF(roundingRadius);
     }
 
-    private static Bitmap drawCircle(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap drawCircle(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
