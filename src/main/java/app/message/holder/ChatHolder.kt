@@ -25,10 +25,13 @@ class ChatHolder(
             // ChatInfo.
             chat_title.setText(info.chat.user.displayName)
             val lastMSG = info.chat.lastMessage
-            // Without a last message, the preview and time texts are left as they were before.
+            // Without a last message, the preview and time texts are cleared.
             if(lastMSG != null){
                 also_in.setText(lastMSG)
                 viewed_count.setText(formatSmsTime(info.chat.lastMessageTime))
+            } else {
+                also_in.setText("")
+                viewed_count.setText("")
             }
 
             // The click does nothing once the activity is gone. Otherwise it opens the chat with
