@@ -23,11 +23,13 @@ class ChatTitleHolder(
             // This shows the nickname, where ChatHolder shows displayName for the same ChatInfo.
             chat_title.setText(info.chat.user.nickname)
             val lastMSG = info.chat.lastMessage
-            // Without a last message, the preview and time texts are left as they were before this
-            // bind.
+            // Without a last message, the preview and time texts are cleared.
             if(lastMSG != null){
                 also_in.setText(lastMSG)
                 viewed_count.setText(formatSmsTime(info.chat.lastTime))
+            } else {
+                also_in.setText("")
+                viewed_count.setText("")
             }
 
             // A click only reads the activity; it opens nothing.
