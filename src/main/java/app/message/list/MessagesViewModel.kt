@@ -36,6 +36,7 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
     /**
      * 装配列表数据
      */
+    @Synchronized
     private fun buildList() {
         // The list always holds the summary, the separator, then either every chat entry or one
         // empty-state item. Two entries give four items, and none give three.
@@ -130,8 +131,8 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
                 return index
             }
         }
-        // Returns 0 both for a match at the first entry and when no entry has this roomId.
-        return 0
+        // Returns -1 when no entry has this roomId.
+        return -1
     }
 
     fun addEntry(msgListEntry: ChatListItem) {
@@ -159,8 +160,10 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
         }
 
         //新增
-        entries.clear()
-        entries.addAll(roomList)
+        synchronized(this) {
+            entries.clear()
+            entries.addAll(roomList)
+        }
 
         buildList()
     }
