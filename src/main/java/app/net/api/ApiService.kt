@@ -23,7 +23,7 @@ interface ApiService {
   @POST("PhotoDelete")
   fun deletePhoto(@Field("pos") pos: String): Call<ResponseBody>
 
-  @Multipart @POST("PhotoUpload") fun uploadPhoto(@Body body: RequestBody): Call<ResponseBody>
+  @POST("PhotoUpload") fun uploadPhoto(@Body body: RequestBody): Call<ResponseBody>
 
   @FormUrlEncoded
   @POST("RequestPhoto")
@@ -102,13 +102,13 @@ interface ApiService {
   @FormUrlEncoded @POST("Active") fun markActive(@Field("uid") mySelfId: String): Call<ResponseBody>
   @FormUrlEncoded @POST("Boost") fun boost(@Field("uid") mySelfId: String): Call<ResponseBody>
 
-  @FormUrlEncoded @POST("ChatPrepare") fun prepareChat(): Call<ResponseBody>
-  @FormUrlEncoded @POST("ChatSent") fun markChatSent(): Call<ResponseBody>
+  @POST("ChatPrepare") fun prepareChat(): Call<ResponseBody>
+  @POST("ChatSent") fun markChatSent(): Call<ResponseBody>
 
   @FormUrlEncoded @POST("ChatActGet") fun getChatActivity(@Field("uid") mySelfId: String): Call<ResponseBody>
   @FormUrlEncoded @POST("ChatActUpdate") fun updateChatActivity(@Field("uid") mySelfId: String): Call<ResponseBody>
 
-  @FormUrlEncoded @POST("GetContacts") fun getContacts(): Call<ResponseBody>
+  @POST("GetContacts") fun getContacts(): Call<ResponseBody>
 
 
 
