@@ -47,7 +47,7 @@ class CommonParams {
             formBuilder.addEncoded("version", 100150.toString())
             // eqp is the Base64 of the UTF-8 text of common. With Base64.DEFAULT, line breaks are
             // inserted every 76 characters and a trailing newline is added.
-            formBuilder.addEncoded(
+            formBuilder.add(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8
@@ -72,7 +72,7 @@ class CommonParams {
             formBuilder.addEncoded("token", UserSession.getInstance().getToken())
             formBuilder.addEncoded("uid", UserSession.getInstance().getUserId())
             formBuilder.addEncoded("version", 100150.toString())
-            formBuilder.addEncoded(
+            formBuilder.add(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
                     charset = Charsets.UTF_8)
