@@ -36,8 +36,8 @@ class RangeItemHolder(
             val maxAge = AppContext.getAppResources().getInteger(R.integer.edit_max_age)
 
             // With resources of 18 and 60, stored ages 16..70 show as 18..60 and the draft becomes
-            // 18..60. min is raised only when it is too low.
-            if (min<minAge) {
+            // 18..60. min is reset to the lower bound when it is outside the range.
+            if (min<minAge||min>maxAge) {
                 item.draft.minAge = minAge
                 min = minAge
             }
