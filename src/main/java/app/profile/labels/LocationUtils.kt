@@ -253,8 +253,8 @@ object LocationUtils {
                         listener.onLocationChanged(location)
                     }
                     Logger.log(location)
-                    // Registered even after a cached fix was delivered. In that case every update
-                    // is dropped by the flag check.
+                    // Registered even after a cached fix was delivered. In that case the first update
+                    // is dropped by the flag check and ends the updates.
                     locationManager.requestLocationUpdates(provider, 1000 /*minTime*/, 10f /*minDistance*/, OneShotLocationListener(locationManager, provider, ref, listener))
                     if (location != null) {
                         return true
@@ -279,18 +279,20 @@ object LocationUtils {
 
         override fun run() {
             if (!ref.element) {
+                ref.element = true
                 listener.onLocationChanged(null)
             }
         }
     }
 
     /**
-     * Only the first update that finds the flag unset is delivered. Later updates and the provider
-     * and status events are only logged.
+     * Only the first update that finds the flag unset is delivered. Updates are removed on the first
+     * update received. The provider and status events are only logged.
      */
     private class OneShotLocationListener(val manager: LocationManager, val provider: String, val ref: Ref.BooleanRef, val listener: LocationUtils.LocationCallback) : LocationListener {
         override fun onLocationChanged(location: Location) {
             Logger.log(TAG, "onLocationChanged: $location")
+            manager.removeUpdates(this)
             if (!ref.element) {
                 ref.element = true
                 listener.onLocationChanged(location)
