@@ -31,7 +31,8 @@ fun formatSmsTime(smsTimeInMillis: Long): String? {
         )
 
         // if sms time in current week, return day of week
-        sameYear && now[Calendar.WEEK_OF_YEAR] == smsTime[Calendar.WEEK_OF_YEAR] -> DateFormat.format(
+        sameYear && now[Calendar.WEEK_OF_YEAR] == smsTime[Calendar.WEEK_OF_YEAR] &&
+                Math.abs(now[Calendar.DAY_OF_YEAR] - smsTime[Calendar.DAY_OF_YEAR]) < 7 -> DateFormat.format(
             "EEEE H:mm",
             smsTime
         ).toString()
