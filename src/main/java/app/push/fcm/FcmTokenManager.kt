@@ -16,6 +16,7 @@ import okhttp3.Request
  * still needed.
  */
 class FcmTokenManager private constructor() {
+    @Volatile
     private var tokenUploading = false
     @Synchronized
     private fun resetState() {
