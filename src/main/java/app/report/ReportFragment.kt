@@ -106,6 +106,7 @@ class ReportFragment : BaseFragment2() {
                     ReportViewModel::class.java
                 )
             reportViewModel.submitReport(jsonReason, userId, reasonDetail)
+            reportViewModel.result.removeObservers(viewLifecycleOwner)
             reportViewModel.result.observe(
                 viewLifecycleOwner,
                 object : Observer<Int> {
