@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder;
 
 public class GsonUtils {
 
-    public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ yyyy-MM-dd";
+    public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ";
     private static final Gson gson = createGson();
     /**
      * Built from the same builder settings as gson, plus the extra i() step.
