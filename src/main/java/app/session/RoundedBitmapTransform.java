@@ -16,10 +16,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 public class RoundedBitmapTransform extends CenterCrop {
 
     /**
-     * Static, so each constructor call replaces the radius for every instance, and the last one
-     * built wins.
+     * Per instance, so each transform keeps the radius it was built with.
      */
-    private static float cornerRadius;
+    private final float cornerRadius;
 
     public RoundedBitmapTransform() {
         this(10);
@@ -49,7 +48,7 @@ public class RoundedBitmapTransform extends CenterCrop {
      * A null bitmap passes through. The round rect covers the whole bitmap and the CLAMP shader
      * draws it once, so only the corners outside the radius are left undrawn.
      */
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
