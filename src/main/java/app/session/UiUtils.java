@@ -89,17 +89,19 @@ public class UiUtils {
     }
 
     /**
-     * A height-to-width ratio below 1.7 counts as a tablet: 1920x1080 gives 1.78 (not a tablet),
-     * and 2048x1536 gives 1.33 (tablet). In landscape the ratio is under 1, so every device reads
-     * as a tablet.
+     * A long-to-short side ratio below 1.7 counts as a tablet: 1920x1080 gives 1.78 (not a tablet),
+     * and 2048x1536 gives 1.33 (tablet). The longer side is divided by the shorter, so the
+     * orientation does not change the result.
      */
     public static boolean isTablet(Context context) {
-        float aspecRatio = (float) getScreenHeight(context) / (float) getScreenWidthContext(context);
+        int height = getScreenHeight(context);
+        int width = getScreenWidthContext(context);
+        float aspecRatio = (float) Math.max(height, width) / (float) Math.min(height, width);
         return aspecRatio < 1.7;
     }
 
     /**
-     * toggleSoftInput flips the current state, so this hides a keyboard that is already open. The
+     * The keyboard is requested for the focused view, or the decor view if nothing has focus. The
      * window token is only checked for null and never passed on.
      */
     public static void showKeyboardDialog(final Dialog dialog) {
@@ -109,7 +111,8 @@ public class UiUtils {
                 InputMethodManager inputManager = (InputMethodManager) dialog.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                 IBinder windowToken = view.getWindowToken();
                 if (windowToken != null) {
-                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = dialog.getCurrentFocus();
+                    inputManager.showSoftInput(focus != null ? focus : view, 0);
                 }
             }
         }
