@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference
 
 class EditTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewHolder(fragmentWp, view) {
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(info: ListItem?, position: Int) {
         info ?: return
         if (info is HintInputItem) {
@@ -20,7 +22,9 @@ class EditTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseView
                 // Only the hint comes from info. The field's text is not filled from info.value.
                 hint = info.hint
             }
-            itemView.findViewById<EditText>(R.id.detail_edit).addTextChangedListener(object : TextWatcher {
+            val editText = itemView.findViewById<EditText>(R.id.detail_edit)
+            textWatcher?.let { editText.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                    // Every edit stores the full current text. A null editable would store the
                    // string "null".
@@ -34,7 +38,7 @@ class EditTextHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseView
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }.also { editText.addTextChangedListener(it) }
         }
     }
 
