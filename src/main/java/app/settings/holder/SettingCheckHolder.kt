@@ -22,8 +22,10 @@ class SettingCheckHolder(fragmentWp: WeakReference<Fragment>, view: View) : Base
             itemView.findViewById<TextView>(R.id.setting_textview).apply {
                 text = info.title
             }
-            // The checkbox state is not set from info here. It only reports changes back.
+            // The checkbox state is set from info here, and changes are reported back.
             val checkBox = itemView.findViewById<CheckBox>(R.id.setting_checbox)
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = info.isChecked
             // Clicking anywhere on the row toggles the checkbox
             itemView.setOnClickListener {
                 // Setting isChecked fires the change listener below, so row clicks also reach
