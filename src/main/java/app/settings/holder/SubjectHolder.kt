@@ -18,6 +18,8 @@ class SubjectHolder(fragmentWp: WeakReference<Fragment>, view: View) : BaseViewH
             title.text = info.text
             val checkBox: AppCompatCheckBox = itemView.findViewById(com.wellavex.dating.R.id.checkbox)
             // The listener is replaced on each bind, so a recycled row forwards its current item.
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = false
             checkBox.setOnCheckedChangeListener(SubjectCheckListener(info))
         }
     }
