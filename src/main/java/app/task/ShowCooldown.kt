@@ -77,6 +77,14 @@ class ShowCooldown {
     fun load() {
         val userConfig = UserConfigPrefs.userConfig
         showRecord = GsonUtils.fromJson(userConfig, UserBeanConfig::class.java)
+        // A deadline more than one interval ahead was stored before a reboot reset elapsed
+        // realtime, so it is capped at one interval from now.
+        showRecord?.let {
+            if (it.nextBoostTime - SystemClock.elapsedRealtime() > intervalMillis) {
+                it.nextBoostTime = SystemClock.elapsedRealtime() + intervalMillis
+                saveRecord(it)
+            }
+        }
         // This has to come after showRecord is parsed. A missing or expired record with the shown
         // flag set marks the boost as done.
         if (getRemainingMillis() <= 0 && UserConfigPrefs.isHasShowBoostTask) {
