@@ -21,7 +21,7 @@ import com.wellavex.dating.mobile.ui.report.ReportActivity
  * Build instances through newInstance or newInstanceShowingProfile; onCreate reads both argument
  * keys and throws if the arguments Bundle is missing.
  */
-class UserOptionsDialog private constructor() : BaseDialogFragment() {
+class UserOptionsDialog : BaseDialogFragment() {
     companion object {
         const val KEY_USER_ID = "userid"
         const val KEY_SHOW_PROFILE = "show_profile"
