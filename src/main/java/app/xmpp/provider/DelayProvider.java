@@ -16,13 +16,13 @@ public class DelayProvider extends ExtensionElementProvider {
     DelayExtension delay = new DelayExtension();
 
     boolean done = false;
-    // Advances before each check, so the name test sees the events after the current one; the
+    // Checks the current event before advancing, so the name test sees the start tag; the
     // first end tag of any element stops the loop.
     while (!done) {
-      int eventType = xmlPullParser.next();
-      if ("delay".equals(xmlPullParser.getName())){
+      if (xmlPullParser.getEventType() == XmlPullParser.START_TAG && "delay".equals(xmlPullParser.getName())){
         delay.setValue(xmlPullParser.getAttributeValue(null, "stamp"));
       }
+      int eventType = xmlPullParser.next();
 
       if (eventType == XmlPullParser.END_TAG) {
         done = true;
