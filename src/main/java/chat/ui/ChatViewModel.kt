@@ -1,6 +1,8 @@
 package chat.ui
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import app.chat2.BaseMessage
 import app.chat2.TextMessage
 import app.database.ChatDatabase
@@ -48,6 +50,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     var messageList: MutableLiveData<MutableList<BaseMessage>> = MutableLiveData<MutableList<BaseMessage>>()
 
     var userId: String? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     fun cancelMessage(id: String) {
         val message = findMessageById(id)
         message?.send()
@@ -58,10 +61,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * Skips a message whose id is already in the list, so a repeated prepend never shows twice.
      */
     fun prependMessage(message: BaseMessage) {
-        val list = messageList.getValue() ?: mutableListOf()
-        if (findMessageById(message.basicValues.id) == null) {
-            list.add(0, message)
-            messageList.postValue(list)
+        mainHandler.post {
+            val list = messageList.getValue() ?: mutableListOf()
+            if (findMessageById(message.basicValues.id) == null) {
+                list.add(0, message)
+                messageList.setValue(list)
+            }
         }
     }
 
@@ -74,7 +79,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val message = TextMessage.create(text, UserSession.getInstance().getUserLive().getValue()!!, receiver)
         list.add(0, message)
         message.register()
-        messageList.postValue(list)
+        messageList.setValue(list)
         return message
     }
 
@@ -88,7 +93,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val newList = list ?: mutableListOf()
         msg.register()
         newList.add(0, msg)
-        messageList.postValue(newList)
+        messageList.setValue(newList)
     }
 
 
