@@ -3,7 +3,7 @@ package chat.xmpp.extension;
 import org.jivesoftware.smack.packet.ExtensionElement;
 
 /**
- * Writes only an opening archived tag with its namespace; value does not appear in the output.
+ * Writes only an empty archived element with its namespace; value does not appear in the output.
  * elementName and namespace are public and not final.
  */
 public class ArchivedExtension implements ExtensionElement {
@@ -37,7 +37,7 @@ public class ArchivedExtension implements ExtensionElement {
     @Override
     public CharSequence toXML(String enc) {
         return "<" + elementName + " xmlns=\""
-                + namespace + "\">";
+                + namespace + "\"/>";
     }
 
     public ArchivedExtension(String value) {
