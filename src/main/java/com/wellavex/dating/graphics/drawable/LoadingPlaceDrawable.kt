@@ -113,5 +113,15 @@ class LoadingPlaceDrawable(val size: Int = 12, val paintStrokeWidth: Int = 3, va
         canvas.restore()
     }
 
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (visible) {
+            if (!digreeAnimator.isStarted) digreeAnimator.start()
+        } else {
+            digreeAnimator.cancel()
+        }
+        return changed
+    }
+
     class AnimatorListener : AnimatorListenerAdapter()
 }
