@@ -156,6 +156,7 @@ class AppOpenLifecycle(val application: Application) : Application.ActivityLifec
     fun onStart() {
         Logger.print(tag, "onStart  ${activityRef?.get()}")
         paused = false
+        isForeground = true
         val notificationManager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Removes every notification this app has posted whenever the process comes back to the
         // foreground.
