@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.wellavex.dating.R
 import com.wellavex.dating.core.enumm.ViewStatus
@@ -37,6 +38,8 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     val photoAdapter: BrowserPhotoAdapter by lazy {
         createPhotoAdapter()
     }
+
+    private var indicatorObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_browser_user
@@ -86,7 +89,9 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
 
         bindingView.indicator.setViewPager(photoPager)
         // The indicator follows adapter changes, so its page count tracks every setData call.
-        photoAdapter.registerAdapterDataObserver(bindingView.indicator.getAdapterDataObserver())
+        val observer = bindingView.indicator.getAdapterDataObserver()
+        indicatorObserver = observer
+        photoAdapter.registerAdapterDataObserver(observer)
 
         requireOriginModel().favorited.observe(viewLifecycleOwner, Observer { favorited ->
             if (!favorited) {
@@ -157,6 +162,8 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     }
 
     override fun onDestroyView() {
+        indicatorObserver?.let { photoAdapter.unregisterAdapterDataObserver(it) }
+        indicatorObserver = null
         super.onDestroyView()
     }
 
