@@ -98,6 +98,8 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
     override val handlerVariableId: Int
         get() = 3
 
+    private var unregisterIndicator: (() -> Unit)? = null
+
     fun createPhotoAdapter(): BrowserPhotoAdapter {
         return BrowserPhotoAdapter(this, this)
 
@@ -134,7 +136,9 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
         bindingView.indicator.setViewPager(bindingView.viewPager)
 
         // adapter监听数据更新同步到 indicator
-        photoAdapter.registerAdapterDataObserver(bindingView.indicator.getAdapterDataObserver())
+        val indicatorObserver = bindingView.indicator.getAdapterDataObserver()
+        photoAdapter.registerAdapterDataObserver(indicatorObserver)
+        unregisterIndicator = { photoAdapter.unregisterAdapterDataObserver(indicatorObserver) }
 
         // A missing flag leaves the edit title visible.
         bindingView.tvToolEndTitle.visibility =
@@ -146,6 +150,8 @@ class BrowserMyselfFragment : ViewStatusFragment<BrowserMyselfFragmentBinding, B
     }
 
     override fun onDestroyView() {
+        unregisterIndicator?.invoke()
+        unregisterIndicator = null
         super.onDestroyView()
     }
 }
