@@ -56,9 +56,13 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
         this.listener = listener
     }
 
-    val countryAdapter by lazy { ChooseAdapter(this, this, viewLifecycleOwner) }
-    val stateAdapter by lazy { ChooseAdapter(this, this, viewLifecycleOwner) }
-    val cityAdapter by lazy { ChooseAdapter(this, this, viewLifecycleOwner) }
+    private fun newAdapterLazy() = lazy { ChooseAdapter(this, this, viewLifecycleOwner) }
+    private var countryAdapterLazy = newAdapterLazy()
+    private var stateAdapterLazy = newAdapterLazy()
+    private var cityAdapterLazy = newAdapterLazy()
+    val countryAdapter get() = countryAdapterLazy.value
+    val stateAdapter get() = stateAdapterLazy.value
+    val cityAdapter get() = cityAdapterLazy.value
 
     /**
      * The keyboard is hidden before the listener gets the edited user; isDone defaults to false.
@@ -90,6 +94,9 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
     @SuppressLint("MissingPermission")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        countryAdapterLazy = newAdapterLazy()
+        stateAdapterLazy = newAdapterLazy()
+        cityAdapterLazy = newAdapterLazy()
         bindingView.apply {
             val inputInfo = arguments?.getParcelable<EditTaskBean>(ARG_INPUT_INFO)
             // requireArguments() throws if the fragment was not built through newInstance; a
@@ -148,12 +155,16 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                             viewModel!!.editUser.cityName = address.locality ?: ""
                                             // Resolve the state and city ids from the local database
                                             runOnDiskIO {
-                                                requireViewModel().editUser.stateId =
+                                                val stateId =
                                                         LocationDaoKt.getDistrictByName(address.adminArea)?.id ?: -1
-                                                requireViewModel().refreshEditUser(requireViewModel().editUser)
-                                                viewModel!!.editUser.cityId =
+                                                val cityId =
                                                         LocationDaoKt.getLocationByName(address.locality)?.id ?: -1
-                                                requireViewModel().refreshEditUser(requireViewModel().editUser)
+                                                activity?.runOnUiThread {
+                                                    val model = viewModel ?: return@runOnUiThread
+                                                    if (model.editUser.stateName == (address.adminArea ?: "")) model.editUser.stateId = stateId
+                                                    if (model.editUser.cityName == (address.locality ?: "")) model.editUser.cityId = cityId
+                                                    model.refreshEditUser(model.editUser)
+                                                }
                                             }
                                             Logger.d(logTag, "chooseDefaultLocation: find by gps address in db")
                                             requireViewModel().refreshEditUser(requireViewModel().editUser)
@@ -241,11 +252,11 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
             is LocationChooseItem -> {
                 when (info.location.type) {
                     TYPE_COUNTRY -> {
-                        requireViewModel().clearState()
                         // Clicking the item that is already selected does nothing. Otherwise every
                         // flag is cleared before the clicked one is set, keeping exactly one
                         // country selected.
                         if (!info.location.isSelected) {
+                            requireViewModel().clearState()
                             // Every adapter item is assumed to be a LocationChooseItem; any other
                             // type throws ClassCastException.
                             countryAdapter.list.forEach {
