@@ -12,21 +12,27 @@ import app.list.ListItem
 import java.lang.ref.WeakReference
 
 class FillContentHolder(val binding: ItemFillContentBinding, val lifecycleOwner: LifecycleOwner, fragmentWp: WeakReference<Fragment>) : BaseViewHolder(fragmentWp, binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(info: ListItem?, position: Int) {
         (info as? TextInputItem)?.apply {
             binding.tvTitleName.text = requireHolder().title
             binding.editTv.hint = this.getHint()
 
-            // Syncs the item with whatever text the field already holds, so the counter is right
+            // Shows the item's own text in the field, so the counter is right
             // before the first edit.
+            textWatcher?.let { binding.editTv.removeTextChangedListener(it) }
+            binding.editTv.setText(this.text)
             updateContent(this)
             // Every edit pushes the new text into the item, refreshes the counter and hides any
             // error tip.
-            binding.editTv.addTextChangedListener(object : TextChangeListener({
+            val watcher = object : TextChangeListener({
                 updateContent(this@apply)
             },this@FillContentHolder){
 
-            })
+            }
+            binding.editTv.addTextChangedListener(watcher)
+            textWatcher = watcher
             binding.titleText.setOnClickListener(object : ConfirmClickListener(this,this@FillContentHolder){
 
             })
