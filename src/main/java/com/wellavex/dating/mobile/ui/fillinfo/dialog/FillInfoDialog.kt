@@ -140,7 +140,7 @@ class FillInfoDialog : BaseDialogFragment2() {
                     super.onPageSelected(position)
                     // getOrNull keeps an out-of-range position from throwing; the title is then
                     // cleared.
-                    val item = info!!.itemList.getOrNull(position)
+                    val item = (pagerAdapter.items.getOrNull(position) as? FillInfoItem)?.holder
                     binding.tvTitle.text = item?.label
                 }
             })
