@@ -111,6 +111,7 @@ class FilterViewModel : OriginViewModel() {
         // Users who cannot filter get the restricted filter stored locally, with no server sync.
         if (!canFilter()) {
             SettingsUtils.restrictFilter(filterConfig)
+            applyFilter(filterConfig)
             saveFilter(false)
         }
         postFilter()
