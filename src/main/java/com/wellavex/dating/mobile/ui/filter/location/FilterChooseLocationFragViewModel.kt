@@ -187,12 +187,13 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     }
 
     /**
-     * Clears the state selection and empties the city list. stateItems is left as is.
+     * Clears the state and city selections and empties the city list. stateItems is left as is.
      */
     fun resetStateAndCityItems() {
         editUser.stateId = -1
         editUser.stateName = ""
         stateName.postValue("")
+        resetCity()
         cityItems.postValue(emptyList())
     }
 
