@@ -73,6 +73,8 @@ class ChatFragment : BaseFragment2() {
 
     var chatViewModel: ChatViewModel? = null
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     private fun addIcebreakers() {
         val margin = ResourceUtils.dpToPx(24)
         // This adds up to five random icebreakers to the content layout, each with 24dp side
@@ -355,6 +357,12 @@ class ChatFragment : BaseFragment2() {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        backStackListener?.let { activity?.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         // scheduleConnectionCheck uses requireActivity, so it needs the fragment to be attached.
         scheduleConnectionCheck()
@@ -464,7 +472,7 @@ class ChatFragment : BaseFragment2() {
         }
 
         if(getActivity()!=null){
-            getActivity()!!.supportFragmentManager?.addOnBackStackChangedListener(object :
+            backStackListener = object :
                 FragmentManager.OnBackStackChangedListener {
                 override fun onBackStackChanged() {
                     if (getActivity() != null) {
@@ -478,7 +486,8 @@ class ChatFragment : BaseFragment2() {
                         }
                     }
                 }
-            })
+            }
+            getActivity()!!.supportFragmentManager.addOnBackStackChangedListener(backStackListener!!)
         }
 
         FreeTrailManager.getInstance().stateLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
