@@ -54,9 +54,9 @@ class TrailTimeResetDialog : TrailBasicDialog() {
 
     companion object {
         fun show(fm: FragmentManager) {
+            if (fm.isStateSaved || fm.isDestroyed) return
             // All trail dialogs share one tag, so close whichever one is currently shown
             fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
-            if (fm.isStateSaved || fm.isDestroyed) return
             TrailTimeResetDialog().show(fm, "TrailBasicDialog")
         }
     }
