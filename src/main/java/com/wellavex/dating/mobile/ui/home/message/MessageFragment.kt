@@ -8,6 +8,7 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,6 +41,8 @@ class MessageFragment : BaseFragment2() {
     var viewModel: MessagesViewModel? = null
 
     var mainHandler = Handler(Looper.getMainLooper())
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     var messageListener: MessageCallback = object : MessageCallback {
         override fun onMessageSent(message: BaseMessage) : Boolean {
@@ -125,6 +128,8 @@ class MessageFragment : BaseFragment2() {
     }
 
     override fun onDestroyView() {
+        backStackListener?.let { activity?.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
         super.onDestroyView()
     }
 
@@ -220,7 +225,7 @@ class MessageFragment : BaseFragment2() {
 
         viewModel?.loadAll()
         // 添加返回栈变化监听器
-        activity?.supportFragmentManager?.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             activity?.supportFragmentManager?.let {
                 if (it.backStackEntryCount == 0 && isAdded && !isRemoving && !isDetached) {
                     // 所有Fragment都已移除，刷新数据
@@ -229,6 +234,8 @@ class MessageFragment : BaseFragment2() {
                 }
             }
         }
+        backStackListener = listener
+        activity?.supportFragmentManager?.addOnBackStackChangedListener(listener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -244,7 +251,7 @@ class MessageFragment : BaseFragment2() {
     fun onMessageEvent(event: ChatListItem?) {
         if (event != null) {
             val index = viewModel?.indexOfRoom(event.user.roomId)
-            if (index != null) {
+            if (index != null && index >= 0) {
                 this.adapter?.notifyItemChanged(index)
             }
         }
