@@ -30,6 +30,8 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
 
     private val dataManager: FilterManager = FilterManager.getInstance()
     var page = 0
+    // Bumped on every refresh; responses from an older round are dropped.
+    private var loadGeneration = 0
 
     fun appendItems(users: Collection<DiscoverItem>?) {
         if (users != null) {
@@ -62,6 +64,7 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
     fun loadPage(refresh: Boolean = false, legendMode: Boolean = false) {
         //第一个参数：ture表示下拉刷新，false表示上加载
         if (refresh) {
+            loadGeneration++
             restoreState(
                 isLoadingEnd = false,
                 isRequesting = false,
@@ -92,20 +95,24 @@ class DiscoverFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLa
 
 
         Logger.log("loadindex=", loadPageIndex)
+        val generation = loadGeneration
         UserApi.fetchDiscoverPage(loadPageIndex, dataManager.filter, object : ApiCallback<DiscoverPageBean>() {
             override fun onError(t: Response<ResponseBody>?, beCall: CallInfo) {
+                if (generation != loadGeneration) return
                 restoreState(isLoadingEnd = false, isRequesting = false, loadPageIndex) //刷新完成
                 refreshing.setValue(false)
                 status.setValue(ViewStatus.LOAD_SERVER_ERROR) //显示【请求失败】界面
             }
 
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
+                if (generation != loadGeneration) return
                 restoreState(isLoadingEnd = false, isRequesting = false, loadPageIndex) //刷新完成
                 refreshing.setValue(false)
                 status.setValue(ViewStatus.LOAD_RESPONSE_ERROR) //显示【请求失败（网络错误，可重试）】界面
             }
 
             override fun onSuccess(tokenNew: DiscoverPageBean, json: String, beCall: CallInfo) {
+                if (generation != loadGeneration) return
                 UserConfigPrefs.discoverNextToken = tokenNew.nextToken ?: ""
 
                 refreshing.setValue(false)
