@@ -48,6 +48,9 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
 
     val selectedUser = MutableLiveData<UserBean?>()
 
+    // Bumped on every restart from the first page; responses from an older round are dropped.
+    private var loadGeneration = 0
+
     init {
         repository.load()
         Logger.log(className, "init----")
@@ -124,6 +127,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     // otherwise it is cleared when the first page arrives
     fun loadMatches(back: Boolean = false, isRefresh: Boolean = false) {
         if (back) {
+            loadGeneration++
             restoreState(false, false, firstPageIndex)
             if (isRefresh) {
                 clearMatches()
@@ -133,8 +137,10 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
         // Only one page request runs at a time, and nothing is fetched once isLoadingEnd is set.
         if (!isRequesting && !isLoadingEnd) {
             restoreState(false, true, loadPageIndex)
+            val generation = loadGeneration
             UserApi.fetchSettingsOptions(object : ApiCallback<MatchPageBean>() {
                 override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
+                    if (generation != loadGeneration) return
                     // The page index is kept on failure, so the next loadMatches asks for the same
                     // page again.
                     restoreState(false, false, loadPageIndex)
@@ -142,11 +148,13 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                 }
 
                 override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
+                    if (generation != loadGeneration) return
                     restoreState(false, false, loadPageIndex)
                     refreshing.setValue(false)
                 }
 
                 override fun onSuccess(t: MatchPageBean, originJson: String, callInfo: CallInfo) {
+                    if (generation != loadGeneration) return
                     refreshing.setValue(false)
 
                     // The page index advances only after a successful response.
