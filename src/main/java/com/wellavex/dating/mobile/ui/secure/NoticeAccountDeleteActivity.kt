@@ -11,9 +11,11 @@ class NoticeAccountDeleteActivity : OriginActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notice_account_delete)
 
-        // Every onCreate, rotation included, builds a fresh dialog for this activity's fragment
-        // manager.
-        val dialog: AccountDeleteDialog = AccountDeleteDialog()
-        dialog.show(supportFragmentManager, null)
+        // The first onCreate builds a fresh dialog for this activity's fragment manager; after
+        // rotation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            val dialog: AccountDeleteDialog = AccountDeleteDialog()
+            dialog.show(supportFragmentManager, null)
+        }
     }
 }
