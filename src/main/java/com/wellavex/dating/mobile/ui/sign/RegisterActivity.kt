@@ -327,7 +327,13 @@ class RegisterActivity : OriginBRActivity<RegisterActivityBinding, OriginViewMod
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupViews()
-        RegisterTracker().setType("normal").send()
+        RegisterTracker().setType(
+            when (registerType) {
+                1 -> "fb"
+                2 -> "gp"
+                else -> "normal"
+            }
+        ).send()
     }
 
     override fun onStop() {
