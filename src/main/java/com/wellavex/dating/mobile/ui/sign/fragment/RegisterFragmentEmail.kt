@@ -166,7 +166,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
             showError(checkResult)
             return
         }
-        if (!TextUtils.isEmpty(viewModel?.registerBean?.email) || !viewModel?.registerBean?.email.equals(email)) {
+        if (TextUtils.isEmpty(viewModel?.registerBean?.email) || !viewModel?.registerBean?.email.equals(email)) {
             // The email is stored and the step advances only after the server accepts it.
             checkEmailFromServer(email) {
                 viewModel?.registerBean?.email = email
