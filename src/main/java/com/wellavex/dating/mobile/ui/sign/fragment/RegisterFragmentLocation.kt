@@ -216,12 +216,14 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
         RegisterBean.getDefault().lon = location.longitude
         // The cache is tried first, then the geocoder. A non-empty result is cached below, so a
         // repeat lookup for the same location skips geocoding.
+        runOnDiskIO {
         val addresses = LocationCache.getInstance()
             .getAddresses(location) ?: LocationUtils.getAddresses(AppContext.getContext(), location)
+        activity?.runOnUiThread {
         if (addresses.isNullOrEmpty()) {
             showChooseLocationDialog()
             Logger.debug(logTag, "chooseDefaultLocation: by gps address list null")
-            return
+            return@runOnUiThread
         }
         LocationCache.getInstance().putAddresses(location, addresses)
 
@@ -264,9 +266,11 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
                     return@let
                 } else {
                     Logger.debug(logTag, "chooseDefaultLocation: by gps address not find in db")
-                    showChooseLocationDialog()
                 }
             }
+            showChooseLocationDialog()
+        }
+        }
         }
     }
 
