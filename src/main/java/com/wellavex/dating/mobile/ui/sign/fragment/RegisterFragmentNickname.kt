@@ -49,7 +49,7 @@ class RegisterFragmentNickname :
         // null or empty leaves it disabled.
         setNextEnabled(
                 viewModel.registerBean.nickName?.isNotEmpty() ?: false)
-        input.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         input.hint = ResourceUtils.getString(R.string.hit_choose_a_nickname)
         input.filters = arrayOf(
             InputFilter.LengthFilter(
@@ -77,6 +77,7 @@ class RegisterFragmentNickname :
                 val s3 = StringUtils.removeNonWordChars(s2)
                 if (s2 != s3) {
                     bindingView.etInput.setText(s3)
+                    bindingView.etInput.setSelection(bindingView.etInput.text.length)
                 }
 
             }
