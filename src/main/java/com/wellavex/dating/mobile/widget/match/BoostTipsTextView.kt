@@ -132,6 +132,7 @@ class BoostTipsTextView @JvmOverloads constructor(
         progressAnimator.start()
 
         // Rewinds the label to 1.5 x on every restart.
+        tipsAnimator2.cancel()
         tipsAnimator.currentPlayTime = 0
         tipsAnimator.start()
         isDone = false
@@ -158,6 +159,12 @@ class BoostTipsTextView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        tipsAnimator.cancel()
+        tipsAnimator2.cancel()
     }
 
 }
