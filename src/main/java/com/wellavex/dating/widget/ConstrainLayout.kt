@@ -82,6 +82,7 @@ class ConstrainLayout @JvmOverloads constructor(
         canvas.saveLayer(rect, clipPaint) // 干掉重叠部分
         super.draw(canvas)
         canvas.restore()
+        canvas.restore()
     }
 
     /**
