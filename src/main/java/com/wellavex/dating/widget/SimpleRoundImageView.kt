@@ -100,6 +100,7 @@ open class SimpleRoundImageView @JvmOverloads constructor(
         canvas.saveLayer(mRectF, clipPaint, Canvas.ALL_SAVE_FLAG) // 干掉重叠部分
         super.draw(canvas)
         canvas.restore()
+        canvas.restore()
     }
 
     /**
