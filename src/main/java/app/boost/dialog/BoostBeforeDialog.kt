@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Instances come only from create(), since the constructor is private.
  */
-class BoostBeforeDialog private constructor() : BaseDialogFragment2() {
+class BoostBeforeDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostBeforeDialog {

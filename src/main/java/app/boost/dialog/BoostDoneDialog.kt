@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Dismissing by any path clears the show flag.
  */
-class BoostDoneDialog private constructor() : BaseDialogFragment2() {
+class BoostDoneDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostDoneDialog {

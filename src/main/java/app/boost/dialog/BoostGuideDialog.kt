@@ -16,7 +16,7 @@ import app.ui.binding.DialogBoostGuideBinding
 import com.wellavex.dating.R
 import org.greenrobot.eventbus.EventBus
 
-class BoostGuideDialog private constructor() : BaseDialogFragment2() {
+class BoostGuideDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostGuideDialog {

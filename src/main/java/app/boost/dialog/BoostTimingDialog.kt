@@ -17,7 +17,7 @@ import app.ui.binding.DialogBoostTimingBinding
 import com.wellavex.dating.R
 import org.greenrobot.eventbus.EventBus
 
-class BoostTimingDialog private constructor() : BaseDialogFragment2() {
+class BoostTimingDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostTimingDialog {

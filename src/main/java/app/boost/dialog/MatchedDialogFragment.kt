@@ -36,7 +36,7 @@ import app.ui.binding.DialogMatchedBinding
  * Instances come only from newInstance, which stores the matched user in the arguments that
  * onViewCreated reads back.
  */
-class MatchedDialogFragment private constructor() : BaseFragment2() {
+class MatchedDialogFragment : BaseFragment2() {
 
     companion object Factory {
         private const val matchUserArg = "match_user"

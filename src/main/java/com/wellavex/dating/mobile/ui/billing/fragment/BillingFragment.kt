@@ -58,7 +58,7 @@ import app.res.ResourceUtils
 /**
  * 付费主界面
  */
-class BillingFragment private constructor() : BaseBottomSheetDialogFragment() {
+class BillingFragment : BaseBottomSheetDialogFragment() {
 
     companion object LAUNCHER {
         const val TAG = "Billing"

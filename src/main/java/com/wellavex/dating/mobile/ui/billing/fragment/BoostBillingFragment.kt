@@ -49,7 +49,7 @@ import app.task.UserSession
  * Dialog offering boost packs. The constructor is private, so instances come only from
  * createFragment, which always sets arguments.
  */
-class BoostBillingFragment private constructor() : BaseDialogFragment2() {
+class BoostBillingFragment : BaseDialogFragment2() {
     // Sample purchase payload, not referenced anywhere
     private val mockPurchaseJson = "{\n" +
             "    \"orderId\":\"YOUR_ORDER_ID\",\n" +

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PriorityLikeFragment private constructor() : BaseDialogFragment2() {
+class PriorityLikeFragment : BaseDialogFragment2() {
 
     companion object {
         const val PAGE_SOURCE_KEY = "page_source"
