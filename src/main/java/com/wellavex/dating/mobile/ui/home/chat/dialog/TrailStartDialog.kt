@@ -38,10 +38,10 @@ class TrailStartDialog : TrailBasicDialog() {
 
     companion object {
         fun show(fm: FragmentManager) {
-            // All trail dialogs share one tag, so close whichever one is currently shown
-            fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
             // A show committed after state is saved would throw, so it is skipped.
             if (fm.isStateSaved || fm.isDestroyed) return
+            // All trail dialogs share one tag, so close whichever one is currently shown
+            fm.findFragmentByTag("TrailBasicDialog").let { d -> (d as? BaseDialogFragment)?.takeIf { it.isVisible }?.dismiss() }
             TrailStartDialog().show(fm, "TrailBasicDialog")
         }
     }
