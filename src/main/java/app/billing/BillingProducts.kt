@@ -215,7 +215,7 @@ object BillingProducts {
                     parsePrice(priceUnit),
                     parsePrice(1000000.toString()), 2
             )
-            "${priceType.replace("\\d\\S+\\d".toRegex(), "")}$subscrPriceValue"
+            "${priceType.replace("\\d(\\S*\\d)?".toRegex(), "")}$subscrPriceValue"
         }
     }
 
@@ -234,7 +234,7 @@ object BillingProducts {
             val days = count * 1000_000
             val subscrPriceValue = divideForPrice(parsePrice(priceUnit),
                     parsePrice(days.toString()), 2)
-            "${priceType.replace("\\d\\S+\\d".toRegex(), "")}$subscrPriceValue"
+            "${priceType.replace("\\d(\\S*\\d)?".toRegex(), "")}$subscrPriceValue"
         }
     }
 

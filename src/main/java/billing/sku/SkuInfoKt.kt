@@ -32,9 +32,8 @@ private fun priceForMonths(skuDetails: SkuDetails, count: Int): String {
     val micros: BigDecimal = parsePrice((count * 1000000).toString())
     val priceResult: BigDecimal = divide(amount, micros, 2)
     // Removes the digit-to-digit run of the formatted price and keeps the currency sign, e.g.
-    // "$29.99" becomes "$". A number shorter than three characters does not match and stays in the
-    // string.
-    val regex = Regex("\\d\\S+\\d")
+    // "$29.99" becomes "$".
+    val regex = Regex("\\d(\\S*\\d)?")
     val currencyTag: String = regex.replace(price,"")
     return currencyTag + priceResult.toString()
 }
@@ -52,7 +51,7 @@ private fun monthlyPriceText(skuDetails: SkuDetails): String {
     val amount: BigDecimal = parsePrice(priceMicros)
     val micros: BigDecimal = parsePrice((1000000).toString())
     val priceResult: BigDecimal = divide(amount, micros, 2)
-    val regex = Regex("\\d\\S+\\d")
+    val regex = Regex("\\d(\\S*\\d)?")
     val currencyTag: String = regex.replace(price,"")
     return currencyTag + priceResult.toString()
 }

@@ -45,7 +45,7 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
         var z = xx.toString()
         var p = divideSafely(parsePrice(y), parsePrice(z), 2)
         // Strip the amount from the formatted price, keeping only the currency symbol
-        currency = currency.replace("\\d\\S+\\d".toRegex(), "")
+        currency = currency.replace("\\d(\\S*\\d)?".toRegex(), "")
         return currency+p.toString()
     }
 
@@ -63,7 +63,7 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
         var z = xx.toString()
         var p = divideSafely(parsePrice(y), parsePrice(z), 2)
 
-        currency = currency.replace("\\d\\S+\\d".toRegex(), "")
+        currency = currency.replace("\\d(\\S*\\d)?".toRegex(), "")
         return currency+p.toString()
     }
 

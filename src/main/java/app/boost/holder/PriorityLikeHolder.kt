@@ -107,7 +107,7 @@ class PriorityLikeHolder(fragmentWeakReference: WeakReference<Fragment>, view: V
         // Micros to currency units, for example 5990000 / 1000000 = 5.99, HALF_UP to two places.
         val unitPriceBigDecimal = divideSafely(priceBigDecimal, quantityBigDecimal, 2)
         // 去掉价格里的数字部分,只保留货币符号
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 
@@ -126,7 +126,7 @@ class PriorityLikeHolder(fragmentWeakReference: WeakReference<Fragment>, view: V
         val unitPriceBigDecimal = divideSafely(priceBigDecimal, quantityBigDecimal, 2)
         // Removes the span from the first digit to the last, so "$19.99" leaves "$" ahead of the
         // computed amount.
-        return  currencyCode.replace("\\d\\S+\\d".toRegex(), "") + unitPriceBigDecimal.toString()
+        return  currencyCode.replace("\\d(\\S*\\d)?".toRegex(), "") + unitPriceBigDecimal.toString()
 
     }
 

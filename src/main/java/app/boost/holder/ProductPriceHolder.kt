@@ -83,7 +83,7 @@ class ProductPriceHolder(
             val priceValue = divideDecimal(parsePrice(price), parsePrice(1000000.toString()), 2)
             // The pattern matches a digit-bounded span without whitespace, e.g. "12.99" in
             // "€12.99".
-            val regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
+            val regexResult = Regex("\\d(\\S*\\d)?").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -98,7 +98,7 @@ class ProductPriceHolder(
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice((1000000 * count).toString()), 2)
-            var regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
+            var regexResult = Regex("\\d(\\S*\\d)?").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""

@@ -84,7 +84,7 @@ class SubscriptionPriceHolder(
             val priceValue = divideDecimal(parsePrice(price), parsePrice(1000000.toString()), 2)
             // The pattern matches a span that starts and ends with a digit and has no whitespace,
             // e.g. "4.99" in "$4.99".
-            val regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
+            val regexResult = Regex("\\d(\\S*\\d)?").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
@@ -99,7 +99,7 @@ class SubscriptionPriceHolder(
         val priceCurrencyCode = skuDetails.price
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(priceCurrencyCode)) {
             val priceValue = divideDecimal(parsePrice(price), parsePrice((1000000 * count).toString()), 2)
-            var regexResult = Regex("\\d\\S+\\d").replace(priceCurrencyCode, "")
+            var regexResult = Regex("\\d(\\S*\\d)?").replace(priceCurrencyCode, "")
             return regexResult + priceValue.toString()
         }
         return ""
