@@ -103,7 +103,7 @@ class LikedFragment : BaseFragment2() {
         if (emptyView != null) {
             val recyclerView =
                 requireView().findViewById<RecyclerView>(R.id.liked_recyclerView)
-            val availableHeight = recyclerView.bottom - emptyView.top
+            val availableHeight = recyclerView.height - emptyView.top
 
             val layoutParams = emptyView.layoutParams
             layoutParams.height = availableHeight

@@ -85,7 +85,7 @@ class MyLikesFragment : BaseFragment2() {
             val layoutParams = emptyView.layoutParams
             val recyclerView =
                 requireView().findViewById<RecyclerView>(R.id.mylikes_recyclerView)
-            val availableHeight = recyclerView.bottom - emptyView.top
+            val availableHeight = recyclerView.height - emptyView.top
             layoutParams.height = availableHeight
             emptyView.layoutParams = layoutParams
             emptyView.visibility = View.VISIBLE
