@@ -74,11 +74,11 @@ class EditChooseAgeFragment :
         val maxAge = AppContext.resources.getInteger(R.integer.edit_max_age)
 
         //特殊处理
-        if (userAgeMin < minAge) {
+        if (userAgeMin < minAge || userAgeMin > maxAge) {
             viewModel.user.ageMin = minAge
             userAgeMin = minAge
         }
-        // ageMin is only raised to the lower bound, while an out-of-range ageMax resets to maxAge.
+        // An out-of-range ageMin resets to minAge and an out-of-range ageMax to maxAge.
         // With bounds 18 and 80, a stored 0..0 becomes 18..80.
         if (userAgeMax < minAge || userAgeMax > maxAge) {
             viewModel.user.ageMax = maxAge
