@@ -61,10 +61,10 @@ class LoginActivity :
 
         var etPasswordInput = bindingView.etInputPass
         var etInput = bindingView.etInput
-        etInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        etInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         etInput.setCanAutoComplete(true)
 
-        etPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        etPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         bindingModel?.passwordVisible?.observe(this, Observer<Boolean> {
             if (it) {
                 etPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance())

@@ -207,7 +207,7 @@ class RegisterFragmentEmail : RegisterStepFragment<FragmentRegisterEmailBinding,
             })
         requireViewModel().showEmailStep()
         val emailInput = bindingView.etInput
-        emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        emailInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         emailInput.setCanAutoComplete(true)
         // Next starts disabled until the field has text.
         setNextEnabled(false)
