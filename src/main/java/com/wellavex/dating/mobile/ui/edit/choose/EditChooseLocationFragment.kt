@@ -123,9 +123,11 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                             override fun onLocationChanged(location: Location?) {
                                 showLoading(false)
                                 if (location != null) {
+                                    runOnDiskIO {
                                     val addresses: List<Address>? =
                                         LocationCache.getInstance().getAddresses(location) ?:
                                         LocationUtils.getAddresses(AppContext.getInstance(), location)
+                                    activity?.runOnUiThread {
                                     // A null or empty address list counts as a failed locate and
                                     // leaves editUser untouched.
                                     if (addresses == null || addresses.isEmpty()) {
@@ -137,13 +139,12 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                         LocationCache.getInstance().putAddresses(location, addresses)
                                         // Only the first address whose country name matches a
                                         // loaded country, ignoring case, is applied; the `return`
-                                        // below leaves onLocationChanged. An unmatched address
-                                        // shows the failure toast and moves on to the next, so one
-                                        // toast can appear per unmatched address.
+                                        // below ends the lookup. The failure toast shows once, when
+                                        // no address matches.
                                         addresses.forEach { address ->
                                             val targetCountry = requireViewModel().countries.findLast {
                                                 it.name.equals(address.countryName, ignoreCase = true)
-                                            } ?: return@forEach showLocateFailure()
+                                            } ?: return@forEach
                                             requireViewModel().editUser.longitude = location.longitude
                                             requireViewModel().editUser.latitude = location.latitude
                                             requireViewModel().editUser.countryName = address.countryName
@@ -168,8 +169,11 @@ class EditChooseLocationFragment : BaseFragment<FragmentEditChooseLocationBindin
                                             }
                                             Logger.d(logTag, "chooseDefaultLocation: find by gps address in db")
                                             requireViewModel().refreshEditUser(requireViewModel().editUser)
-                                            return
+                                            return@runOnUiThread
                                         }
+                                        showLocateFailure()
+                                    }
+                                    }
                                     }
                                 }
                             }
