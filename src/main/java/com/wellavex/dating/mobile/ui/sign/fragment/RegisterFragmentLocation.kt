@@ -248,16 +248,17 @@ class RegisterFragmentLocation : RegisterStepFragment<FragmentRegisterLocationBi
                         city = it.locality
                     }
                     // State and city IDs are looked up off the main thread and set to -1 when the
-                    // name is not in the database. updateLocationText posts, so calling it here is
-                    // fine.
+                    // name is not in the database. They are applied on the main thread, and only
+                    // while the names are still the ones looked up.
                     runOnDiskIO {
-                        val state = LocationDaoKt.getDistrictByName(it.adminArea)
-                        viewModel!!.registerBean.stateId = state?.id ?: -1
-                        viewModel!!.updateLocationText()
-
-                        val city = LocationDaoKt.getLocationByName(it.locality)
-                        viewModel!!.registerBean.cityId = city?.id ?: -1
-                        viewModel!!.updateLocationText()
+                        val stateId = LocationDaoKt.getDistrictByName(it.adminArea)?.id ?: -1
+                        val cityId = LocationDaoKt.getLocationByName(it.locality)?.id ?: -1
+                        activity?.runOnUiThread {
+                            val bean = viewModel!!.registerBean
+                            if (bean.state == it.adminArea) bean.stateId = stateId
+                            if (bean.city == it.locality) bean.cityId = cityId
+                            viewModel!!.updateLocationText()
+                        }
                     }
                     Logger.debug(logTag, "chooseDefaultLocation: find by gps address in db")
                     // This posts the names right away, so Next is enabled before the IDs are
