@@ -115,6 +115,9 @@ class MainScreens {
     fun open(intent: Intent? = null): MainNavActivity =
         Robolectric.buildActivity(MainNavActivity::class.java, intent).setup().also { opened += it }.get()
 
+    /** The screen after a rotation: the activity is made anew from its saved state. */
+    fun recreate(activity: MainNavActivity): MainNavActivity = opened.single { it.get() === activity }.recreate().get()
+
     fun closeAll() {
         settle()
         opened.forEach { it.pause().stop().destroy() }

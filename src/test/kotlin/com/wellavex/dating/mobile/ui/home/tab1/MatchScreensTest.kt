@@ -15,6 +15,7 @@ import app.model2.FilterSettingBean
 import app.prefs2.SpUserPrefs
 import app.task.FilterManager
 import app.task.UserSession
+import app.userdialog.UserOptionsDialog
 import backend.BackendServer
 import com.google.gson.Gson
 import com.wellavex.dating.R
@@ -174,6 +175,15 @@ class MatchScreensTest {
         await { profile.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount == 2 } // the photo and the ask-for-photos slot
         tap(activity, profile.findViewById(R.id.fragment_browser_user_v45))
         await { activity.all().any { it is PhotoDetailFragment } }
+    }
+
+    @Test
+    fun aProfilesOptionsSheetIsBackAfterARotation() {
+        val activity = mainScreen()
+        tap(activity, openOthersProfile(activity).requireView().findViewById(R.id.fragment_browser_user_v40)) // the "more" button
+        await { activity.all().any { it is UserOptionsDialog } }
+        val rotated = screens.recreate(activity)
+        await { rotated.all().any { it is UserOptionsDialog } }
     }
 
     /** Finds the other user in the discover grid and opens the profile. */
