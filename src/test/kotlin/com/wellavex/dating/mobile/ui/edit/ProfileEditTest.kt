@@ -91,6 +91,16 @@ class ProfileEditTest {
     }
 
     @Test
+    fun aFieldAnsweredBeforeTheDialogOpensIsLeftOutAndTheTitleFollowsThePageShown() {
+        val activity = mainScreen()
+        session.getUser()!!.netWorth = 1 // the first field of a man's first group
+        FillTaskManager.getInstance().showSceneI()
+        await { activity.supportFragmentManager.fragments.any { it is FillInfoDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FillInfoDialog>().single()
+        await { dialog.binding.tvTitle.text.toString() == "What is your annual income?" }
+    }
+
+    @Test
     fun theMyTabShowsTheCompletionPercentage() {
         val fm = mainScreen().supportFragmentManager
         awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
