@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.ChatMessage
 import app.chat.userinfo.ImageSendViewHolder
 import app.chat2.TextMessage
+import app.chat2.WinkMessage
 import app.database.ChatDatabase
 import app.list.BaseListAdapter
 import app.message.holder.ChatItemHolder
@@ -138,6 +139,7 @@ class ChatOverXmppTest {
 
         // A's history with B holds all three; A's own two leave the unread count at one
         waitFor("A's history") { ChatDatabase.getInstance().getMessages(b.userId).size == 3 }
+        assertEquals(b.userId, ChatDatabase.getInstance().getMessages(b.userId).single { it is WinkMessage }.opponentUser.userId)
         assertEquals(1, ChatDatabase.getInstance().getRoomListItem(b.userId)!!.unreadCount)
 
         // A's messages tab: B's like on the strip (GetMessage); one row for B with one unread; a new message from B
