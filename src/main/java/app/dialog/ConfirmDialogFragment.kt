@@ -68,7 +68,7 @@ open class ConfirmDialogFragment : BaseDialogFragment2() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        Logger.a("onDismiss: ")
+        Logger.d("onDismiss: ")
         dismissListener?.onResult(dismissResult)
     }
 

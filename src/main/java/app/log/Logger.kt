@@ -24,7 +24,6 @@ object Logger {
     @JvmStatic fun log(vararg args: Any?) = out(Log.DEBUG, args)
     @JvmStatic fun d(vararg args: Any?) = out(Log.DEBUG, args)
     @JvmStatic fun debug(vararg args: Any?) = out(Log.DEBUG, args)
-    @JvmStatic fun a(vararg args: Any?) = out(Log.DEBUG, args)
     @JvmStatic fun print(vararg args: Any?) = out(Log.DEBUG, args)
     @JvmStatic fun logValue(vararg args: Any?) = out(Log.DEBUG, args)
     @JvmStatic fun logValues(vararg args: Any?) = out(Log.DEBUG, args)
