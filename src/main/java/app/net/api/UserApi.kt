@@ -32,7 +32,7 @@ object UserApi {
      * @param pos photo position
      * @param userCallback callback
      */
-    fun fetchNearbyUsers(
+    fun deletePhoto(
         @Field("pos") pos: String, userCallback: ApiCallback<in UserPhotosBean>
     ) {
         // Uses ApiLongTimeFetcher, as uploadPhoto does; the other requests in this object go
@@ -77,7 +77,7 @@ object UserApi {
      * @param myselfId id of the current user
      * @param userCallback callback
      */
-    fun cancelLike(myselfId: String, userCallback: ApiCallback<in String>? = null) {
+    fun confirmAuditAlert(myselfId: String, userCallback: ApiCallback<in String>? = null) {
         // The callback may be null and is handed to DelegatingCallback unchanged.
         ApiFetcher
             .getInstance()
@@ -90,7 +90,7 @@ object UserApi {
      * @param target_users_id_list list of target users
      * @param userCallback callback
      */
-    fun fetchUsersByIds(
+    fun wink(
         target_users_id_list: List<String>,
         userCallback: ApiCallback<in String>
     ) {
@@ -205,8 +205,8 @@ object UserApi {
      * @param target_users_id_list list of target users
      * @param userCallback callback
      */
-    fun addToBlackList(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
-        // The id list is encoded as one string, the same way as in fetchUsersByIds; an empty list
+    fun dislike(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
+        // The id list is encoded as one string, the same way as in wink; an empty list
         // is still sent.
         ApiFetcher
             .getInstance()
@@ -219,7 +219,7 @@ object UserApi {
      * @param myselfId id of the current user
      * @param userCallback callback
      */
-    fun unblockUser(myselfId: String, userCallback: ApiCallback<in String>) {
+    fun markActive(myselfId: String, userCallback: ApiCallback<in String>) {
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -232,7 +232,7 @@ object UserApi {
      * @param myselfId id of the current user
      * @param userCallback callback
      */
-    fun fetchUserProfile(
+    fun getMyProfile(
         myselfId: String,
         userCallback: ApiCallback<in UserBean>
     ) {
@@ -247,7 +247,7 @@ object UserApi {
      * Uses the stored match page and token.
      * @param userCallback callback
      */
-    fun fetchSettingsOptions(
+    fun getRecommendations(
         userCallback: ApiCallback<in MatchPageBean>
     ) {
         // Page and token are read from SpUserPrefs on every call, and nothing here moves them
@@ -318,7 +318,7 @@ object UserApi {
      * @param myselfId id of the current user
      * @param userCallback callback
      */
-    fun ignoreUser(myselfId: String, userCallback: ApiCallback<in String>? = null) {
+    fun boost(myselfId: String, userCallback: ApiCallback<in String>? = null) {
         // The callback may be null and is handed to DelegatingCallback unchanged.
         ApiFetcher
             .getInstance()
@@ -331,8 +331,8 @@ object UserApi {
      * @param target_users_id_list list of users
      * @param userCallback callback
      */
-    fun hideUsers(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
-        // The id list is encoded as one string, the same way as in fetchUsersByIds.
+    fun like(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
+        // The id list is encoded as one string, the same way as in wink.
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -344,8 +344,8 @@ object UserApi {
      * @param target_users_id_list list of target users
      * @param userCallback callback
      */
-    fun unhideUsers(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
-        // The id list is encoded as one string, the same way as in fetchUsersByIds.
+    fun viewProfile(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
+        // The id list is encoded as one string, the same way as in wink.
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -357,8 +357,8 @@ object UserApi {
      * @param target_users_id_list list of users
      * @param userCallback callback
      */
-    fun blockUsers(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
-        // The id list is encoded as one string, the same way as in fetchUsersByIds.
+    fun priorityLike(target_users_id_list: List<String>, userCallback: ApiCallback<in String>) {
+        // The id list is encoded as one string, the same way as in wink.
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -370,7 +370,7 @@ object UserApi {
      * @param target_user_id user id
      * @param userCallback callback
      */
-    fun reportUser(target_user_id: String, userCallback: ApiCallback<in String>) {
+    fun requestPhoto(target_user_id: String, userCallback: ApiCallback<in String>) {
         ApiFetcher
             .getInstance()
             .createService(ApiService::class.java)
@@ -403,7 +403,7 @@ object UserApi {
     fun fetchDiscoverPage(
         page: Int, settingBean: FilterSettingBean, userCallback: ApiCallback<in DiscoverPageBean>
     ) {
-        // Filter values are mapped exactly as in saveSettings: a distance of 200 or more becomes
+        // Filter values are mapped exactly as in syncFilter: a distance of 200 or more becomes
         // 0, and heights become 0 without a height filter. The page number comes from the caller,
         // and the token is read from UserConfigPrefs at call time.
         ApiFetcher

@@ -99,7 +99,7 @@ class MainNavActivity : OriginActivity() {
             NavHelper.navigateToFragment(this, verifyBillingFragment)
         }
 
-        UserApi.fetchUserProfile(UserSession.getInstance().getUserId(), SaveUserCallback())
+        UserApi.getMyProfile(UserSession.getInstance().getUserId(), SaveUserCallback())
 
         FillTaskManager.getInstance().occurrenceState.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {

@@ -81,7 +81,7 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
     fun loadDetail(onLoaded: (() -> Unit)) {
         status.value = ViewStatus.LOADING
         user.value?.let {
-            UserApi.reportUser(it.userId, object : EmptyApiCallback<String>() {
+            UserApi.requestPhoto(it.userId, object : EmptyApiCallback<String>() {
                 override fun onError(response: Response<HttpResponse>?, callInfo: CallInfo) {
                     super.onError(response, callInfo)
                     status.value = ViewStatus.SHOW_CONTENT
@@ -103,7 +103,7 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
 
     fun dislike() {
         user.value?.let {
-            UserApi.unhideUsers(listOf(it.userId), PlainCallback())
+            UserApi.viewProfile(listOf(it.userId), PlainCallback())
         }
     }
 
@@ -125,21 +125,21 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
      */
     fun like() {
         user.value?.let {
-            UserApi.hideUsers(listOf(it.userId),
+            UserApi.like(listOf(it.userId),
                 LikeCallback(it, this@BrowserUserModel))
         }
     }
 
     fun priorityLike() {
         user.value?.let {
-            UserApi.blockUsers(listOf(it.userId),
+            UserApi.priorityLike(listOf(it.userId),
                 PriorityLikeCallback(it, this@BrowserUserModel))
         }
     }
 
     fun favorite() {
         user.value?.let {
-            UserApi.fetchUsersByIds(listOf(it.userId),
+            UserApi.wink(listOf(it.userId),
                 FavoriteCallback(it, this@BrowserUserModel))
         }
     }

@@ -37,7 +37,7 @@ class EditProfileViewModel: OriginLoadingStatusViewModel() {
         // Every outcome, success or failure, sets status back to IDEL, so the loading state never
         // sticks.
         status.value = ViewStatus.LOADING
-        UserApi.fetchNearbyUsers(position.toString(), object : EmptyApiCallback<UserPhotosBean>() {
+        UserApi.deletePhoto(position.toString(), object : EmptyApiCallback<UserPhotosBean>() {
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                 super.onRequestFailed(call, t)
                 status.value = ViewStatus.IDEL

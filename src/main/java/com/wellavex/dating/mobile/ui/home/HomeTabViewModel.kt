@@ -25,6 +25,6 @@ class HomeTabViewModel : OriginViewModel() {
 
   fun fetchUser() {
     // Result is handled by SaveUserCallback, which replaces the session user.
-    UserApi.fetchUserProfile(UserSession.getInstance().getUserId(), SaveUserCallback())
+    UserApi.getMyProfile(UserSession.getInstance().getUserId(), SaveUserCallback())
   }
 }

@@ -66,7 +66,7 @@ class BrowserMyselfViewModel: OriginLoadingStatusViewModel() {
         restoreState(false, true, loadPageIndex)
         // With no session user, no request is sent and status stays LOADING.
         userLiveData.value?.let {
-            UserApi.fetchUserProfile(
+            UserApi.getMyProfile(
                 it.userId, userCallback
             )
         }

@@ -49,7 +49,7 @@ class FillInfoDialogViewModel : OriginLoadingStatusViewModel() {
      * Only success updates the session user. Other outcomes keep the EmptyApiCallback defaults.
      */
     fun loadUserInfo() {
-        UserApi.fetchUserProfile(
+        UserApi.getMyProfile(
             UserSession.getInstance().getUserId(),
             UserInfoCallback()
         )

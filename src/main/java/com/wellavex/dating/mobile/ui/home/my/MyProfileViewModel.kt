@@ -49,7 +49,7 @@ class MyProfileViewModel : OriginViewModel() {
     fun refreshProfile() {
         //重新拉取用户信息
         val uid = UserSession.getInstance().getUserId()
-        UserApi.fetchUserProfile(uid, UserInfoCallback()) //获取我的资料
+        UserApi.getMyProfile(uid, UserInfoCallback()) //获取我的资料
     }
 
 

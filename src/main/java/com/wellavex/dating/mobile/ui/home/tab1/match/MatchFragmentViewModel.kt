@@ -90,7 +90,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     }
 
     fun checkBoost() {
-        UserApi.ignoreUser(UserSession.getInstance().getUserId(), object : EmptyApiCallback<String>() {
+        UserApi.boost(UserSession.getInstance().getUserId(), object : EmptyApiCallback<String>() {
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
             override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {
@@ -138,7 +138,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
         if (!isRequesting && !isLoadingEnd) {
             restoreState(false, true, loadPageIndex)
             val generation = loadGeneration
-            UserApi.fetchSettingsOptions(object : ApiCallback<MatchPageBean>() {
+            UserApi.getRecommendations(object : ApiCallback<MatchPageBean>() {
                 override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {
                     if (generation != loadGeneration) return
                     // The page index is kept on failure, so the next loadMatches asks for the same
@@ -181,11 +181,11 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     }
 
     fun sendLike(item: UserBean) {
-        UserApi.addToBlackList(listOf(item.userId), ApiLogCallback())
+        UserApi.dislike(listOf(item.userId), ApiLogCallback())
     }
 
     fun hideUser(user: UserBean) {
-        UserApi.hideUsers(listOf(user.userId), object : EmptyApiCallback<String>() {
+        UserApi.like(listOf(user.userId), object : EmptyApiCallback<String>() {
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
             override fun onError(response: Response<ResponseBody>?, callInfo: CallInfo) {}
@@ -207,11 +207,11 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
     fun priorityLike(item: UserBean) {
         val callback: EmptyApiCallback<String> = PriorityLikeCallback(item, this, item)
 
-        UserApi.blockUsers(listOf(item.userId), callback)
+        UserApi.priorityLike(listOf(item.userId), callback)
     }
 
     fun dislikeUser(item: UserBean) {
-        UserApi.fetchUsersByIds(listOf(item.userId), LogOnlyCallback())
+        UserApi.wink(listOf(item.userId), LogOnlyCallback())
     }
 
     override fun onLoadMore() {
