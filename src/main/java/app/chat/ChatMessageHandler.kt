@@ -222,7 +222,7 @@ class ChatMessageHandler : StanzaListener {
         return false
     }
 
-    fun sendChatRequest(userBean: UserBean) {
+    fun sendWink(userBean: UserBean) {
 
         WinkMessage.create(UserSession.getInstance().getUserLive().value!!, userBean).register()
     }

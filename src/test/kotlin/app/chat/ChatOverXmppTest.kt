@@ -134,7 +134,7 @@ class ChatOverXmppTest {
         // A -> B: text (as the match dialog sends it) and wink (as a profile sends it)
         ChatMessageHandler.getInstance().sendChatMessage("hello from A", b)
         assertEquals("hello from A", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
-        ChatMessageHandler.getInstance().sendChatRequest(b)
+        ChatMessageHandler.getInstance().sendWink(b)
         assertEquals("[wink]", receivedByB.poll(20, TimeUnit.SECONDS)!!.body)
 
         // A's history with B holds all three; A's own two leave the unread count at one

@@ -128,7 +128,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
             // run.
             bindingView.winkImage.postDelayed(updateUser, 1200)
             bindingOriginModel?.favorite()
-            ChatMessageHandler.getInstance()?.sendChatRequest(user)
+            ChatMessageHandler.getInstance()?.sendWink(user)
             SuccessDialog(
                 ResourceUtils.getString3(R.string.toast_succ),
                 ResourceUtils.getString3(R.string.you_send_wink), bindingView.root.context

@@ -629,7 +629,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                     (info as MatchItem).userBean.winked = true
                     val winkImageView = view as WinkImageView
                     winkImageView.startDismissAnimation()
-                    ChatMessageHandler.getInstance()?.sendChatRequest(itemBean.userBean)
+                    ChatMessageHandler.getInstance()?.sendWink(itemBean.userBean)
                     viewModel?.dislikeUser(itemBean.userBean)
                     val dialog = SuccessDialog(
                         ResourceUtils.getString(R.string.toast_succ),
