@@ -245,7 +245,7 @@ class ChatMessageHandler : StanzaListener {
 
             try
             {
-                handleIncomingChat(packet as Message)
+                handleIncomingChat(packet)
             }
             catch (ex: Exception) {
 
