@@ -40,10 +40,8 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
         var price = skuDetails.priceAmountMicros.toString()
         var currency = skuDetails.price
         if (TextUtils.isEmpty(price) || TextUtils.isEmpty(currency)) return ""
-        var xx = 1000000
-        var y = price
-        var z = xx.toString()
-        var p = divideSafely(parsePrice(y), parsePrice(z), 2)
+        var divisor = 1000000
+        var p = divideSafely(parsePrice(price), parsePrice(divisor.toString()), 2)
         // Strip the amount from the formatted price, keeping only the currency symbol
         currency = currency.replace("\\d(\\S*\\d)?".toRegex(), "")
         return currency+p.toString()
@@ -58,10 +56,8 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
         var price = skuDetails.priceAmountMicros.toString()
         var currency = skuDetails.price
         if (TextUtils.isEmpty(price) || TextUtils.isEmpty(currency)) return ""
-        var xx = 1000000 * count
-        var y = price
-        var z = xx.toString()
-        var p = divideSafely(parsePrice(y), parsePrice(z), 2)
+        var divisor = 1000000 * count
+        var p = divideSafely(parsePrice(price), parsePrice(divisor.toString()), 2)
 
         currency = currency.replace("\\d(\\S*\\d)?".toRegex(), "")
         return currency+p.toString()
