@@ -105,9 +105,7 @@ class DeleteAccountFragment : BaseFragment2()
                     {
                         requireView().findViewById<AppCompatTextView>(R.id.delete_account_button).isEnabled = false
                         // For t = 5 the label reads the delete-account text followed by " (5)".
-                        var dd = getString(R.string.settings_delete_account) + " (" + t + ")"
-
-                        requireView().findViewById<AppCompatTextView>(R.id.delete_account_button).text = dd
+                        requireView().findViewById<AppCompatTextView>(R.id.delete_account_button).text = getString(R.string.settings_delete_account) + " (" + t + ")"
 
                         requireView().findViewById<AppCompatTextView>(R.id.delete_account_button).setBackgroundResource(R.drawable.btn_sign_login_stroke)
                     }
