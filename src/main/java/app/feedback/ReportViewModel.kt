@@ -27,10 +27,10 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
         val request = Request.Builder()
                 .url(ApiFetcher.instance.baseUrl() + "ReportMember")
                 .post(params.build()).build()
-        val call2 = ApiFetcher.instance.httpClient().newCall(request)
+        val call = ApiFetcher.instance.httpClient().newCall(request)
         try {
-            val response2 = call2.execute()
-            val responseBody = response2.body
+            val response = call.execute()
+            val responseBody = response.body
             // A null body throws here, is caught below and gives the failure value.
             val string = responseBody!!.string()
             Log.e("FeedbackViewModel", "$string")
