@@ -10,9 +10,9 @@ object DeviceState {
     /**
      * Initial value is read from prefs once, when this object is first accessed.
      */
-    var isEmulator: Boolean = SpUserPrefs.isGuideMatchShow
+    var isGuideMatchShown: Boolean = SpUserPrefs.isGuideMatchShow
 
     val measures: MutableLiveData<MeasureSize?> = MutableLiveData(null)
 
-    var emulatorFlags = MutableLiveData<Boolean>()
+    var guideTipHidden = MutableLiveData<Boolean>()
 }

@@ -211,15 +211,15 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
 
         bindingView.boostProgressView.setOnClickListener(BoostClickListener)
 
-        DeviceState.emulatorFlags.observe(viewLifecycleOwner, Observer { isEmulator ->
-            if (isEmulator == null) {
+        DeviceState.guideTipHidden.observe(viewLifecycleOwner, Observer { hidden ->
+            if (hidden == null) {
                 floatingTipView?.also { ViewUtils.setGone(it, true) }
             } else
-                floatingTipView?.also { ViewUtils.setGone(it, isEmulator) }
+                floatingTipView?.also { ViewUtils.setGone(it, hidden) }
         })
 
-        // The tip is created only if isEmulator was false when this view was created.
-        if (!DeviceState.isEmulator) {
+        // The tip is created only if isGuideMatchShown was false when this view was created.
+        if (!DeviceState.isGuideMatchShown) {
             floatingTipView = FloatingTipView(view.context).apply {
                 visibility = View.GONE
                 // The root's grandparent must be a ViewGroup, or this cast throws.
@@ -229,7 +229,7 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
                 .observe(viewLifecycleOwner, Observer { measureSize ->
                     if (measureSize != null) {
                         // Shows at most once. Increasing version makes later measure updates skip
-                        // this block, and setting isEmulator keeps future views from creating the
+                        // this block, and setting isGuideMatchShown keeps future views from creating the
                         // tip.
                         if (DeviceState.version < 1) {
                             floatingTipView?.also { ViewUtils.setVisible(it, true) }
@@ -238,10 +238,10 @@ class Tab1Fragment : BaseFragment<FragmentHomeBinding, Tab1ViewModel>() {
                                 // 更新版本，避免多次添加
                                 DeviceState.version++
                                 SpUserPrefs.isGuideMatchShow = true
-                                // False makes the emulatorFlags observer call setGone(false) on
+                                // False makes the guideTipHidden observer call setGone(false) on
                                 // the tip.
-                                DeviceState.emulatorFlags.value = false
-                                DeviceState.isEmulator = true
+                                DeviceState.guideTipHidden.value = false
+                                DeviceState.isGuideMatchShown = true
                             }
 
                         }
