@@ -3,6 +3,7 @@ package app.net.api
 import android.os.Build
 import android.util.Base64
 
+import app.config.BuildConfig
 import app.res.LocaleUtils
 import app.session.DeviceEnvironment
 import app.task.UserSession
@@ -27,7 +28,7 @@ class CommonParams {
          */
         fun addCommonFields(formBuilder: FormBody.Builder): FormBody.Builder {
             val common = JsonObject()
-            common.addProperty("ApkVersion", 100150)
+            common.addProperty("ApkVersion", BuildConfig.VERSION_CODE)
             common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
             common.addProperty("Brand", Build.BRAND)
             common.addProperty("Model", Build.MODEL)
@@ -42,9 +43,8 @@ class CommonParams {
             // before login or logout keeps the old values.
             formBuilder.addEncoded("token", UserSession.getInstance().getToken())
             formBuilder.addEncoded("uid", UserSession.getInstance().getUserId())
-            // This is the same literal as ApkVersion inside eqp, sent here as a string. Change
-            // both together.
-            formBuilder.addEncoded("version", 100150.toString())
+            // This is the same version code as ApkVersion inside eqp, sent here as a string.
+            formBuilder.addEncoded("version", BuildConfig.VERSION_CODE.toString())
             // eqp is the Base64 of the UTF-8 text of common. With Base64.DEFAULT, line breaks are
             // inserted every 76 characters and a trailing newline is added.
             formBuilder.add(
@@ -59,7 +59,7 @@ class CommonParams {
 
         fun createCommonForm(): FormBody.Builder {
             val common = JsonObject()
-            common.addProperty("ApkVersion", 100150)
+            common.addProperty("ApkVersion", BuildConfig.VERSION_CODE)
             common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
             common.addProperty("Brand", Build.BRAND)
             common.addProperty("Model", Build.MODEL)
@@ -71,7 +71,7 @@ class CommonParams {
             val formBuilder = FormBody.Builder()
             formBuilder.addEncoded("token", UserSession.getInstance().getToken())
             formBuilder.addEncoded("uid", UserSession.getInstance().getUserId())
-            formBuilder.addEncoded("version", 100150.toString())
+            formBuilder.addEncoded("version", BuildConfig.VERSION_CODE.toString())
             formBuilder.add(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
@@ -83,7 +83,7 @@ class CommonParams {
 
         fun createCommonMultipart(): MultipartBody.Builder {
             val common = JsonObject()
-            common.addProperty("ApkVersion", 100150)
+            common.addProperty("ApkVersion", BuildConfig.VERSION_CODE)
             common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
             common.addProperty("Brand", Build.BRAND)
             common.addProperty("Model", Build.MODEL)
@@ -95,7 +95,7 @@ class CommonParams {
             val formBuilder = MultipartBody.Builder()
             formBuilder.addFormDataPart("token", UserSession.getInstance().getToken())
             formBuilder.addFormDataPart("uid", UserSession.getInstance().getUserId())
-            formBuilder.addFormDataPart("version", 100150.toString())
+            formBuilder.addFormDataPart("version", BuildConfig.VERSION_CODE.toString())
             formBuilder.addFormDataPart(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
@@ -115,7 +115,7 @@ class CommonParams {
 
         fun createCommonFormBody(): FormBody.Builder {
             val common = JsonObject()
-            common.addProperty("ApkVersion", 100150)
+            common.addProperty("ApkVersion", BuildConfig.VERSION_CODE)
             common.addProperty("IsEmulator", DeviceEnvironment.isEmulator().toString())
             common.addProperty("Brand", Build.BRAND)
             common.addProperty("Model", Build.MODEL)
@@ -127,7 +127,7 @@ class CommonParams {
             val formBuilder = FormBody.Builder()
             formBuilder.add("token", UserSession.getInstance().getToken())
             formBuilder.add("uid", UserSession.getInstance().getUserId())
-            formBuilder.add("version", 100150.toString())
+            formBuilder.add("version", BuildConfig.VERSION_CODE.toString())
             formBuilder.add(
                 "eqp",
                 String(Base64.encode(common.toString().toByteArray(charset = Charsets.UTF_8), Base64.DEFAULT),
