@@ -51,8 +51,7 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vmpVM = ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
-        viewModel = vmpVM
+        viewModel = ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
         // setStyle must run before the dialog is built. onCreate comes before onCreateDialog, so
         // the custom theme applies.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
