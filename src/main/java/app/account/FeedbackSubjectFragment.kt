@@ -84,7 +84,7 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
 
     // Closes the sheet shortly after a subject has been picked
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPriceClick(item: BodyItem) {
+    fun onSubjectClick(item: BodyItem) {
         // Dismissal runs 500 ms later on the main looper. dismissAllowingStateLoss is used so it
         // does not throw if instance state has already been saved by then.
         Handler(Looper.getMainLooper()).postDelayed({ dismissAllowingStateLoss() }, 500)
