@@ -75,8 +75,8 @@ class AccountSettingsFragment : BaseFragment2() {
     }
 
     override fun onStart() {
-        // Paired with c.f().A(this) in onStop, so unlike FeedbackSubjectFragment the pair spans
-        // only the started window, not the whole lifetime.
+        // Paired with EventBus.getDefault().unregister(this) in onStop, so unlike
+        // FeedbackSubjectFragment the pair spans only the started window, not the whole lifetime.
         EventBus.getDefault().register(this)
         super.onStart()
     }

@@ -55,8 +55,8 @@ class FeedbackSubjectFragment : BaseDialogFragment() {
         // setStyle must run before the dialog is built. onCreate comes before onCreateDialog, so
         // the custom theme applies.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so the two calls span the whole fragment
-        // lifetime, not only the time its view exists.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so the two calls span
+        // the whole fragment lifetime, not only the time its view exists.
         EventBus.getDefault().register(this)
     }
 

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 class SubscriptionClickListener(private val position: Int) : View.OnClickListener {
 
     /**
-     * Passes only the bind-time position, wrapped in PositionCursor, to c.f().q.
+     * Passes only the bind-time position, wrapped in PositionCursor, to EventBus.getDefault().post.
      */
     override fun onClick(v: View?) {
         EventBus.getDefault().post(PositionCursor(position))
