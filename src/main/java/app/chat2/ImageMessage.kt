@@ -13,6 +13,7 @@ import chat.xmpp.extension.ImageExtension
 import app.chat.item.ChatImageMessage
 import app.chat.item.ChatImageSend
 import app.chat.item.ChatMessage
+import app.config.BuildConfig
 import app.list.ListItem
 import app.log.Logger
 import app.res.ResourceUtils
@@ -123,7 +124,7 @@ class ImageMessage(
                     .addFormDataPart(
                         "uid", UserSession.getInstance().getUserId()
                     )
-                    .addFormDataPart("version", 100150.toString()).build()
+                    .addFormDataPart("version", BuildConfig.VERSION_CODE.toString()).build()
             val request =
                 Request.Builder().url(ApiFetcher.getInstance().baseUrl + "UploadChatImage")
                     .post(requestBody).build()
