@@ -65,9 +65,9 @@ public class LocationDatabase
                 SpUserPrefs.INSTANCE.setLocationDbVersion(DB_VERSION);
             }
 
-            File dir = new File(databaseFilename);
+            File databaseFile = new File(databaseFilename);
             // The file is copied only when absent, so a current copy is reused on later runs.
-            if (!dir.exists())
+            if (!databaseFile.exists())
             {
                 File tmp = new File(databaseFilename + ".tmp");
                 InputStream is = context.getResources().openRawResource(R.raw.cscgeo);
@@ -84,7 +84,7 @@ public class LocationDatabase
                     }
                     fos.close();
                     fos = null;
-                    if (!tmp.renameTo(dir))
+                    if (!tmp.renameTo(databaseFile))
                     {
                         throw new IOException("rename failed");
                     }
