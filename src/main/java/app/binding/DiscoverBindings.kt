@@ -80,9 +80,9 @@ fun bindIsVisible(view: View, isVisible: Boolean) {
 }
 
 @BindingAdapter("bindIsInvisible")
-fun bindIsInvisible(view: View, isVisible: Boolean) {
+fun bindIsInvisible(view: View, isInvisible: Boolean) {
     // true makes the view INVISIBLE, which keeps its layout space. false makes it VISIBLE.
-    view.isInvisible = isVisible
+    view.isInvisible = isInvisible
 }
 
 @BindingAdapter("bindIsGone")
