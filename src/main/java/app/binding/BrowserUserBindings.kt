@@ -33,8 +33,8 @@ fun bindAboutVisible(view: View, user: UserBean?) {
 
 @BindingAdapter(value = ["bindBrowserUserGroupIdeaVisible"])
 fun bindIdeaVisible(view: View, user: UserBean?) {
-    val about = user?.idea ?: ""
-    view.isVisible = about.isNotEmpty()
+    val idea = user?.idea ?: ""
+    view.isVisible = idea.isNotEmpty()
 }
 
 @BindingAdapter(value = ["bindBrowserUserGroupInfoVisible"])
