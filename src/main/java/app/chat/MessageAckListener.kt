@@ -12,7 +12,6 @@ import org.jivesoftware.smack.packet.Stanza
  */
 class MessageAckListener() : StanzaListener {
     override fun processStanza(packet: Stanza?) {
-        val stanzaTypeName = Message.Type.groupchat.toString()
 
         if(packet==null || packet !is Message)
             return
