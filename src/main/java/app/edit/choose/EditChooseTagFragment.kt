@@ -81,8 +81,6 @@ class EditChooseTagFragment : BaseFragment<FragmentEditChooseTagBinding, EditCho
 
         val chooseTaskBean = arguments?.getParcelable<EditTaskBean>(ARG_KEY_ID)
         if (chooseTaskBean != null) {
-            val maxChoose = chooseTaskBean.maxChooseCount
-            val minChoose = chooseTaskBean.maxChooseCount
             val chooseTypeId = chooseTaskBean.taskId
             val user = chooseTaskBean.user
             viewModel?.let {
