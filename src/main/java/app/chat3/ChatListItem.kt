@@ -72,7 +72,7 @@ class ChatListItem(var user: UserBean) {
 
     }
 
-    fun deleteFromDb() {
+    fun markReadInDb() {
         // This runs on BackgroundExecutor, not on the calling thread, and is keyed by user.uid.
         val task = Runnable { ChatDatabase.getInstance().markRoomRead(user.uid) }
         BackgroundExecutor.getInstance().execute(task)

@@ -121,7 +121,7 @@ class ChatItemHolder(
 
                 info.conversation()
                     .unreadCount = 0
-                info.conversation().deleteFromDb()
+                info.conversation().markReadInDb()
             }
         }
     }
