@@ -120,9 +120,7 @@ class ChatListItem(var user: UserBean) {
     var loadTask: Runnable =
             Runnable {
                 // target_users is sent as a one-element JSON array, e.g. ["42"].
-                val test_user = arrayOf(user.uid)
-                val gItem = Gson()
-                val uidvalue = gItem.toJson(test_user)
+                val uidvalue = Gson().toJson(arrayOf(user.uid))
 
                 try {
                     val body = CommonParams.createCommonFormBody()
