@@ -28,10 +28,10 @@ interface UserBeanDao {
     fun findById(uID: String): UserBean?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(plants: List<UserBean>)
+    fun insertAll(users: List<UserBean>)
 
     @Update
-    fun update(product: UserBean)
+    fun update(user: UserBean)
 
     fun save(user: UserBean) {
     }

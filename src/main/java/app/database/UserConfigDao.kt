@@ -36,13 +36,13 @@ interface UserConfigDao {
     fun findById(uID: String): UserBeanConfig?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(plants: List<UserBeanConfig>)
+    fun insertAll(configs: List<UserBeanConfig>)
 
     /**
      * Rows are matched by primary key; a config with no stored row changes nothing.
      */
     @Update
-    fun update(product: UserBeanConfig)
+    fun update(config: UserBeanConfig)
 
     @Delete
     fun delete(user: UserBeanConfig)
