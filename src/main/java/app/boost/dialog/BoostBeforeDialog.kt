@@ -21,8 +21,7 @@ class BoostBeforeDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostBeforeDialog {
-            val dialog = BoostBeforeDialog()
-            return dialog
+            return BoostBeforeDialog()
         }
 
         fun show(manage: FragmentManager) {

@@ -22,8 +22,7 @@ class BoostDoneDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostDoneDialog {
-            val dialog = BoostDoneDialog()
-            return dialog
+            return BoostDoneDialog()
         }
 
         fun show(manage: FragmentManager) {

@@ -20,8 +20,7 @@ class BoostGuideDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostGuideDialog {
-            val dialog = BoostGuideDialog()
-            return dialog
+            return BoostGuideDialog()
         }
 
         fun show(manage: FragmentManager) {

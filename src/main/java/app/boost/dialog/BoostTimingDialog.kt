@@ -21,8 +21,7 @@ class BoostTimingDialog : BaseDialogFragment2() {
 
     companion object {
         fun create(): BoostTimingDialog {
-            val dialog = BoostTimingDialog()
-            return dialog
+            return BoostTimingDialog()
         }
 
         fun show(manage: FragmentManager) {
