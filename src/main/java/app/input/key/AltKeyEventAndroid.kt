@@ -60,17 +60,17 @@ internal class AltKeyEventAndroid(val keyEvent: KeyEvent) :
         /**
          * Checks if the left Alt key is pressed
          */
-        inline fun isCtrlPressedOf(arg0: KeyEvent): Boolean = (arg0.metaState  and KeyEvent.META_ALT_LEFT_ON) != 0
+        inline fun isCtrlPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState  and KeyEvent.META_ALT_LEFT_ON) != 0
 
         /**
          * Checks if either Alt key is pressed
          */
-        inline fun isAnyModifierPressedOf(arg0: KeyEvent): Boolean = (arg0.metaState and KeyEvent.META_ALT_MASK) != 0
+        inline fun isAnyModifierPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_MASK) != 0
 
         /**
          * Checks if the right Alt key is pressed
          */
-        inline fun isAltPressedOf(arg0: KeyEvent): Boolean = (arg0.metaState and KeyEvent.META_ALT_RIGHT_ON) != 0
+        inline fun isAltPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_RIGHT_ON) != 0
 
         /**
          * Same comparison that equalsImpl applies to the wrapped events.

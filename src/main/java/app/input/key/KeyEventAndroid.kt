@@ -68,21 +68,21 @@ class KeyEventAndroid(val keyEvent: KeyEvent) :
 
 
 
-		inline fun altPressedOf(arg0: KeyEvent) = arg0.isAltPressed
-		inline fun ctrlPressedOf(arg0: KeyEvent) = arg0.isCtrlPressed
-		inline fun metaPressedOf(arg0: KeyEvent) = arg0.isMetaPressed
-		fun keyCodeOfEvent(arg0: KeyEvent): Int = toKeyCode(arg0.keyCode)
-		inline fun unicodeCharOf(arg0: KeyEvent): Int = arg0.unicodeChar
-		inline fun shiftPressedOf(arg0: KeyEvent) = arg0.isShiftPressed
+		inline fun altPressedOf(keyEvent: KeyEvent) = keyEvent.isAltPressed
+		inline fun ctrlPressedOf(keyEvent: KeyEvent) = keyEvent.isCtrlPressed
+		inline fun metaPressedOf(keyEvent: KeyEvent) = keyEvent.isMetaPressed
+		fun keyCodeOfEvent(keyEvent: KeyEvent): Int = toKeyCode(keyEvent.keyCode)
+		inline fun unicodeCharOf(keyEvent: KeyEvent): Int = keyEvent.unicodeChar
+		inline fun shiftPressedOf(keyEvent: KeyEvent) = keyEvent.isShiftPressed
 		/**
 		 * Builds a new wrapper on each call. Two wrappers over the same event still compare equal.
 		 */
-		fun keyModifiersOf(arg0: KeyEvent): KeyModifiers = AltKeyEventAndroid.wrap(arg0)
+		fun keyModifiersOf(keyEvent: KeyEvent): KeyModifiers = AltKeyEventAndroid.wrap(keyEvent)
 		/**
 		 * Only ACTION_DOWN and ACTION_UP map to a known type. Any other action becomes Unknown.
 		 */
-		fun typeOf(arg0: KeyEvent): KeyEventType =
-			when(arg0.action) {
+		fun typeOf(keyEvent: KeyEvent): KeyEventType =
+			when(keyEvent.action) {
 				KeyEvent.ACTION_DOWN -> KeyEventType.KeyDown
 				KeyEvent.ACTION_UP -> KeyEventType.KeyUp
 				else -> KeyEventType.Unknown
