@@ -10,17 +10,17 @@ internal class AltKeyEventAndroid(val keyEvent: KeyEvent) :
     /**
      * Checks if either Alt key is pressed
      */
-    override fun isShiftPressed(): Boolean = isAnyModifierPressedOf(keyEvent)
+    override fun isShiftPressed(): Boolean = isAnyAltPressedOf(keyEvent)
 
     /**
      * Checks if the left Alt key is pressed
      */
-    override fun isCtrlPressed(): Boolean = isCtrlPressedOf(keyEvent)
+    override fun isCtrlPressed(): Boolean = isLeftAltPressedOf(keyEvent)
 
     /**
      * Checks if the right Alt key is pressed
      */
-    override fun isAltPressed(): Boolean = isAltPressedOf(keyEvent)
+    override fun isAltPressed(): Boolean = isRightAltPressedOf(keyEvent)
 
 
 
@@ -60,17 +60,17 @@ internal class AltKeyEventAndroid(val keyEvent: KeyEvent) :
         /**
          * Checks if the left Alt key is pressed
          */
-        inline fun isCtrlPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState  and KeyEvent.META_ALT_LEFT_ON) != 0
+        inline fun isLeftAltPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState  and KeyEvent.META_ALT_LEFT_ON) != 0
 
         /**
          * Checks if either Alt key is pressed
          */
-        inline fun isAnyModifierPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_MASK) != 0
+        inline fun isAnyAltPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_MASK) != 0
 
         /**
          * Checks if the right Alt key is pressed
          */
-        inline fun isAltPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_RIGHT_ON) != 0
+        inline fun isRightAltPressedOf(keyEvent: KeyEvent): Boolean = (keyEvent.metaState and KeyEvent.META_ALT_RIGHT_ON) != 0
 
         /**
          * Same comparison that equalsImpl applies to the wrapped events.
