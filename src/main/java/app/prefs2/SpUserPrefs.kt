@@ -82,7 +82,7 @@ object SpUserPrefs : SharedPrefStore(AppContext.context) {
         set(value) {
             putString("ust", value)
         }
-    var xu: String
+    var userJson: String
         get() = getString("x_u", "")!!
         set(value) {
             putString("x_u", value)

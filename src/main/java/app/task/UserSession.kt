@@ -58,7 +58,7 @@ class UserSession {
      */
     private fun saveUser(userBean: UserBean) {
         SpUserPrefs.userId = userBean.userId
-        SpUserPrefs.xu = GsonUtils.toJson(userBean)
+        SpUserPrefs.userJson = GsonUtils.toJson(userBean)
         user = userBean
         Logger.logValue("FilterManager", user)
         token = SpUserPrefs.ust
@@ -70,7 +70,7 @@ class UserSession {
 
     private fun loadUser() {
         // When nothing parses, user stays null and the session counts as signed out.
-        user = GsonUtils.fromJson(SpUserPrefs.xu, UserBean::class.java)
+        user = GsonUtils.fromJson(SpUserPrefs.userJson, UserBean::class.java)
         user?.let {
             userLive.postValue(it)
             token = SpUserPrefs.ust
@@ -146,7 +146,7 @@ class UserSession {
         userId = ""
         credentialsLive.postValue(Credentials(userId,xToken))
         SpUserPrefs.userId = ""
-        SpUserPrefs.xu = ""
+        SpUserPrefs.userJson = ""
         SpUserPrefs.ust = ""
         SpUserPrefs.ustXt = ""
         SpUserPrefs.purchaseToken = ""
