@@ -49,7 +49,7 @@ class UserSession {
     private var user: UserBean? = null
     private val emptyUser = UserBean()
     private val userLive = MutableLiveData(emptyUser)
-    private val unreadCountLive = MutableLiveData<Int>()
+    private val accountStatusLive = MutableLiveData<Int>()
 
     /**
      * The user id goes to prefs first, so the userId read back below matches the bean. token and
@@ -89,8 +89,8 @@ class UserSession {
         return userLive
     }
 
-    fun getUnreadCountLive(): MutableLiveData<Int> {
-        return unreadCountLive
+    fun getAccountStatusLive(): MutableLiveData<Int> {
+        return accountStatusLive
     }
 
     fun getAccountInfo(): UserProfile? {

@@ -36,7 +36,7 @@ object AccountCodeHandler {
      */
     fun handleCode(code: Int) {
         // Every code is recorded first, including codes no branch below reacts to.
-        UserSession.getInstance().getUnreadCountLive().postValue(code)
+        UserSession.getInstance().getAccountStatusLive().postValue(code)
         if (code == CODE_ACCOUNT_DELETE) {
             val top = AppContext.topActivity
             // The held reference may already be cleared; then nothing is started.

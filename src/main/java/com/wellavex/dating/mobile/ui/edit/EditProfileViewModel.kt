@@ -13,13 +13,13 @@ import retrofit2.Call
 import retrofit2.Response
 
 /**
- * The user and unread count LiveData are the session's own, so changes made here reach every
+ * The user and account status LiveData are the session's own, so changes made here reach every
  * observer of the session.
  */
 class EditProfileViewModel: OriginLoadingStatusViewModel() {
 
     val userLiveData  = UserSession.getInstance().getUserLive()
-    val countLiveData = UserSession.getInstance().getUnreadCountLive()
+    val countLiveData = UserSession.getInstance().getAccountStatusLive()
 
 
     init {
