@@ -26,7 +26,7 @@ class PaymentFailDialog : BaseDialogFragment() {
         ) {
             createFragment().apply {
                 arguments = Bundle().apply {
-                   putInt(o7, errorCode)
+                   putInt(ARG_ERROR_CODE, errorCode)
                 }
             }.show(
                 manager, TAG
@@ -36,7 +36,7 @@ class PaymentFailDialog : BaseDialogFragment() {
 
         private fun createFragment() = PaymentFailDialog()
 
-        const val o7= "error_code"
+        const val ARG_ERROR_CODE= "error_code"
     }
 
 
@@ -53,7 +53,7 @@ class PaymentFailDialog : BaseDialogFragment() {
     ): View? {
        val inflater =  LayoutInflater.from(context)
         // This is read in onCreateView, so errorCode is set before any click listener can run.
-        arguments?.getInt(o7)?.let {
+        arguments?.getInt(ARG_ERROR_CODE)?.let {
             errorCode = it
         }
         // Inflated with no parent, so the root's layout params from XML are not applied.
