@@ -18,94 +18,94 @@ data class Task(val taskId: Int) {
      */
     fun isCompleted(userBean: UserBean) = when (taskId) {
         2 -> {
-            !userBean.task2Text().isNullOrEmpty()
+            !userBean.birthday.isNullOrEmpty()
         }
         3 -> {
-            !userBean.task3Text().isNullOrEmpty()
+            !userBean.country.isNullOrEmpty()
         }
         10 -> {
             // A null or empty parsed list both count as not done.
-            !userBean.getParsedValueList(userBean.task10Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.language).isNullOrEmpty()
         }
         11 -> {
-            !userBean.task11Text().isNullOrEmpty()
+            !userBean.aboutMe.isNullOrEmpty()
         }
         12 -> {
-            userBean.task12Times() > 0
+            userBean.height > 0
         }
         13 -> {
-            userBean.task13Times() > 0
+            userBean.bodyType > 0
         }
         14 -> {
-            userBean.task14Times() > 0
+            userBean.eyeColor > 0
         }
         15 -> {
-            userBean.task15Times() > 0
+            userBean.hairColor > 0
         }
         16 -> {
-            userBean.task16Times() > 0
+            userBean.relationshipStatus > 0
         }
         17 -> {
-            userBean.task17Times() > 0
+            userBean.sign > 0
         }
         18 -> {
-            userBean.task18Times() > 0
+            userBean.education > 0
         }
         19 -> {
-            userBean.task19Times() > 0
+            userBean.occupation > 0
         }
         20 -> {
-            userBean.task20Times() > 0
+            userBean.netWorth > 0
         }
         21 -> {
-            userBean.task21Times() > 0
+            userBean.annualIncome > 0
         }
         22 -> {
-            userBean.task22Times() > 0
+            userBean.ethnicity > 0
         }
         23 -> {
-            userBean.task23Times() > 0
+            userBean.politicalBeliefs > 0
         }
         24 -> {
-            userBean.task24Times() > 0
+            userBean.religion > 0
         }
         25 -> {
-            userBean.task25Times() > 0
+            userBean.smoking > 0
         }
         26 -> {
-            userBean.task26Times() > 0
+            userBean.drinking > 0
         }
         27 -> {
-            userBean.task27Times() > 0
+            userBean.haveChildren > 0
         }
         28 -> {
-            userBean.task28Times() > 0
+            userBean.havePets > 0
         }
         29 -> {
-            !userBean.getParsedValueList(userBean.task29Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.hobbies).isNullOrEmpty()
         }
         30 -> {
-            !userBean.getParsedValueList(userBean.task30Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.music).isNullOrEmpty()
         }
         31 -> {
-            !userBean.task31Text().isNullOrEmpty()
+            !userBean.matchAbout.isNullOrEmpty()
         }
 
         32 -> {
-            userBean.task32Times() > 0
+            userBean.matchGender > 0
         }
         33 -> {
             // The two counters are added, so either one above zero completes task 33.
-            userBean.task33Times() + userBean.task33ExtraTimes() > 0
+            userBean.matchAgeMin + userBean.matchAgeMax > 0
         }
         35 -> {
-            !userBean.getParsedValueList(userBean.task35Data()).isNullOrEmpty()
+            !userBean.getParsedValueList(userBean.matchRelationship).isNullOrEmpty()
         }
         36 -> {
-            userBean.task36Times() >= 0
+            userBean.matchDistance >= 0
         }
         37 -> {
-            !userBean.task37Text().isNullOrEmpty()
+            !userBean.dateIdea.isNullOrEmpty()
         }
         else -> throw Resources.NotFoundException("not support this id $taskId")
     }
@@ -122,7 +122,7 @@ data class Task(val taskId: Int) {
      */
     fun getReward(userBean: UserBean) = when (taskId) {
         2 -> {
-            val completed = userBean.task2Text()
+            val completed = userBean.birthday
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -130,7 +130,7 @@ data class Task(val taskId: Int) {
             }
         }
         3 -> {
-            val completed = userBean.task3Text()
+            val completed = userBean.country
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -139,7 +139,7 @@ data class Task(val taskId: Int) {
         }
         10 -> {
             // Null and empty parsed lists both pay nothing.
-            val completed = userBean.getParsedValueList(userBean.task10Data())
+            val completed = userBean.getParsedValueList(userBean.language)
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -147,7 +147,7 @@ data class Task(val taskId: Int) {
             }
         }
         11 -> {
-            val completed = userBean.task11Text()
+            val completed = userBean.aboutMe
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -155,7 +155,7 @@ data class Task(val taskId: Int) {
             }
         }
         12 -> {
-            val times = userBean.task12Times()
+            val times = userBean.height
             // Zero and negative counts pay nothing.
             if (times <= 0) {
                 0f
@@ -164,7 +164,7 @@ data class Task(val taskId: Int) {
             }
         }
         13 -> {
-            val times = userBean.task13Times()
+            val times = userBean.bodyType
             if (times <= 0) {
                 0f
             } else {
@@ -172,7 +172,7 @@ data class Task(val taskId: Int) {
             }
         }
         14 -> {
-            val times = userBean.task14Times()
+            val times = userBean.eyeColor
             if (times <= 0) {
                 0f
             } else {
@@ -180,7 +180,7 @@ data class Task(val taskId: Int) {
             }
         }
         15 -> {
-            val times = userBean.task15Times()
+            val times = userBean.hairColor
             if (times <= 0) {
                 0f
             } else {
@@ -188,7 +188,7 @@ data class Task(val taskId: Int) {
             }
         }
         16 -> {
-            val times = userBean.task16Times()
+            val times = userBean.relationshipStatus
             if (times <= 0) {
                 0f
             } else {
@@ -196,7 +196,7 @@ data class Task(val taskId: Int) {
             }
         }
         17 -> {
-            val times = userBean.task17Times()
+            val times = userBean.sign
             if (times <= 0) {
                 0f
             } else {
@@ -204,7 +204,7 @@ data class Task(val taskId: Int) {
             }
         }
         18 -> {
-            val times = userBean.task18Times()
+            val times = userBean.education
             if (times <= 0) {
                 0f
             } else {
@@ -212,7 +212,7 @@ data class Task(val taskId: Int) {
             }
         }
         19 -> {
-            val times = userBean.task19Times()
+            val times = userBean.occupation
             if (times <= 0) {
                 0f
             } else {
@@ -220,7 +220,7 @@ data class Task(val taskId: Int) {
             }
         }
         20 -> {
-            val times = userBean.task20Times()
+            val times = userBean.netWorth
             if (times <= 0) {
                 0f
             } else {
@@ -228,7 +228,7 @@ data class Task(val taskId: Int) {
             }
         }
         21 -> {
-            val times = userBean.task21Times()
+            val times = userBean.annualIncome
             if (times <= 0) {
                 0f
             } else {
@@ -236,7 +236,7 @@ data class Task(val taskId: Int) {
             }
         }
         22 -> {
-            val times = userBean.task22Times()
+            val times = userBean.ethnicity
             if (times <= 0) {
                 0f
             } else {
@@ -244,7 +244,7 @@ data class Task(val taskId: Int) {
             }
         }
         23 -> {
-            val times = userBean.task23Times()
+            val times = userBean.politicalBeliefs
             if (times <= 0) {
                 0f
             } else {
@@ -252,7 +252,7 @@ data class Task(val taskId: Int) {
             }
         }
         24 -> {
-            val times = userBean.task24Times()
+            val times = userBean.religion
             if (times <= 0) {
                 0f
             } else {
@@ -260,7 +260,7 @@ data class Task(val taskId: Int) {
             }
         }
         25 -> {
-            val times = userBean.task25Times()
+            val times = userBean.smoking
             if (times <= 0) {
                 0f
             } else {
@@ -268,7 +268,7 @@ data class Task(val taskId: Int) {
             }
         }
         26 -> {
-            val times = userBean.task26Times()
+            val times = userBean.drinking
             if (times <= 0) {
                 0f
             } else {
@@ -276,7 +276,7 @@ data class Task(val taskId: Int) {
             }
         }
         27 -> {
-            val times = userBean.task27Times()
+            val times = userBean.haveChildren
             if (times <= 0) {
                 0f
             } else {
@@ -284,7 +284,7 @@ data class Task(val taskId: Int) {
             }
         }
         28 -> {
-            val times = userBean.task28Times()
+            val times = userBean.havePets
             if (times <= 0) {
                 0f
             } else {
@@ -292,7 +292,7 @@ data class Task(val taskId: Int) {
             }
         }
         29 -> {
-            val completed = userBean.getParsedValueList(userBean.task29Data())
+            val completed = userBean.getParsedValueList(userBean.hobbies)
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -300,7 +300,7 @@ data class Task(val taskId: Int) {
             }
         }
         30 -> {
-            val completed = userBean.getParsedValueList(userBean.task30Data())
+            val completed = userBean.getParsedValueList(userBean.music)
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -308,13 +308,13 @@ data class Task(val taskId: Int) {
             }
         }
         31 -> {
-            val completed = userBean.task31Text()
+            val completed = userBean.matchAbout
             if (completed.isNullOrEmpty()) 0f else {
                 rewardUnit
             }
         }
         32 -> {
-            val completed = userBean.task32Times()
+            val completed = userBean.matchGender
             if (completed <= 0) {
                 0f
             } else {
@@ -323,7 +323,7 @@ data class Task(val taskId: Int) {
         }
         33 -> {
             // Same sum as in isCompleted, so extra times alone are enough to earn the reward.
-            val sVipAdd = userBean.task33Times() + userBean.task33ExtraTimes()
+            val sVipAdd = userBean.matchAgeMin + userBean.matchAgeMax
             if (sVipAdd > 0) {
                 rewardUnit
             } else {
@@ -331,7 +331,7 @@ data class Task(val taskId: Int) {
             }
         }
         35 -> {
-            val completed = userBean.getParsedValueList(userBean.task35Data())
+            val completed = userBean.getParsedValueList(userBean.matchRelationship)
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -339,7 +339,7 @@ data class Task(val taskId: Int) {
             }
         }
         36 -> {
-            val completed = userBean.task36Times()
+            val completed = userBean.matchDistance
             if (completed >= 0) {
                 rewardUnit
             } else {
@@ -347,7 +347,7 @@ data class Task(val taskId: Int) {
             }
         }
         37 -> {
-            val completed = userBean.task37Text()
+            val completed = userBean.dateIdea
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
@@ -356,14 +356,14 @@ data class Task(val taskId: Int) {
         }
         // Task 38 is handled only here; isCompleted throws for this id.
         38 -> {
-            val completed = userBean.task38Items()
+            val completed = userBean.photos
             // A non-empty list pays size / 6 * 60 in float arithmetic. For example, 1 item gives
             // 10f, 3 give 30f, 6 give 60f and 12 give 120f, with no cap.
             if (completed.isNullOrEmpty()) {
                 0f
             } else {
                 // 按数量折算奖励
-                (userBean.task38Items()!!.size.toFloat() / 6) * rewardUnit
+                (userBean.photos.size.toFloat() / 6) * rewardUnit
             }
         }
         else -> throw Resources.NotFoundException("not support this id $taskId")
