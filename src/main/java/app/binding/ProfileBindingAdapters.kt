@@ -31,7 +31,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserMatchContent")
     fun bindMatchContentSeeMore(seeMoreView: ItemUserProperSeeMoreView, user: UserBean?) {
         user?.also {
-            seeMoreView.setDesc(it.lookingFor(), ResourceUtils.getString3(R.string.hint_looking_for))
+            seeMoreView.setDesc(it.lookingFor(), ResourceUtils.getString(R.string.hint_looking_for))
         }
     }
 
@@ -111,7 +111,7 @@ object ProfileBindingAdapters {
             // (null or empty) and hides once any exist.
             if (labels.isNullOrEmpty()) {
                 tv.visibility = View.VISIBLE
-                tv.setRightTextAndHint(null, ResourceUtils.getString3(R.string.hint_music))
+                tv.setRightTextAndHint(null, ResourceUtils.getString(R.string.hint_music))
                 tv.setGuidPercent(0f)
             } else {
                 tv.visibility = View.GONE
@@ -210,7 +210,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserAboutContent")
     fun bindAboutSeeMore(seeMoreView: ItemUserProperSeeMoreView, user: UserBean?) {
         user?.also {
-            seeMoreView.setDesc(it.about(), ResourceUtils.getString3(R.string.hint_describe_about))
+            seeMoreView.setDesc(it.about(), ResourceUtils.getString(R.string.hint_describe_about))
         }
     }
 
@@ -350,7 +350,7 @@ object ProfileBindingAdapters {
             // Same inverted rule as music: the hint row shows only while no hobby labels exist.
             if (labels.isNullOrEmpty()) {
                 tv.visibility = View.VISIBLE
-                tv.setRightTextAndHint(null, ResourceUtils.getString3(R.string.hint_hobbie))
+                tv.setRightTextAndHint(null, ResourceUtils.getString(R.string.hint_hobbie))
                 tv.setGuidPercent(0f)
             } else {
                 tv.visibility = View.GONE
@@ -370,7 +370,7 @@ object ProfileBindingAdapters {
     @BindingAdapter("bindEditUserIdeaContent")
     fun bindIdeaSeeMore(seeMoreView: ItemUserProperSeeMoreView, user: UserBean?) {
         user?.also {
-            seeMoreView.setDesc(it.idealDate(), ResourceUtils.getString3(R.string.hint_ideal_date))
+            seeMoreView.setDesc(it.idealDate(), ResourceUtils.getString(R.string.hint_ideal_date))
         }
     }
 

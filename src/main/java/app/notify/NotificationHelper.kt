@@ -21,8 +21,8 @@ class NotificationHelper private constructor() {
 		// the NotificationChannel class is new and not in the support library
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			val importance = NotificationManager.IMPORTANCE_HIGH
-			val name = ResourceUtils.getString3(R.string.notification_new_message)
-			val description = ResourceUtils.getString3(R.string.notification_new_message)
+			val name = ResourceUtils.getString(R.string.notification_new_message)
+			val description = ResourceUtils.getString(R.string.notification_new_message)
 			val channel = NotificationChannel(channelId, name, importance)
 			channel.description = description
 			val notificationManager = WellavexApplication.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -45,7 +45,7 @@ class NotificationHelper private constructor() {
 		 * Read once when the companion initializes, and shared by channel creation and
 		 * SystemNotificationSender.
 		 */
-		var channelId: String = ResourceUtils.getString3(R.string.default_notification_channel_id)
+		var channelId: String = ResourceUtils.getString(R.string.default_notification_channel_id)
 
 		/**
 		 * Synchronized, so concurrent first calls create one helper and register the channel once.

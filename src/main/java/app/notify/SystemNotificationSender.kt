@@ -38,7 +38,7 @@ class SystemNotificationSender : NotificationSender {
 		// on first access.
 		val builder = NotificationCompat.Builder(WellavexApplication.application, NotificationHelper.channelId)
 				.setSmallIcon(R.drawable.notification)
-				.setContentTitle(ResourceUtils.getString3(R.string.notify_chat_new_message_title))
+				.setContentTitle(ResourceUtils.getString(R.string.notify_chat_new_message_title))
 				.setContentText(ResourceUtils.getFormattedString(R.string.notify_chat_new_message, message.opponentUser.name))
 				.setPriority(NotificationCompat.PRIORITY_MAX)
 				.setColor(Color.BLACK)

@@ -399,8 +399,8 @@ class RateUsDialog : AppCompatDialogFragment() {
     fun showSuccessMessage() {
         // Both strings are resolved before requireContext below. requireContext throws if the
         // fragment is already detached.
-        val title_text = ResourceUtils.getString3(R.string.toast_succ)
-        val toast = ResourceUtils.getString3(
+        val title_text = ResourceUtils.getString(R.string.toast_succ)
+        val toast = ResourceUtils.getString(
             R.string.toast_rate_content
         )
         SuccessDialog(title_text, toast, requireContext()).show()

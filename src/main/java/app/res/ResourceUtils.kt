@@ -119,11 +119,8 @@ object ResourceUtils {
         return AppContext.getAppContext().getString(resId, *formatArgs)
     }
 
-    fun getString2(@StringRes resId: Int): String = getString(resId)
-    fun getString3(@StringRes resId: Int): String = getString(resId)
     fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
     fun formatString(@StringRes resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)
-    fun getInteger2(@IntegerRes idRes: Int): Int = getInteger(idRes)
     @JvmStatic fun dpToPx(dp: Int): Int = dp.dpToPx
     @JvmStatic fun dpToPxF(dp: Int): Float = dp.dpToPxF
     val Int.string: String @JvmName("stringOf") get() = getString(this)

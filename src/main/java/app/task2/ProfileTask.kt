@@ -406,123 +406,123 @@ fun LabelType.getUserMultiChooseValueID(taskId: Int, userBean: UserBean): List<I
 fun LabelType.getTaskTitle(taskId: Int): String {
     return when (taskId) {
         1 -> {
-            ResourceUtils.getString2(R.string.user_proper_gender)
+            ResourceUtils.getString(R.string.user_proper_gender)
         }
 
         2 -> {
-            ResourceUtils.getString2(R.string.user_proper_birthday)
+            ResourceUtils.getString(R.string.user_proper_birthday)
         }
 
         3 -> {
-            ResourceUtils.getString2(R.string.user_proper_location)
+            ResourceUtils.getString(R.string.user_proper_location)
         }
 
         10 -> {
-            ResourceUtils.getString2(R.string.user_proper_language)
+            ResourceUtils.getString(R.string.user_proper_language)
         }
 
         11 -> {
-            ResourceUtils.getString2(R.string.user_proper_group_about)
+            ResourceUtils.getString(R.string.user_proper_group_about)
         }
 
         12 -> {
-            ResourceUtils.getString2(R.string.user_proper_height)
+            ResourceUtils.getString(R.string.user_proper_height)
         }
 
         13 -> {
-            ResourceUtils.getString2(R.string.user_proper_body_type)
+            ResourceUtils.getString(R.string.user_proper_body_type)
         }
 
         14 -> {
-            ResourceUtils.getString2(R.string.user_proper_eye_color)
+            ResourceUtils.getString(R.string.user_proper_eye_color)
         }
 
         15 -> {
-            ResourceUtils.getString2(R.string.user_proper_hair_color)
+            ResourceUtils.getString(R.string.user_proper_hair_color)
         }
 
         16 -> {
-            ResourceUtils.getString2(R.string.user_proper_relationship)
+            ResourceUtils.getString(R.string.user_proper_relationship)
         }
 
         17 -> {
-            ResourceUtils.getString2(R.string.user_proper_sign)
+            ResourceUtils.getString(R.string.user_proper_sign)
         }
 
         18 -> {
-            ResourceUtils.getString2(R.string.user_proper_education)
+            ResourceUtils.getString(R.string.user_proper_education)
         }
 
         19 -> {
-            ResourceUtils.getString2(R.string.user_proper_occupation)
+            ResourceUtils.getString(R.string.user_proper_occupation)
         }
 
         20 -> {
-            ResourceUtils.getString2(R.string.user_proper_net_worth)
+            ResourceUtils.getString(R.string.user_proper_net_worth)
         }
 
         21 -> {
-            ResourceUtils.getString2(R.string.user_proper_income)
+            ResourceUtils.getString(R.string.user_proper_income)
         }
 
         22 -> {
-            ResourceUtils.getString2(R.string.user_proper_ethnicity)
+            ResourceUtils.getString(R.string.user_proper_ethnicity)
         }
 
         23 -> {
-            ResourceUtils.getString2(R.string.user_proper_political_beliefs)
+            ResourceUtils.getString(R.string.user_proper_political_beliefs)
         }
 
         24 -> {
-            ResourceUtils.getString2(R.string.user_proper_religion)
+            ResourceUtils.getString(R.string.user_proper_religion)
         }
 
         25 -> {
-            ResourceUtils.getString2(R.string.user_proper_smoking)
+            ResourceUtils.getString(R.string.user_proper_smoking)
         }
 
         26 -> {
-            ResourceUtils.getString2(R.string.user_proper_drinking)
+            ResourceUtils.getString(R.string.user_proper_drinking)
         }
 
         27 -> {
-            ResourceUtils.getString2(R.string.user_proper_have_children)
+            ResourceUtils.getString(R.string.user_proper_have_children)
         }
 
         28 -> {
-            ResourceUtils.getString2(R.string.user_proper_have_pets)
+            ResourceUtils.getString(R.string.user_proper_have_pets)
         }
 
         29 -> {
-            ResourceUtils.getString2(R.string.user_proper_group_my_interest)
+            ResourceUtils.getString(R.string.user_proper_group_my_interest)
         }
 
         30 -> {
-            ResourceUtils.getString2(R.string.user_proper_group_my_fav_music)
+            ResourceUtils.getString(R.string.user_proper_group_my_fav_music)
         }
 
         31 -> {
-            ResourceUtils.getString2(R.string.user_proper_group_about_match)
+            ResourceUtils.getString(R.string.user_proper_group_about_match)
         }
 
         32 -> {
-            ResourceUtils.getString2(R.string.edit_user_proper_match_gender)
+            ResourceUtils.getString(R.string.edit_user_proper_match_gender)
         }
 
         33 -> {
-            ResourceUtils.getString2(R.string.user_proper_match_age)
+            ResourceUtils.getString(R.string.user_proper_match_age)
         }
 
         35 -> {
-            ResourceUtils.getString2(R.string.user_proper_match_relationship)
+            ResourceUtils.getString(R.string.user_proper_match_relationship)
         }
 
         36 -> {
-            ResourceUtils.getString2(R.string.user_proper_match_distance)
+            ResourceUtils.getString(R.string.user_proper_match_distance)
         }
 
         37 -> {
-            ResourceUtils.getString2(R.string.user_proper_group_date_idea)
+            ResourceUtils.getString(R.string.user_proper_group_date_idea)
         }
 
         else -> {

@@ -32,9 +32,9 @@ class TrailLimitDialog : ConfirmDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCancelable(true)
-        val content = ResourceUtils.getString3(R.string.limited_time_chat)
-        val title = ResourceUtils.getString3(R.string.congratulation)
-        val confirm = ResourceUtils.getString3(R.string.try_it)
+        val content = ResourceUtils.getString(R.string.limited_time_chat)
+        val title = ResourceUtils.getString(R.string.congratulation)
+        val confirm = ResourceUtils.getString(R.string.try_it)
         bindContent(title, content, confirm)
         // dismissAllowingStateLoss skips the dismiss override above, so this path adds to
         // showHintChat itself.

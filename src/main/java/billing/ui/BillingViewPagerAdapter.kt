@@ -30,8 +30,8 @@ class BillingViewPagerAdapter(var items: List<BillingFragmentViewPagerItem>) :
         //fix first like card
         if (position == 0) {
             imageView.setImageResource(R.drawable.billing_priority_like_item)
-            title.text = ResourceUtils.getString3(R.string.priority_like_title)
-            content.text = ResourceUtils.getString3(R.string.priority_like_billing_item)
+            title.text = ResourceUtils.getString(R.string.priority_like_title)
+            content.text = ResourceUtils.getString(R.string.priority_like_billing_item)
         }
         // The page is attached to the container and also returned, so the same object later
         // reaches k() and b().

@@ -132,8 +132,8 @@ class MatchedDialogFragment : BaseFragment2() {
                     if (!msg.isEmpty()) {
                         ChatMessageHandler.getInstance()?.sendChatMessage(msg, inputUserBean)
                         SuccessDialog(
-                            ResourceUtils.getString3(R.string.toast_succ),
-                            ResourceUtils.getString3(R.string.hello_message_send),
+                            ResourceUtils.getString(R.string.toast_succ),
+                            ResourceUtils.getString(R.string.hello_message_send),
                             AppContext.context
                         ).show()
                         close()

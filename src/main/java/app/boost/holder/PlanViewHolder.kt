@@ -142,7 +142,7 @@ class PlanViewHolder(fragmentWeakReference: WeakReference<Fragment>, view: View)
                 }
             }
 
-            monthsStr.text = ResourceUtils.getString3(R.string.priority_like)
+            monthsStr.text = ResourceUtils.getString(R.string.priority_like)
             // The event carries the bound position, not a product id.
             itemView.setOnClickListener(PlanClickListener(position))
         }

@@ -164,13 +164,13 @@ class ProductPriceHolder(
             // Position 2 alone gets the singular label; other positions past 2 keep earlier text.
             when (position) {
                 0 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_months)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_months)
                 }
                 1 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_months)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_months)
                 }
                 2 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_month)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_month)
                 }
             }
             // The listener is rebuilt per bind so a recycled view reports its new position.

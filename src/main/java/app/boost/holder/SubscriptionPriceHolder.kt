@@ -169,13 +169,13 @@ class SubscriptionPriceHolder(
             // unchanged.
             when (position) {
                 0 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_months)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_months)
                 }
                 1 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_months)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_months)
                 }
                 2 -> {
-                    monthsText.text = ResourceUtils.getString3(R.string.billing_month)
+                    monthsText.text = ResourceUtils.getString(R.string.billing_month)
                 }
             }
             // A new listener is attached on every bind so it carries this tile's current position.

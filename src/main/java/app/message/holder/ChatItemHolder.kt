@@ -54,16 +54,16 @@ class ChatItemHolder(
             ) && !info.conversation().active
         ) {
             yourMoveOrRequest.visibility = View.VISIBLE
-            yourMoveOrRequest.text = ResourceUtils.getString3(R.string.chat_request)
+            yourMoveOrRequest.text = ResourceUtils.getString(R.string.chat_request)
             yourMoveOrRequest.setBackgroundResource(R.drawable.bg_chat_request)
             // A request shows a generic new-message text in place of the last message.
-            alsoIn.text = ResourceUtils.getString3(R.string.notification_new_message)
+            alsoIn.text = ResourceUtils.getString(R.string.notification_new_message)
         } else if (!isAdminConversation && UserConfigPrefs.getBoolean(
                 info.conversation().user.userId() + "yourmove", false
             ) && !info.conversation().active
         ) {
             yourMoveOrRequest.visibility = View.VISIBLE
-            yourMoveOrRequest.text = ResourceUtils.getString3(R.string.your_move)
+            yourMoveOrRequest.text = ResourceUtils.getString(R.string.your_move)
             yourMoveOrRequest.setBackgroundResource(R.drawable.bg_yourmove)
             alsoIn.text = lastMsg
         } else {

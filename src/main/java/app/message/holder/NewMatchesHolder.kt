@@ -81,7 +81,7 @@ class NewMatchesHolder(
                 result.add(LikesInfo(match.data.likes))
             } else {
                 result.add(
-                    MatchTitleInfo(ResourceUtils.getString3(R.string.message_liked_title))
+                    MatchTitleInfo(ResourceUtils.getString(R.string.message_liked_title))
                 )
             }
 
@@ -89,7 +89,7 @@ class NewMatchesHolder(
                 result.add(ViewedItem(match.data.viewed))
             } else {
                 result.add(
-                    MatchTitleInfo(ResourceUtils.getString3(R.string.message_viewd_title))
+                    MatchTitleInfo(ResourceUtils.getString(R.string.message_viewd_title))
                 )
             }
 
@@ -104,10 +104,10 @@ class NewMatchesHolder(
             }
         } else {
             result.add(
-                MatchTitleInfo(ResourceUtils.getString3(R.string.message_liked_title))
+                MatchTitleInfo(ResourceUtils.getString(R.string.message_liked_title))
             )
             result.add(
-                MatchTitleInfo(ResourceUtils.getString3(R.string.message_viewd_title))
+                MatchTitleInfo(ResourceUtils.getString(R.string.message_viewd_title))
             )
             result.add(MatchTitleInfo(""))
             result.add(MatchTitleInfo(""))

@@ -24,7 +24,7 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
      * Comma-separated month names. formatDate indexes them with a 1-based month, so the string
      * needs twelve entries.
      */
-    val monthNames = ResourceUtils.getString3(R.string.date_choose_string_month).split(",").toList()
+    val monthNames = ResourceUtils.getString(R.string.date_choose_string_month).split(",").toList()
 
     /**
      * month holds 1..12; the picker is given month - 1.
@@ -61,8 +61,8 @@ class AgeRegisterFragment : RegisterStepFragment<FragmentRegisterAgeBinding, Reg
                 this.day=datePicker!!.dateChooseView.dayOfMonth
             }
             datePicker!!.setTitle("")
-            datePicker!!.setCancelText(ResourceUtils.getString3(R.string.tool_cancel))
-            datePicker!!.setDoneText(ResourceUtils.getString3(R.string.tool_done))
+            datePicker!!.setCancelText(ResourceUtils.getString(R.string.tool_cancel))
+            datePicker!!.setDoneText(ResourceUtils.getString(R.string.tool_done))
             datePicker!!.dateChooseView.maxAge = resources.getInteger(R.integer.age_picker_max_age)
             datePicker!!.dateChooseView.minAge = resources.getInteger(R.integer.age_picker_min_age)
         }

@@ -68,9 +68,9 @@ class PasswordRegisterFragment : RegisterStepFragment<FragmentRegisterPasswordBi
 
         //设置最大字符数
         bindingView.etInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-        bindingView.etInput.setHint(ResourceUtils.getString3(R.string.register_password_hint))
+        bindingView.etInput.setHint(ResourceUtils.getString(R.string.register_password_hint))
         // Caps the length at the register_user_name_limit resource value.
-        bindingView.etInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(ResourceUtils.getInteger2(R.integer.register_user_name_limit))))
+        bindingView.etInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(ResourceUtils.getInteger(R.integer.register_user_name_limit))))
 
         bindingView.etInput.addTextChangedListener(object: TextWatcher{
             // Checked again on every edit, deletions included. For example, "abcde" keeps next

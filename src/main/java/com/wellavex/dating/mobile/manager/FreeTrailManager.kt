@@ -408,7 +408,7 @@ class FreeTrailManager {
             callInfo: CallInfo
         ) {
             FailToast(
-                ResourceUtils.getString3(R.string.toast_fail)
+                ResourceUtils.getString(R.string.toast_fail)
                 , "Server failed,Try later"
                 , AppContext.getContext()
             ).show()
@@ -419,7 +419,7 @@ class FreeTrailManager {
             t: Throwable
         ) {
             FailToast(
-                ResourceUtils.getString3(R.string.toast_fail)
+                ResourceUtils.getString(R.string.toast_fail)
                 , "Wrong network"
                 , AppContext.getContext()
             ).show()

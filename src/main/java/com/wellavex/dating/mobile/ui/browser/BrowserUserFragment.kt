@@ -130,8 +130,8 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
             bindingOriginModel?.favorite()
             ChatMessageHandler.getInstance()?.sendWink(user)
             SuccessDialog(
-                ResourceUtils.getString3(R.string.toast_succ),
-                ResourceUtils.getString3(R.string.you_send_wink), bindingView.root.context
+                ResourceUtils.getString(R.string.toast_succ),
+                ResourceUtils.getString(R.string.you_send_wink), bindingView.root.context
             ).show()
         }
     }
@@ -212,8 +212,8 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
             bindingOriginModel?.loadDetail {
                 CustomSnackbar.createSnackbar(
                     view,
-                    ResourceUtils.getString3(R.string.deliver_success),
-                    ResourceUtils.getString3(R.string.has_delivered), null
+                    ResourceUtils.getString(R.string.deliver_success),
+                    ResourceUtils.getString(R.string.has_delivered), null
                 )
                     .show()
             }

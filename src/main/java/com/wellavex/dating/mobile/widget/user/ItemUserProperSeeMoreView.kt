@@ -36,9 +36,9 @@ open class ItemUserProperSeeMoreView @JvmOverloads constructor(
 
     private val stateCollapsed = 2
 
-    private val closeText = ResourceUtils.getString3(R.string.close_all)
+    private val closeText = ResourceUtils.getString(R.string.close_all)
 
-    private val seeMoreText = ResourceUtils.getString3(R.string.see_more)
+    private val seeMoreText = ResourceUtils.getString(R.string.see_more)
 
     private var titleView: TextView? = null
     private var opView: TextView? = null

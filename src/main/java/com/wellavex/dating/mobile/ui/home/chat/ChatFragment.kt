@@ -501,7 +501,7 @@ class ChatFragment : BaseFragment2() {
                     1 -> {}
                     2 -> {
                         requireView().findViewById<AppCompatTextView>(R.id.free_trail_tips).text =
-                            ResourceUtils.getString3(R.string.trail_access)
+                            ResourceUtils.getString(R.string.trail_access)
                     }
 
                     3 -> {

@@ -72,7 +72,7 @@ class DiscoverFragment :
     override val secondaryType: Int
         get() = 1
     override val logTag: String
-        get() = ResourceUtils.getString3(R.string.label_discover)
+        get() = ResourceUtils.getString(R.string.label_discover)
 
     val adapter: DiscoverAdapter by lazy {
         DiscoverAdapter(this, this)
