@@ -55,15 +55,15 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
         BrowserMyselfFragment.launch(this, false, false)
     }
 
-    fun onCountOneClick() {
+    fun onLikedMeClick() {
         ContactsFragment.selectLikedTab()
     }
 
-    fun onCountTwoClick() {
+    fun onViewedMeClick() {
         ContactsFragment.selectViewedTab()
     }
 
-    fun onCountThreeClick() {
+    fun onMyLikesClick() {
         ContactsFragment.selectMyLikesTab()
     }
 
@@ -71,7 +71,7 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
         openFragment(EditProfileFragment::class.java)
     }
 
-    fun onActionButtonClick() {
+    fun onCompleteProfileClick() {
         openFragment(EditProfileFragment::class.java)
     }
 
@@ -79,7 +79,7 @@ class MyFragment : BaseFragment<FragmentMyprofileBinding, MyProfileViewModel>() 
         BillingFragment.showPremium(childFragmentManager)
     }
 
-    fun onFooterClick() {
+    fun onSettingsClick() {
         openFragment(AccountSettingsFragment::class.java)
     }
 }

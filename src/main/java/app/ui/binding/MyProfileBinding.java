@@ -582,7 +582,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
-                    userInfo.onCountOneClick();
+                    userInfo.onLikedMeClick();
                 }
                 break;
             }
@@ -596,7 +596,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
-                    userInfo.onCountTwoClick();
+                    userInfo.onViewedMeClick();
                 }
                 break;
             }
@@ -610,7 +610,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
-                    userInfo.onCountThreeClick();
+                    userInfo.onMyLikesClick();
                 }
                 break;
             }
@@ -666,7 +666,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
-                    userInfo.onFooterClick();
+                    userInfo.onSettingsClick();
                 }
                 break;
             }
@@ -680,7 +680,7 @@ public class MyProfileBinding extends FragmentMyprofileBinding implements ClickL
 
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
-                    userInfo.onActionButtonClick();
+                    userInfo.onCompleteProfileClick();
                 }
                 break;
             }
