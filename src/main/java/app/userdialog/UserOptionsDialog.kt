@@ -23,13 +23,13 @@ import com.wellavex.dating.mobile.ui.report.ReportActivity
  */
 class UserOptionsDialog : BaseDialogFragment() {
     companion object {
-        const val KEY_USER_ID = "userid"
+        const val KEY_USER = "userid"
         const val KEY_SHOW_PROFILE = "show_profile"
 
         fun newInstance(user: UserBean): UserOptionsDialog {
             val dialog = UserOptionsDialog()
             val args = Bundle()
-            args.putParcelable(KEY_USER_ID, user)
+            args.putParcelable(KEY_USER, user)
             args.putBoolean(KEY_SHOW_PROFILE, false)
             dialog.arguments = args
             return dialog
@@ -38,7 +38,7 @@ class UserOptionsDialog : BaseDialogFragment() {
         fun newInstanceShowingProfile(user: UserBean): UserOptionsDialog {
             val dialog = UserOptionsDialog()
             val args = Bundle()
-            args.putParcelable(KEY_USER_ID, user)
+            args.putParcelable(KEY_USER, user)
             args.putBoolean(KEY_SHOW_PROFILE, true)
             dialog.arguments = args
             return dialog
@@ -56,7 +56,7 @@ class UserOptionsDialog : BaseDialogFragment() {
         // fragments of that activity.
         viewModel = ViewModelProvider(requireActivity()).get(ReportViewModel::class.java)
         super.onCreate(savedInstanceState)
-        user = arguments?.getParcelable(KEY_USER_ID)
+        user = arguments?.getParcelable(KEY_USER)
         // Throws if the dialog was created without arguments.
         showProfile = arguments?.getBoolean(KEY_SHOW_PROFILE)!!
         // Without a user, there is nothing to report or show, so the dialog closes at once.
