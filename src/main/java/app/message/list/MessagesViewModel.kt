@@ -151,9 +151,9 @@ open class MessagesViewModel(application: Application) : AndroidViewModel(applic
             for (item in roomList) {
                 // The last stored message (messages come newest first) decides active: true only
                 // when this user sent it. Rooms without messages keep their current value.
-                val oldestMessages = ChatDatabase.getInstance().getMessages(item.user.userId)
-                if (oldestMessages.isNotEmpty()) {
-                    val lastMessage = oldestMessages.first()
+                val messages = ChatDatabase.getInstance().getMessages(item.user.userId)
+                if (messages.isNotEmpty()) {
+                    val lastMessage = messages.first()
                     item.active = lastMessage.basicValues.msgSource == 1
                 }
             }
