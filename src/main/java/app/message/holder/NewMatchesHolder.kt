@@ -38,7 +38,6 @@ class NewMatchesHolder(
 
         val recyclerView = itemView.findViewById<RecyclerView>(R.id.new_matches_recylerview)
         recyclerView.setHasFixedSize(true)
-        val activity = activity
         recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = recyclerView.adapter
@@ -46,7 +45,6 @@ class NewMatchesHolder(
         // The adapter is built once per view and kept. Later binds only swap its items, and only
         // when it is a BaseListAdapter.
         if (adapter == null) {
-            val fragment = fragment
             recyclerView.adapter =
                 ActivityListAdapter(fragment!!, buildItems(info.newMatches()))
         } else if (adapter is BaseListAdapter) {
