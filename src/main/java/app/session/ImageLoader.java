@@ -16,7 +16,6 @@ import java.io.File;
 
 import app.profile.labels.BitmapViewTarget;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -34,10 +33,10 @@ public class ImageLoader {
      * never does.
      */
     public static void loadWithCallback(String url, ImageView imageView, Toast toast) {
-        ((RequestBuilder) Glide.with(WellavexApplication.application)
+        Glide.with(WellavexApplication.application)
                 .asBitmap()
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -58,18 +57,18 @@ public class ImageLoader {
      * url must be a filesystem path, not a URL, because it is wrapped with Uri.fromFile.
      */
     public static void loadFileTarget(Activity context, String url, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(Uri.fromFile(new File(url)))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapViewTarget(imageView));
     }
 
     public static void loadFile(Activity context, String url, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(Uri.fromFile(new File(url)))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -77,28 +76,28 @@ public class ImageLoader {
      * Same chain as loadUrl, with one extra transformation step before delivery.
      */
     public static void loadRounded(Activity context, String url, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(35, 2)))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(35, 2))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadUrlTarget(Activity context, String url, ImageView imageView) {
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapViewTarget(imageView));
     }
 
     public static void loadUrl(Activity context, String url, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 }
