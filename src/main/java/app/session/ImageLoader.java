@@ -29,8 +29,8 @@ public class ImageLoader {
 
     /**
      * Starts from WellavexApplication.application rather than a caller context, so that field must be
-     * set before the first call. Only g, which receives the loaded Bitmap, shows the toast; f
-     * never does.
+     * set before the first call. Only onResourceReady, which receives the loaded Bitmap, shows the toast;
+     * onLoadFailed never does.
      */
     public static void loadWithCallback(String url, ImageView imageView, Toast toast) {
         Glide.with(WellavexApplication.application)
