@@ -14,7 +14,7 @@ public class GsonUtils {
     public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ";
     private static final Gson gson = createGson();
     /**
-     * Built from the same builder settings as gson, plus the extra i() step.
+     * Built from the same builder settings as gson, plus the extra serializeNulls() step.
      */
     private static final Gson gsonNullable = createNullSafeGson();
 

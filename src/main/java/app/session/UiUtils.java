@@ -145,7 +145,7 @@ public class UiUtils {
     }
 
     /**
-     * Whatever a3 returns, including null, is handled by hideActiveKeyboardDialog.
+     * Whatever getDialog() returns, including null, is handled by hideActiveKeyboardDialog.
      */
     public static void hideActiveKeyboardDialogFragment(DialogFragment dialogFragment) {
         if (dialogFragment != null) {

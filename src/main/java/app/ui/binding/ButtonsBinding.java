@@ -21,7 +21,7 @@ public class ButtonsBinding extends DeletePhotoDialogBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts as -1, which has all 64 bits set, so k1 reports pending work before anything has run.
+     * Starts as -1, which has all 64 bits set, so hasPendingBindings reports pending work before anything has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class ButtonsBinding extends DeletePhotoDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Clears every bit, so k1 returns false afterwards.
+            // Clears every bit, so hasPendingBindings returns false afterwards.
             this.mDirtyFlags = 0L;
         }
     }
@@ -63,7 +63,7 @@ public class ButtonsBinding extends DeletePhotoDialogBinding {
 
     private ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[1], (AppCompatButton)bindings[2], (ConstraintLayout)bindings[0]);
-        // The tag is cleared and setRootTag(root) runs before n1, so the initial dirty flag is set only
+        // The tag is cleared and setRootTag(root) runs before invalidateAll, so the initial dirty flag is set only
         // after this setup.
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);

@@ -47,7 +47,7 @@ public class CardItemBinding extends SnackContentBinding {
             , (AppCompatImageView) bindings[2]
             , (AppTextView) bindings[3]
         );
-        // Starts with every bit set until n1 sets it to 1. Only x brings it back to 0, and k1
+        // Starts with every bit set until invalidateAll sets it to 1. Only executeBindings brings it back to 0, and hasPendingBindings
         // returns true for any non-zero value.
         this.dirtyFlags = -1L;
         this.rootCardView = (CardView) bindings[0];

@@ -46,7 +46,7 @@ public class CheckBoxItemBindingImpl extends ItemFillMultiChooseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The single flag 0x1 only keeps k1 true until x runs. x clears it without
+                // The single flag 0x1 only keeps hasPendingBindings true until executeBindings runs. executeBindings clears it without
                 // touching any view.
                 mDirtyFlags = 0x1L;
         }

@@ -63,7 +63,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
 
   private EditChooseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 4 local fields match the four cases in t1 and the slot numbers passed to w2 in x().
+    // The 4 local fields match the four cases in onFieldChange and the slot numbers passed to updateLiveDataRegistration in executeBindings().
     super(bindingComponent, root, 4, (LinearLayout)bindings[5], (RecyclerView)bindings[7], (ConstraintLayout)bindings[6], (AppTextView)bindings[2], (AppTextView)bindings[3], (AppTextView)bindings[1], (AppTextView)bindings[4]);
     this.mDirtyFlags = -1L;
     this.mRootLayout = (ConstraintLayout)bindings[0];
@@ -94,7 +94,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
   public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, so earlier bits, including the -1 from the constructor, are
-      // replaced by 0x40 alone. 0x40 sits in every mask in x(); for example 0x40 & 0x51 is
+      // replaced by 0x40 alone. 0x40 sits in every mask in executeBindings(); for example 0x40 & 0x51 is
       // non-zero, so one pass refreshes all views.
       mDirtyFlags = 64;
     }
@@ -133,7 +133,7 @@ public class EditChooseInfoBinding extends FragmentEditChooseInfoBinding impleme
   public void setFragment(@Nullable EditChooseItemFragment fragment) {
     this.mFragment = fragment;
     synchronized(this) {
-      // 0x20 appears in no mask in x(), so a new fragment changes no view. handleClick reads the
+      // 0x20 appears in no mask in executeBindings(), so a new fragment changes no view. handleClick reads the
       // field only when a click arrives.
       mDirtyFlags |= 0x20L;
     }

@@ -20,7 +20,7 @@ import com.wellavex.dating.mobile.ui.edit.choose.EditChooseLocationFragmentViewM
 /**
  * Data binding for the location chooser dialog. Twelve LiveData values from the view model drive
  * the visibility and text of the bound views. Six click listeners forward to the dialog fragment.
- * A change only sets a bit in mDirtyFlags, and x() applies all pending bits in one pass.
+ * A change only sets a bit in mDirtyFlags, and executeBindings() applies all pending bits in one pass.
  */
 public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         implements ClickListener.ClickHandler {
@@ -63,7 +63,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     }
     private EditChooseLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 12 is the number of observed LiveData slots. It matches local field ids 0-11 handled in
-        // t1 and dirty bits 0x1-0x800.
+        // onFieldChange and dirty bits 0x1-0x800.
         super(bindingComponent, root, 12
                 , (android.widget.RelativeLayout) bindings[12]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -90,7 +90,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         this.firstConstraintLayout.setTag(null);
         this.secondRelativeLayout.setTag(null);
         this.secondConstraintLayout.setTag(null);
-        // Index 0 is the layout root; x() gives it its own listener, callback 1.
+        // Index 0 is the layout root; executeBindings() gives it its own listener, callback 1.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.recyclerViewCity.setTag(null);
@@ -112,7 +112,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback6 = new ClickListener(this, 6);
         this.mCallback2 = new ClickListener(this, 2);
-        // This sets only the full-rebind bit; the views get their values on the next x() pass.
+        // This sets only the full-rebind bit; the views get their values on the next executeBindings() pass.
         invalidateAll();
     }
 
@@ -255,7 +255,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     }
 
     /**
-     * Bit 0x1000 is in every field mask in x() (0x5001 to 0x5800), so a new view model re-reads
+     * Bit 0x1000 is in every field mask in executeBindings() (0x5001 to 0x5800), so a new view model re-reads
      * all twelve values. With a null view model every string becomes null and every Boolean is
      * computed from null.
      */
@@ -269,7 +269,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
         super.requestRebind();
     }
     /**
-     * Bit 0x2000 is in no mask in x(), so setting the fragment redraws nothing. onClick reads
+     * Bit 0x2000 is in no mask in executeBindings(), so setting the fragment redraws nothing. onClick reads
      * this.fragment at click time. Clicks before it is set, or after it is set to null, do
      * nothing.
      */
@@ -395,7 +395,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
 
     /**
      * This replaces rather than ORs the flags. Bits from earlier field changes can be dropped
-     * because 0x4000 alone passes every mask in x().
+     * because 0x4000 alone passes every mask in executeBindings().
      */
     @Override
     public void invalidateAll() {
@@ -407,7 +407,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
 
     /**
      * Variable id 1 is the view model and 3 the dialog fragment, the same ids the setters pass to
-     * e(). Any other id returns false and sets nothing. A value of the wrong type fails the cast
+     * notifyPropertyChanged(). Any other id returns false and sets nothing. A value of the wrong type fails the cast
      * with ClassCastException.
      */
     @Override
@@ -426,7 +426,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
     }
 
     /**
-     * localFieldId is the slot passed to w2 in x(). The casts rely on slots 0, 1, 4, 5 and 8
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(). The casts rely on slots 0, 1, 4, 5 and 8
      * holding String values and the rest Boolean.
      */
     @Override
@@ -495,7 +495,7 @@ public class EditChooseLocationBinding extends EditChooseLocationDialogBinding
                     stateNameData = viewModel.getStateName();
                 }
                 // This is called before the value is read, and also with null when there is no
-                // view model. Slot 0 here must match case 0 in t1 and bit 0x1.
+                // view model. Slot 0 here must match case 0 in onFieldChange and bit 0x1.
                 updateLiveDataRegistration(0, stateNameData);
                 if (stateNameData != null) {
                     viewModelStateName = (String) stateNameData.getValue();

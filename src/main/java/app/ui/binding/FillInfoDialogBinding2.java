@@ -14,7 +14,7 @@ import com.wellavex.dating.mobile.widget.seekbar.RangeSeekBar;
 import com.wellavex.dating.widget.AppTextView;
 
 /**
- * Holds views only: there are no observable fields (count 0), and x() binds nothing beyond
+ * Holds views only: there are no observable fields (count 0), and executeBindings() binds nothing beyond
  * clearing flags.
  */
 public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
@@ -87,7 +87,7 @@ public class FillInfoDialogBinding2 extends ItemFillAgeBinding {
 
   @Override
   public void setViewModel(@Nullable FillInfoDialogViewModel viewModel) {
-    // Only stores the reference. No dirty bit is raised, and x() reads no variable.
+    // Only stores the reference. No dirty bit is raised, and executeBindings() reads no variable.
     this.mViewModel = viewModel;
   }
 

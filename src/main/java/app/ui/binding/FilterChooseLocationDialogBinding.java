@@ -52,7 +52,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
      * 0x40 loading, 0x80 hasCity, 0x100 country, 0x200 hasState, 0x400 hasRelocate, 0x800
      * showEmpty. For these, bit n matches local field id n. Then 0x1000 is the view model, 0x2000
      * the dialog fragment and 0x4000 a full rebind. It starts at -1, so every bit reads as set and
-     * k1 reports pending until n1 replaces it with 0x4000.
+     * hasPendingBindings reports pending until invalidateAll replaces it with 0x4000.
      */
     private long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
 
     private FilterChooseLocationDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 12 is the local field count. It must equal the number of LiveData slots (ids 0 to
-        // 11) that x registers and t1 dispatches.
+        // 11) that executeBindings registers and onFieldChange dispatches.
         super(dataBindingComponent, view, 12, (RelativeLayout) bindings[12], (ConstraintLayout) bindings[6],
                 (LinearLayout) bindings[15], (RelativeLayout) bindings[9], (ConstraintLayout) bindings[4],
                 (RecyclerView) bindings[14], (RecyclerView) bindings[8], (RecyclerView) bindings[11],
@@ -104,7 +104,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         this.eleventhTextView.setTag(null);
         this.setRootTag(view);
         // The second argument is the source id that onClick switches on. Which view each callback
-        // is attached to is decided in x, not here.
+        // is attached to is decided in executeBindings, not here.
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback4 = new ClickListener(this, 4);
         this.mCallback2 = new ClickListener(this, 2);
@@ -241,7 +241,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
     }
 
     /**
-     * Bit 0x1000 is part of every value mask in x, so swapping the view model re-reads and
+     * Bit 0x1000 is part of every value mask in executeBindings, so swapping the view model re-reads and
      * re-registers all twelve LiveData fields. With a null view model no getter is called and null
      * is passed on for each slot.
      */
@@ -251,7 +251,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         synchronized (this) {
             this.mDirtyFlags |= 0x1000;
         }
-        // The 1 is the variable id that s2 routes to this setter.
+        // The 1 is the variable id that setVariable routes to this setter.
         this.notifyPropertyChanged(1);
         super.requestRebind();
     }
@@ -342,7 +342,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
     }
 
     /**
-     * Overwrites the flags rather than ORing them. 0x4000 alone is enough because every mask in x
+     * Overwrites the flags rather than ORing them. 0x4000 alone is enough because every mask in executeBindings
      * includes it, so all values are re-read and the click listeners are attached.
      */
     @Override
@@ -357,7 +357,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
 
     /**
      * Maps a local field id back to its handler; each id must match the first argument of the
-     * matching w2 call in x. Id 0 reaches the city handler by falling out of the switch, and
+     * matching updateLiveDataRegistration call in executeBindings. Id 0 reaches the city handler by falling out of the switch, and
      * unknown ids return false.
      */
     @Override
@@ -405,7 +405,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
     }
 
     /**
-     * 0x2000 appears in no mask in x, so this neither re-reads LiveData nor touches any view.
+     * 0x2000 appears in no mask in executeBindings, so this neither re-reads LiveData nor touches any view.
      * onClick picks up the new fragment at the next click.
      */
     @Override
@@ -414,7 +414,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
         synchronized (this) {
             this.mDirtyFlags |= 0x2000;
         }
-        // The 3 is the variable id that s2 routes to this setter.
+        // The 3 is the variable id that setVariable routes to this setter.
         this.notifyPropertyChanged(3);
         super.requestRebind();
     }
@@ -469,7 +469,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             // change.
             if ((dirtyFlags & 20481L) != 0L) {
                 LiveData cityData = viewModel != null ? viewModel.getStateName() : null;
-                // The slot index passed here is the local field id that t1 later receives for this
+                // The slot index passed here is the local field id that onFieldChange later receives for this
                 // LiveData.
                 this.updateLiveDataRegistration(0, cityData);
                 city = cityData != null ? (String) cityData.getValue() : null;
@@ -569,7 +569,7 @@ public class FilterChooseLocationDialogBinding extends FragmentChooseLocationBin
             hasCity = false;
             country = null;
         }
-        // Only n1 sets 0x4000, so listeners are attached once per full rebind rather than on every
+        // Only invalidateAll sets 0x4000, so listeners are attached once per full rebind rather than on every
         // value change.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.topRelativeLayout.setOnClickListener(this.mCallback6);

@@ -76,7 +76,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
         // Views are taken by slot number. A cast that does not match the view at that id throws
         // ClassCastException here.
         super(dataBindingComponent, view, 0, (AppBarCustomLayout) objArr[3], (AppButton) objArr[22], (ItemFilterUserProperInfoView) objArr[20], (ItemFilterUserProperInfoView) objArr[18], (ItemFilterUserProperInfoView) objArr[16], (ItemFilterUserProperInfoView) objArr[15], (ItemFilterUserProperInfoView) objArr[21], (ItemFilterUserProperInfoView) objArr[17], (ItemFilterUserProperInfoView) objArr[19], (AppImageView) objArr[1], (ItemFilterEditView) objArr[5], (RangeSeekBar) objArr[6], (RangeSeekBar) objArr[12], (RangeSeekBar) objArr[10], (NestedScrollView) objArr[4], (ItemFilterEditView) objArr[14], (ItemFilterEditView) objArr[9], (ItemFilterEditView) objArr[7], (ItemFilterEditView) objArr[8], (ItemFilterEditView) objArr[13], (AppTextView) objArr[11]);
-        // -1 sets every bit. n1 below then overwrites this with 2.
+        // -1 sets every bit. invalidateAll below then overwrites this with 2.
         this.mDirtyFlags = -1L;
         this.avatarImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -86,7 +86,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
         this.mboundView2 = appTextView;
         appTextView.setTag(null);
         setRootTag(view);
-        // After this call the flags are 2, which falls inside mask 3, so the first x() pass binds
+        // After this call the flags are 2, which falls inside mask 3, so the first executeBindings() pass binds
         // even before a view model is set.
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
     public void setViewModel(@Nullable FilterViewModel filterViewModel) {
         this.mViewModel = filterViewModel;
         synchronized (this) {
-            // Bit value 1 marks the view model as changed. x() tests mask 3, so this bit alone
+            // Bit value 1 marks the view model as changed. executeBindings() tests mask 3, so this bit alone
             // triggers rebinding.
             this.mDirtyFlags |= 1;
         }
@@ -114,7 +114,7 @@ public class FilterFragmentBinding extends FragmentFilterBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assignment overwrites rather than ORs, so a pending view-model bit is dropped.
-            // Value 2 is still inside mask 3, so x() rebinds anyway.
+            // Value 2 is still inside mask 3, so executeBindings() rebinds anyway.
             this.mDirtyFlags = 2;
         }
         requestRebind();

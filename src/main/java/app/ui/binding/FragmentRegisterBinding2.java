@@ -55,7 +55,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 	private FragmentRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// 9 matches the number of observed field ids dispatched in t1, 0 through 8.
+		// 9 matches the number of observed field ids dispatched in onFieldChange, 0 through 8.
 		super(bindingComponent, root, 9
 			, (com.wellavex.dating.widget.ConstrainLayout) bindings[9]
 			, (android.widget.RelativeLayout) bindings[2]
@@ -87,7 +87,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 2048 is 0x800, the full-rebind bit. Every group mask in x() includes it, so the next
+			// 2048 is 0x800, the full-rebind bit. Every group mask in executeBindings() includes it, so the next
 			// pass recomputes every field and attaches the listeners.
 			mDirtyFlags = 2048;
 		}
@@ -425,7 +425,7 @@ public class FragmentRegisterBinding2 extends FragmentRegisterPasswordBinding im
 				registerModelGetButtonEnabledGetValue = ViewDataBinding.safeUnbox(registerModelButtonEnabled != null ? (Boolean) registerModelButtonEnabled.getValue() : null);
 			}
 		}
-		// Listeners are attached only on a full rebind, which n1 requests from the constructor.
+		// Listeners are attached only on a full rebind, which invalidateAll requests from the constructor.
 		if ((dirtyFlags & 0x800L) != 0) {
 			this.passwordContainer.setOnClickListener(this.clickCallback1);
 			this.iconImage.setOnClickListener(this.clickCallback2);

@@ -55,7 +55,7 @@ public class GuideActivityBindingImpl extends RegisterActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 only keeps k1 true until x clears it. No view is updated.
+                // Flag 0x1 only keeps hasPendingBindings true until executeBindings clears it. No view is updated.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

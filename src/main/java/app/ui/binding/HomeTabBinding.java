@@ -98,7 +98,7 @@ public class HomeTabBinding extends FragmentHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The reset value here is 4, where the other data bindings use 1. k1 treats any
+            // The reset value here is 4, where the other data bindings use 1. hasPendingBindings treats any
             // non-zero value as pending.
             dirtyFlags = 4L;
         }
@@ -113,7 +113,7 @@ public class HomeTabBinding extends FragmentHomeBinding {
     @Override
     public void setViewModel(@Nullable Tab1ViewModel viewModel) {
         // This only stores the reference and leaves dirtyFlags unchanged, so setting a variable
-        // alone never makes k1 return true.
+        // alone never makes hasPendingBindings return true.
         this.viewModel = viewModel;
     }
 

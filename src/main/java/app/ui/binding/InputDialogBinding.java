@@ -54,8 +54,8 @@ public class InputDialogBinding extends ItemFillContentBinding {
             , (TextView) bindings[3]
             , (AppTextView) bindings[1]
         );
-        // All bits are set at construction. n1 then sets the flags to 1, and k1 reports true until
-        // x sets them back to 0.
+        // All bits are set at construction. invalidateAll then sets the flags to 1, and hasPendingBindings reports true until
+        // executeBindings sets them back to 0.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import app.choose.InfoChooseAltItem;
 
 /**
  * Binds the title of an InfoChooseAltItem's info bean to titleText. It observes no fields: super
- * gets 0 and t1 always returns false.
+ * gets 0 and onFieldChange always returns false.
  */
 public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	
@@ -49,7 +49,7 @@ public class ItemEditChooseInfoBinding extends ItemEditSingleChooseBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 2 is the full-rebind bit. setItem sets 0x1, and the 0x3 mask in x() covers both.
+			// 2 is the full-rebind bit. setItem sets 0x1, and the 0x3 mask in executeBindings() covers both.
 			mDirtyFlags = 2;
 		}
 		requestRebind();

@@ -12,7 +12,7 @@ import com.wellavex.dating.R;
 
 /**
  * Binding with no variables and no observed fields. Slots 1–7 are views looked up by id only, so
- * x() has nothing to apply.
+ * executeBindings() has nothing to apply.
  */
 public class ItemPrefBinding extends ItemUserProperInfoBinding {
 	
@@ -62,7 +62,7 @@ public class ItemPrefBinding extends ItemUserProperInfoBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 0x1 is the only flag. k1 reports pending work until x() clears it.
+			// 0x1 is the only flag. hasPendingBindings reports pending work until executeBindings() clears it.
 			mDirtyFlags = 0x1L;
 		}
 		requestRebind();

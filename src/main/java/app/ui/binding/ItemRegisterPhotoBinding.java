@@ -51,7 +51,7 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
 
   /**
    * Starts with every bit set. The constructor's invalidateAll() call replaces that with 8 before the first
-   * x() pass.
+   * executeBindings() pass.
    */
   private long mDirtyFlags = -1L;
 
@@ -129,7 +129,7 @@ public class ItemRegisterPhotoBinding extends RegisterPhotoFragmentBinding imple
   }
 
   /**
-   * Bit 4 is outside both masks in x(), so setting a handler rebinds nothing. handleClick reads
+   * Bit 4 is outside both masks in executeBindings(), so setting a handler rebinds nothing. handleClick reads
    * mHandler on each click instead.
    */
   @Override

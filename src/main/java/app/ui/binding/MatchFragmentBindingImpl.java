@@ -122,7 +122,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change is still waiting for x().
+            // True while any change is still waiting for executeBindings().
             return mDirtyFlags != 0;
         }
     }
@@ -169,7 +169,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Field 0 is the currentUser LiveData registered in x(). Any other field id is
+            // Field 0 is the currentUser LiveData registered in executeBindings(). Any other field id is
             // ignored.
             case 0 :
                 return onChangeModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -210,7 +210,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
                     // read viewModel.currentUser
                     modelData = viewModel.getCurrentUser();
                 }
-                // Called even when modelData is null, with the same field id 0 that t1 expects.
+                // Called even when modelData is null, with the same field id 0 that onFieldChange expects.
                 updateLiveDataRegistration(0, modelData);
 
                 if (modelData != null) {
@@ -218,7 +218,7 @@ public class MatchFragmentBindingImpl extends FragmentMatchBinding implements ap
                     modelDataModelCurrentUser = (com.wellavex.dating.mobile.entry.UserBean) modelData.getValue();
                 }
         }
-        // Only the full pass requested by n1 attaches the click listeners.
+        // Only the full pass requested by invalidateAll attaches the click listeners.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.boostProgressView.setOnClickListener(this.clickListener6);
