@@ -12,10 +12,10 @@ import org.xmlpull.v1.XmlPullParserException;
 public class SingleTextProvider extends ExtensionElementProvider {
   @Override
   public ProfileIdExtension parse(XmlPullParser pullParser, int i) throws XmlPullParserException, IOException, SmackException {
-    ProfileIdExtension nickExtension = new ProfileIdExtension();
+    ProfileIdExtension profileIdExtension = new ProfileIdExtension();
     // nextText needs the parser on a start tag and leaves it on that element's end tag; a child
     // element inside makes it throw.
-    nickExtension.setValue(pullParser.nextText());
-    return nickExtension;
+    profileIdExtension.setValue(pullParser.nextText());
+    return profileIdExtension;
   }
 }

@@ -13,7 +13,7 @@ public class TextPayloadProvider extends ExtensionElementProvider {
 
   @Override
   public TimestampExtension parse(XmlPullParser pullParser, int i) throws XmlPullParserException, IOException {
-    TimestampExtension senderIdExtension = new TimestampExtension();
+    TimestampExtension timestampExtension = new TimestampExtension();
 
     boolean done = false;
     // Reads until the first end tag of any element; every non-null text overwrites the value,
@@ -21,7 +21,7 @@ public class TextPayloadProvider extends ExtensionElementProvider {
     while (!done) {
       int eventType = pullParser.next();
       if (pullParser.getText() != null) {
-        senderIdExtension.setValue(pullParser.getText());
+        timestampExtension.setValue(pullParser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {
@@ -31,6 +31,6 @@ public class TextPayloadProvider extends ExtensionElementProvider {
     }
 
 
-    return senderIdExtension;
+    return timestampExtension;
   }
 }

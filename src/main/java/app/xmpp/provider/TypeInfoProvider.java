@@ -9,7 +9,7 @@ public class TypeInfoProvider extends ExtensionElementProvider {
   @Override
   public ExtInfoExtension parse(XmlPullParser m, int i) throws Exception {
 
-    ExtInfoExtension sent = new ExtInfoExtension();
+    ExtInfoExtension extInfoExtension = new ExtInfoExtension();
 
     int eventType = m.getEventType();
     boolean done = false;
@@ -21,7 +21,7 @@ public class TypeInfoProvider extends ExtensionElementProvider {
       if (eventType == XmlPullParser.START_TAG) {
 
         if ("type".equals(name)) {
-          sent.setValue(m.nextText());
+          extInfoExtension.setValue(m.nextText());
         }
       } else if (eventType == XmlPullParser.END_TAG) {
         if ("ext-info".equals(name)) {
@@ -35,6 +35,6 @@ public class TypeInfoProvider extends ExtensionElementProvider {
     }
 
 
-    return sent;
+    return extInfoExtension;
   }
 }
