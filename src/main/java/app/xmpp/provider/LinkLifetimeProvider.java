@@ -15,7 +15,7 @@ public class LinkLifetimeProvider extends ExtensionElementProvider {
   @Override
   public ImageExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
     // Stays null unless an "x" start tag is met first, and is then returned as null.
-    ImageExtension x = null;
+    ImageExtension imageExtension = null;
     int eventType = parser.getEventType();
     boolean done = false;
 
@@ -28,15 +28,15 @@ public class LinkLifetimeProvider extends ExtensionElementProvider {
 
           if ("x".equals(name)) {
 
-           x = new ImageExtension();
+           imageExtension = new ImageExtension();
 
           } else if ("link".equals(name)) {
 
             // nextText leaves the parser on this element's end tag, so the following next()
             // continues after it.
-            x.setLink(parser.nextText());
+            imageExtension.setLink(parser.nextText());
           } else if ("lifetime".equals(name)) {
-            x.setLifetime(Long.parseLong(parser.nextText()));
+            imageExtension.setLifetime(Long.parseLong(parser.nextText()));
 
           }
         } else if (eventType == XmlPullParser.END_TAG) {
@@ -56,7 +56,7 @@ public class LinkLifetimeProvider extends ExtensionElementProvider {
     }
 
 
-    return x;
+    return imageExtension;
   }
 
 }

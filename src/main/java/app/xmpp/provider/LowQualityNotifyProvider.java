@@ -10,10 +10,10 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class LowQualityNotifyProvider extends ExtensionElementProvider {
   @Override
-  public LowQualityExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException {
+  public LowQualityExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException {
 
-    LowQualityExtension x = new LowQualityExtension();
-    int eventType = m.getEventType();
+    LowQualityExtension lowQualityExtension = new LowQualityExtension();
+    int eventType = parser.getEventType();
     boolean done = false;
 
     // Runs until the "notify_low_quality" end tag. Any exception, such as non-integer "ix" or "iy"
@@ -21,15 +21,15 @@ public class LowQualityNotifyProvider extends ExtensionElementProvider {
     while (!done) {
       try {
 
-        String name = m.getName();
+        String name = parser.getName();
         if (eventType == XmlPullParser.START_TAG) {
 
           if ("link".equals(name)) {
-            x.setLink(m.nextText());
+            lowQualityExtension.setLink(parser.nextText());
           } else if ("ix".equals(name)) {
-            x.setScore(Integer.parseInt(m.nextText()));
+            lowQualityExtension.setScore(Integer.parseInt(parser.nextText()));
           } else if ("iy".equals(name)) {
-            x.setQuality(Integer.parseInt(m.nextText()));
+            lowQualityExtension.setQuality(Integer.parseInt(parser.nextText()));
           }
       } else if (eventType == XmlPullParser.END_TAG) {
         if ("notify_low_quality".equals(name)) {
@@ -39,7 +39,7 @@ public class LowQualityNotifyProvider extends ExtensionElementProvider {
       }
 
       if (!done) {
-        eventType = m.next();
+        eventType = parser.next();
       }
 
     }catch (Exception e){
@@ -47,6 +47,6 @@ public class LowQualityNotifyProvider extends ExtensionElementProvider {
       }}
 
 
-    return x;
+    return lowQualityExtension;
   }
 }

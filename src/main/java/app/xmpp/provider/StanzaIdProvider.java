@@ -11,17 +11,17 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class StanzaIdProvider extends ExtensionElementProvider {
   @Override
-  public ArchivedExtension parse(XmlPullParser m, int i) throws Exception {
+  public ArchivedExtension parse(XmlPullParser parser, int i) throws Exception {
 
-    ArchivedExtension ar = new ArchivedExtension();
-    for (int j = 0; j < m.getAttributeCount(); j++) {
-      String attributeName = m.getAttributeName(j);
+    ArchivedExtension archivedExtension = new ArchivedExtension();
+    for (int j = 0; j < parser.getAttributeCount(); j++) {
+      String attributeName = parser.getAttributeName(j);
       if (attributeName.equals("id")) {
-        ar.setValue(m.getAttributeValue(j));
+        archivedExtension.setValue(parser.getAttributeValue(j));
       }
     }
 
 
-    return ar;
+    return archivedExtension;
   }
 }

@@ -11,16 +11,16 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class TextBlockProvider extends ExtensionElementProvider {
   @Override
-  public IconUrlExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException, SmackException {
+  public IconUrlExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
     IconUrlExtension iconUrlExtension = new IconUrlExtension();
 
     boolean done = false;
     // Ends at the first end tag, even a nested child's, so text after a child element is never
     // read; the last text chunk seen wins.
     while (!done) {
-      int eventType = m.next();
-      if (m.getText() != null) {
-       iconUrlExtension.setValue(m.getText());
+      int eventType = parser.next();
+      if (parser.getText() != null) {
+       iconUrlExtension.setValue(parser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class TextElementProvider extends ExtensionElementProvider {
   @Override
-  public MessageIdExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException, SmackException {
+  public MessageIdExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
 
     MessageIdExtension messageIdExtension = new MessageIdExtension();
 
@@ -19,9 +19,9 @@ public class TextElementProvider extends ExtensionElementProvider {
     // Stops at the first end tag of any element; each non-null text overwrites the previous, so
     // the last text chunk before it wins.
     while (!done) {
-      int eventType = m.next();
-      if (m.getText() != null) {
-        messageIdExtension.setValue(m.getText());
+      int eventType = parser.next();
+      if (parser.getText() != null) {
+        messageIdExtension.setValue(parser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class TextEntryProvider extends ExtensionElementProvider {
   @Override
-  public SenderIdExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException, SmackException {
+  public SenderIdExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
 
     SenderIdExtension senderIdExtension = new SenderIdExtension();
 
@@ -19,9 +19,9 @@ public class TextEntryProvider extends ExtensionElementProvider {
     // Advances first and keeps the latest non-null text; reading ends at the first end tag, so
     // text after a nested child is lost.
     while (!done) {
-      int eventType = m.next();
-      if (m.getText() != null) {
-       senderIdExtension.setValue(m.getText());
+      int eventType = parser.next();
+      if (parser.getText() != null) {
+       senderIdExtension.setValue(parser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {

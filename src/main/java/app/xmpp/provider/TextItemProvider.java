@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class TextItemProvider extends ExtensionElementProvider {
   @Override
-  public ReceiverIdExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException, SmackException {
+  public ReceiverIdExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
 
     ReceiverIdExtension receiverIdExtension = new ReceiverIdExtension();
 
@@ -19,9 +19,9 @@ public class TextItemProvider extends ExtensionElementProvider {
     // Ends at the first end tag of any element; each non-null text replaces the value, so the last
     // chunk seen is what is kept.
     while (!done) {
-      int eventType = m.next();
-      if (m.getText() != null) {
-       receiverIdExtension.setValue(m.getText());
+      int eventType = parser.next();
+      if (parser.getText() != null) {
+       receiverIdExtension.setValue(parser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class TextValueProvider extends ExtensionElementProvider {
   @Override
-  public ExtendedMessageIdExtension parse(XmlPullParser m, int i) throws XmlPullParserException, IOException, SmackException {
+  public ExtendedMessageIdExtension parse(XmlPullParser parser, int i) throws XmlPullParserException, IOException, SmackException {
 
     ExtendedMessageIdExtension messageIdExtension = new ExtendedMessageIdExtension();
 
@@ -19,9 +19,9 @@ public class TextValueProvider extends ExtensionElementProvider {
     // Reads events until the first end tag of any element; every non-null text replaces the value,
     // so only the last chunk before that tag remains.
     while (!done) {
-      int eventType = m.next();
-      if (m.getText() != null) {
-        messageIdExtension.setValue(m.getText());
+      int eventType = parser.next();
+      if (parser.getText() != null) {
+        messageIdExtension.setValue(parser.getText());
       }
 
       if (eventType == XmlPullParser.END_TAG) {

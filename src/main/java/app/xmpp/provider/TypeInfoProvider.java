@@ -7,21 +7,21 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class TypeInfoProvider extends ExtensionElementProvider {
   @Override
-  public ExtInfoExtension parse(XmlPullParser m, int i) throws Exception {
+  public ExtInfoExtension parse(XmlPullParser parser, int i) throws Exception {
 
     ExtInfoExtension extInfoExtension = new ExtInfoExtension();
 
-    int eventType = m.getEventType();
+    int eventType = parser.getEventType();
     boolean done = false;
 
     // Starts from the current event and runs until the "ext-info" end tag; each "type" child
     // overwrites the value, so the last one wins.
     while (!done) {
-      String name = m.getName();
+      String name = parser.getName();
       if (eventType == XmlPullParser.START_TAG) {
 
         if ("type".equals(name)) {
-          extInfoExtension.setValue(m.nextText());
+          extInfoExtension.setValue(parser.nextText());
         }
       } else if (eventType == XmlPullParser.END_TAG) {
         if ("ext-info".equals(name)) {
@@ -30,7 +30,7 @@ public class TypeInfoProvider extends ExtensionElementProvider {
 
       }
       if (!done){
-        eventType = m.next();
+        eventType = parser.next();
       }
     }
 
