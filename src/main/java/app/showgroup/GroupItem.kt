@@ -17,7 +17,7 @@ interface GroupItem {
     /**
      * 对指定用户是否已满足
      */
-    fun isVisibleTo(user: UserBean): Boolean
+    fun isCompletedBy(user: UserBean): Boolean
 
     /**
      * Type values: 1 for TaskGroup and subclasses, 2 for RateGroup.

@@ -10,7 +10,7 @@ class PhotoCountGroup : TaskGroup(getString(R.string.group_14), Task(38)) {
     /**
      * Ignores the inherited Task(38) check; only the photo count decides.
      */
-    override fun isVisibleTo(user: UserBean): Boolean {
+    override fun isCompletedBy(user: UserBean): Boolean {
         return user.photos.size >= 2
     }
 }

@@ -8,7 +8,7 @@ class RateGroup : GroupItem {
     /**
      * Reads group 15's stored show count by key, so one recorded show satisfies it.
      */
-    override fun isVisibleTo(user: UserBean): Boolean {
+    override fun isCompletedBy(user: UserBean): Boolean {
         // 已显示过一次即满足
         return UserConfigPrefs.getInt("Group15TotalShowCount", 0) >= 1
     }

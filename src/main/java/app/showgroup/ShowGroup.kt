@@ -29,7 +29,7 @@ open class ShowGroup(
     /**
      * 组内所有条目都已满足时返回 true
      */
-    fun isHiddenFor(user: UserBean): Boolean = itemList.all { it.isVisibleTo(user) }
+    fun isHiddenFor(user: UserBean): Boolean = itemList.all { it.isCompletedBy(user) }
 
     /**
      * 记录一次播放

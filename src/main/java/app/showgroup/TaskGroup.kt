@@ -11,7 +11,7 @@ open class TaskGroup(
     val task: Task
 ) : GroupItem {
 
-    override fun isVisibleTo(user: UserBean): Boolean {
+    override fun isCompletedBy(user: UserBean): Boolean {
         return task.isCompleted(user)
     }
 

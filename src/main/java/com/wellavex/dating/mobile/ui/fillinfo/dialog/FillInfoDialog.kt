@@ -162,9 +162,9 @@ class FillInfoDialog : BaseDialogFragment2() {
         val userBean = UserSession.getInstance().getUser()
         val items = ArrayList<ListItem>()
         if(userBean!=null&&info!=null){
-            // Keeps only the items for which isVisibleTo returns false. The indicator appears only
+            // Keeps only the items for which isCompletedBy returns false. The indicator appears only
             // with two or more pages; INVISIBLE keeps its space in the layout.
-            val filterInfoItems: List<GroupItem> = info!!.itemList.filter { !it.isVisibleTo(userBean) }
+            val filterInfoItems: List<GroupItem> = info!!.itemList.filter { !it.isCompletedBy(userBean) }
             binding.indicator.visibility = if (filterInfoItems.size > 1) View.VISIBLE else View.INVISIBLE
             for (filterInfoItem in filterInfoItems) {
                 // Throws ClassCastException if an item is not a TaskGroup.
