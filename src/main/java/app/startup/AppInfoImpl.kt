@@ -1,6 +1,7 @@
 package app.startup
 
 import android.app.Application
+import app.config.BuildConfig
 import app.core.AppInfo
 import com.wellavex.dating.mobile.application.WellavexApplication
 
@@ -13,7 +14,7 @@ class AppInfoImpl : AppInfo {
     override val isDebug: Boolean
         get() = false
     override val versionCode: String
-        get() = 100150.toString()
+        get() = BuildConfig.VERSION_CODE.toString()
     override val versionName: String
         get() = "1.0.50"
     override val packageName: String
