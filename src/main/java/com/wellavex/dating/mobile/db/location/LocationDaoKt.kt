@@ -73,6 +73,3 @@ object LocationDaoKt {
         runOnDiskIO { locationDao.getDatabase()?.closeQuietly() }
     }
 }
-
-/** The location lookups, as the location view models name them. */
-val instance = LocationDaoKt

@@ -7,7 +7,7 @@ import app.location.Country
 import s.l.y.g.t.location2.EditChooseLocationBean
 import app.log.Logger
 import com.wellavex.dating.core.viewmodel.OriginViewModel
-import com.wellavex.dating.mobile.db.location.instance
+import com.wellavex.dating.mobile.db.location.LocationDaoKt
 import com.wellavex.dating.mobile.entry.UserBean
 
 open class EditChooseLocationFragmentViewModel : OriginViewModel() {
@@ -99,7 +99,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             // A negative id means no state is chosen (the clear methods set -1), and the existing
             // city list is left unchanged.
             if (stateId < 0) return@runOnDiskIO
-            val cities = instance.getChildLocations(stateId)
+            val cities = LocationDaoKt.getChildLocations(stateId)
             val countryCityChooseBeans: List<EditChooseLocationBean> = cities.map {
                 // The city goes in the third slot, as the country and state do in the first two
                 // slots elsewhere; the last flag marks the user's current city.
@@ -120,7 +120,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
         Logger.log(className, "updateStateAdapterByCountryId: $countryId")
         runOnDiskIO {
             if (countryId < 0) return@runOnDiskIO
-            val states = instance.getDistrictsByParent(countryId)
+            val states = LocationDaoKt.getDistrictsByParent(countryId)
             // Stays at its old value until this background load completes, so reading it right
             // after the call may see a stale result.
             hasStates = !states.isNullOrEmpty()
@@ -142,7 +142,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
 
         runOnDiskIO {
             // Replaced whole on every load and kept for lookups outside this method.
-            countries = instance.getAllRegions()
+            countries = LocationDaoKt.getAllRegions()
             val editLocationBeans: List<EditChooseLocationBean> = countries.map {
                 EditChooseLocationBean(it, null, null, 1, it.id == user.countryId)
             }

@@ -2,7 +2,7 @@ package com.wellavex.dating.mobile.ui.filter.location
 
 import com.wellavex.dating.R
 import com.wellavex.dating.core.viewmodel.OriginViewModel
-import com.wellavex.dating.mobile.db.location.instance
+import com.wellavex.dating.mobile.db.location.LocationDaoKt
 import com.wellavex.dating.mobile.entry.UserBean
 import androidx.lifecycle.MutableLiveData
 import app.executor.runOnDiskIO
@@ -52,7 +52,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
     fun updateCountryRecyclerData(user: UserBean) {
         Logger.log(className, "updateCountryAdapter: " + user)
         runOnDiskIO {
-            countries = instance.getAllRegions()
+            countries = LocationDaoKt.getAllRegions()
             val items = countries.map {
                 EditChooseLocationBean(
                     country = it,
@@ -95,7 +95,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
             // Ids below -1 skip the lookup entirely, leaving stateItems unchanged. -1 itself is
             // still queried.
             if (countryId >= -1) {
-                val districtsByParent = instance.getDistrictsByParent(countryId)
+                val districtsByParent = LocationDaoKt.getDistrictsByParent(countryId)
                 Logger.print(districtsByParent)
                 val items = districtsByParent.map {
                     EditChooseLocationBean(
@@ -130,7 +130,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
         runOnDiskIO {
             // As with states, ids below -1 post nothing and the previous city list stays.
             if (stateId >= -1) {
-                val localCities = instance.getChildLocations(stateId).map { city ->
+                val localCities = LocationDaoKt.getChildLocations(stateId).map { city ->
                     EditChooseLocationBean(
                         null,
                         null,
