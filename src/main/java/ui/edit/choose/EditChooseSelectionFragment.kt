@@ -9,7 +9,6 @@ import com.wellavex.dating.mobile.entry.edit.EditTaskBean
 import app.list.ListItem
 import app.choose.InfoChooseItem
 import app.choose.InfoChooseAltItem
-import com.wellavex.dating.mobile.ui.edit.choose.EditChooseInfoViewModel
 import com.wellavex.dating.mobile.ui.edit.choose.EditChooseItemFragment
 
 class EditChooseSelectionFragment : EditChooseItemFragment() {
@@ -37,7 +36,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         it as InfoChooseAltItem
                         it.chooseInfo.isSelected
                     }?.let {
-                        (viewModel as EditChooseInfoViewModel).selectedValue = (
+                        viewModel.selectedValue = (
                             (it as InfoChooseAltItem).chooseInfo.value
                         )
                     }
@@ -101,7 +100,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         .filter { it.chooseInfo.isSelected && it.chooseInfo.value != 0 }
                         .run {
                             if (isNotEmpty()) {
-                                (viewModel as EditChooseInfoViewModel).selectedValues = (
+                                viewModel.selectedValues = (
                                     map { it.chooseInfo.value }
                                 )
                             }

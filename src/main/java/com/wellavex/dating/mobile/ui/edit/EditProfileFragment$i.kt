@@ -16,7 +16,7 @@ class SingleFieldUpdateCallback(
             val result_ = result as String
 
 
-            val viewModel = fragment.viewModel!! as EditProfileViewModel
+            val viewModel = fragment.viewModel!!
 
 
             viewModel.userLiveData.value?.let {
