@@ -34,7 +34,7 @@ class BillingViewPagerAdapter(var items: List<BillingFragmentViewPagerItem>) :
             content.text = ResourceUtils.getString(R.string.priority_like_billing_item)
         }
         // The page is attached to the container and also returned, so the same object later
-        // reaches k() and b().
+        // reaches isViewFromObject and destroyItem.
         viewGroup.addView(page)
         return page
     }
@@ -46,7 +46,7 @@ class BillingViewPagerAdapter(var items: List<BillingFragmentViewPagerItem>) :
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj as ConstraintLayout
 
     /**
-     * Removes the exact view that j() added for this position.
+     * Removes the exact view that instantiateItem added for this position.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)

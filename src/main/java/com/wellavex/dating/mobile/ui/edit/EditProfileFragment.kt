@@ -174,8 +174,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // active lives in the companion object, so all instances share it. x1 sets it and f1
-        // clears it, so it reflects the last instance to pass either point.
+        // active lives in the companion object, so all instances share it. onViewCreated sets it
+        // and onDestroyView clears it, so it reflects the last instance to pass either point.
         active = true
 
         bindingView.toolbar.setNavigationOnClickListener { popBack() }
@@ -223,7 +223,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
      */
     fun openImageGrid(position: Int) {
         // The clicked slot travels as the "position" extra, and the picker's result comes back
-        // through T0.
+        // through onActivityResult.
         startActivityForResult(Intent(requireActivity(), ImageGridActivity::class.java).apply {
             this.putExtra(
                 "position",
@@ -273,7 +273,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Paired with c.f().A(this) in d1. Keep the two calls together when moving either one.
+        // Paired with the unregister in onDestroy. Keep the two calls together when moving either one.
         EventBus.getDefault().register(this)
     }
 
@@ -1484,8 +1484,8 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             when (view.id) {
                 R.id.iv_edit -> {
                     // Slot numbers are one-based: adapter position 0 is slot 1. The same value is
-                    // used later for the upload in T0 and for the deletion in onMessageEvent, so
-                    // it must be set before the picker or the delete dialog opens.
+                    // used later for the upload in onActivityResult and for the deletion in
+                    // onMessageEvent, so it must be set before the picker or the delete dialog opens.
                     photoPosition = position + 1
                     // An empty cell opens the image picker. A filled cell asks whether to delete
                     // that photo instead.

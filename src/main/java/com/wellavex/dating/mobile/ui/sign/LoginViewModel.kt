@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 
 class LoginViewModel : OriginViewModel() {
     /**
-     * Email and password start with no value; executeLogin needs f() non-null on both, which
-     * validateInput supplies through q before each login.
+     * Email and password start with no value; executeLogin needs getValue() non-null on both, which
+     * validateInput supplies through setValue before each login.
      */
     private val editEmailLiveData =
         MutableLiveData<String>()

@@ -40,7 +40,7 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
         const val CITY_LEVEL = 3
 
         /**
-         * fromFilter defaults to false, and x1 reads it back with the same default.
+         * fromFilter defaults to false, and onViewCreated reads it back with the same default.
          */
         fun newInstance(chooseTaskBean:EditTaskBean, fromFilter: Boolean = false): FilterChooseLocationDialogFragment {
             val fragment = FilterChooseLocationDialogFragment()
@@ -193,8 +193,8 @@ class FilterChooseLocationDialogFragment : BaseDialogFragment<FragmentChooseLoca
     }
 
     /**
-     * Lazy, so each adapter is created on first use in x1; reading viewLifecycleOwner before the
-     * view exists throws.
+     * Lazy, so each adapter is created on first use in onViewCreated; reading viewLifecycleOwner
+     * before the view exists throws.
      */
     val countryAdapter: ChooseAdapter by lazy { ChooseAdapter( this,this, viewLifecycleOwner) }
     val stateAdapter: ChooseAdapter by lazy { ChooseAdapter( this,this, viewLifecycleOwner) }

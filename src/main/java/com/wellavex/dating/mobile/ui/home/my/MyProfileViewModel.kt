@@ -65,7 +65,7 @@ class MyProfileViewModel : OriginViewModel() {
     }
 
     fun isFeatureEnabled(): Boolean {
-        // Throws NullPointerException if f() gives null.
+        // Throws NullPointerException if getValue() gives null.
         return featureEnabledLiveData.getValue()!!
     }
 

@@ -26,8 +26,8 @@ class RegisterFragmentNickname :
     }
 
     /**
-     * Resolved through k0 with this fragment as owner, so it is tied to this fragment rather than
-     * shared across steps.
+     * Resolved through ViewModelProvider with this fragment as owner, so it is tied to this
+     * fragment rather than shared across steps.
      */
     override fun createViewModel(): RegisterFragmentNicknameViewModel? {
         return ViewModelProvider(this).get(RegisterFragmentNicknameViewModel::class.java)
