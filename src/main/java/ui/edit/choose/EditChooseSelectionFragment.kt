@@ -116,7 +116,7 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
     companion object FACTORY {
         fun create(chooseTaskBean: EditTaskBean) = EditChooseSelectionFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("KEY_EDIT_TYPE", chooseTaskBean)
+                putParcelable(EditChooseItemFragment.EDIT_TYPE_KEY, chooseTaskBean)
             }
         }
     }
