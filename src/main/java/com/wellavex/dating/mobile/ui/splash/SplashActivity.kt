@@ -224,8 +224,7 @@ class SplashActivity : OriginBRActivity<SplashActivityBinding, SplashViewModel>(
         // the spans get invalid bounds. For example, if terms is "Terms" at index 10, its spans
         // cover 10 to 15.
         val str1Index = str.indexOf(terms)
-        val str1 = terms
-        val str1IndexEnd = str1Index + str1.length
+        val str1IndexEnd = str1Index + terms.length
         val spannableString = SpannableString(str)
         spannableString.setSpan(
             UnderlineSpan(), str1Index, str1IndexEnd,
