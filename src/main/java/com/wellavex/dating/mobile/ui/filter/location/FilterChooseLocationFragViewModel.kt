@@ -58,7 +58,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                     country = it,
                     state = null,
                     city = null,
-                    type = 1,
+                    type = FilterChooseLocationDialogFragment.COUNTRY_LEVEL,
                     isSelected = it.id == user.countryId
                 )
             }.map { LocationChooseItem(it) }.toMutableList()
@@ -71,7 +71,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                     country = Country(-1, "", 0, "", 0),
                     state = null,
                     city = null,
-                    type = 1,
+                    type = FilterChooseLocationDialogFragment.COUNTRY_LEVEL,
                     isSelected = -1 == user.countryId
                 )
                 items.add(0, LocationChooseItem(header))
@@ -102,7 +102,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                         country = null,
                         state = it,
                         city = null,
-                        type = 2,
+                        type = FilterChooseLocationDialogFragment.STATE_LEVEL,
                         isSelected = it.id != null && it.id == inputUser.stateId
                     )
                 }.map { LocationChooseItem(it) }.toMutableList()
@@ -114,7 +114,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                         country = null,
                         state = State(-1, "", -1, ""),
                         city = null,
-                        type = 2,
+                        type = FilterChooseLocationDialogFragment.STATE_LEVEL,
                         isSelected = -1 == inputUser.stateId
                     )
                     items.add(0, LocationChooseItem(header))
@@ -135,7 +135,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                         null,
                         null,
                         city,
-                        3,
+                        FilterChooseLocationDialogFragment.CITY_LEVEL,
                         city.id == inputUser.cityId
                     )
                 }.map { LocationChooseItem(it) }.toMutableList()
@@ -146,7 +146,7 @@ class FilterChooseLocationFragViewModel : OriginViewModel() {
                         null,
                         null,
                         City(-1, "", -1, 0),
-                        3,
+                        FilterChooseLocationDialogFragment.CITY_LEVEL,
                         -1 == inputUser.cityId
                     )
                     localCities.add(0, LocationChooseItem(header))
