@@ -103,7 +103,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             val countryCityChooseBeans: List<EditChooseLocationBean> = cities.map {
                 // The city goes in the third slot, as the country and state do in the first two
                 // slots elsewhere; the last flag marks the user's current city.
-                EditChooseLocationBean(null, null, it, 3, it.id == inputUser.cityId)
+                EditChooseLocationBean(null, null, it, EditChooseLocationFragment.TYPE_CITY, it.id == inputUser.cityId)
             }
 
             // Posted from the disk thread once the query finishes.
@@ -126,7 +126,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             hasStates = !states.isNullOrEmpty()
             Logger.log(states)
             val editLocationBeans: List<EditChooseLocationBean> = states.map {
-                EditChooseLocationBean(null, it, null, 2, it.id == inputUser.stateId)
+                EditChooseLocationBean(null, it, null, EditChooseLocationFragment.TYPE_STATE, it.id == inputUser.stateId)
             }
 
             stateOptions.postValue(editLocationBeans.map { LocationChooseItem(it) })
@@ -144,7 +144,7 @@ open class EditChooseLocationFragmentViewModel : OriginViewModel() {
             // Replaced whole on every load and kept for lookups outside this method.
             countries = LocationDaoKt.getAllRegions()
             val editLocationBeans: List<EditChooseLocationBean> = countries.map {
-                EditChooseLocationBean(it, null, null, 1, it.id == user.countryId)
+                EditChooseLocationBean(it, null, null, EditChooseLocationFragment.TYPE_COUNTRY, it.id == user.countryId)
             }
             countryOptions.postValue(editLocationBeans.map { LocationChooseItem(it) })
         }
