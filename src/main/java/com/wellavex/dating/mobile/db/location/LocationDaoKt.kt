@@ -43,11 +43,11 @@ object LocationDaoKt {
         return LocationDaoV2().getCitiesByParent(q_id)
     }
 
-    fun getCityById(q_id: Int): Country? {
+    fun getCountryById(q_id: Int): Country? {
         return LocationDaoV2().getCountryById(q_id)
     }
 
-    fun getCityByName(q_name: String?): Country? {
+    fun getCountryByName(q_name: String?): Country? {
         return LocationDaoV2().getCountryByName(q_name)
     }
 
