@@ -32,7 +32,7 @@ public final class ExpandedFieldDecoder {
 	private DecodedChar decodeAlphanumericChar(int pos) {
 		int five = readBits(pos, 5);
 		if (five == 15) {
-			return new DecodedChar(pos + 5, '$');
+			return new DecodedChar(pos + 5, DecodedChar.FNC1);
 		}
 		if (five >= 5 && five < 15) {
 			return new DecodedChar(pos + 5, (char) ('0' + (five - 5)));
@@ -76,7 +76,7 @@ public final class ExpandedFieldDecoder {
 	private DecodedChar decodeIsoChar(int pos) throws FormatException {
 		int five = readBits(pos, 5);
 		if (five == 15) {
-			return new DecodedChar(pos + 5, '$');
+			return new DecodedChar(pos + 5, DecodedChar.FNC1);
 		}
 		if (five >= 5 && five < 15) {
 			return new DecodedChar(pos + 5, (char) ('0' + (five - 5)));
@@ -174,9 +174,9 @@ public final class ExpandedFieldDecoder {
 		if (pos + 7 > bits.getSize()) {
 			int numeric = readBits(pos, 4);
 			if (numeric == 0) {
-				return new DecodedNumeric(bits.getSize(), 10, 10);
+				return new DecodedNumeric(bits.getSize(), DecodedNumeric.FNC1, DecodedNumeric.FNC1);
 			}
-			return new DecodedNumeric(bits.getSize(), numeric - 1, 10);
+			return new DecodedNumeric(bits.getSize(), numeric - 1, DecodedNumeric.FNC1);
 		}
 		int numeric = readBits(pos, 7);
 
