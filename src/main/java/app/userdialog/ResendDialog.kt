@@ -60,7 +60,7 @@ class ResendDialog : BaseDialogFragment() {
             override fun onClick(view: View) {
                 // This reads the id before dismiss() runs, because onDismiss clears it.
                 if (getPendingDelId() != null && viewModel != null) {
-                    viewModel!!.cancelMessage(getPendingDelId()!!)
+                    viewModel!!.resendMessage(getPendingDelId()!!)
                 }
                 dismiss()
             }

@@ -51,7 +51,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     var userId: String? = null
     private val mainHandler = Handler(Looper.getMainLooper())
-    fun cancelMessage(id: String) {
+    fun resendMessage(id: String) {
         val message = findMessageById(id)
         message?.send()
     }
