@@ -354,13 +354,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
                 // Only a confirmed result saves. Cancelling ends the chain here.
-                if (z) {
+                if (isDone) {
                     // The result object is taken to be the entered text. Any other type makes this
                     // cast throw.
-                    val s = obj as String
+                    val s = result as String
                     // The bean is read again at result time instead of using user captured above,
                     // so a bean replaced while the dialog was open still gets the new text.
                     val user1 = viewModel!!
@@ -393,16 +393,16 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
+            override fun onResult(isDone: Boolean, result: Any?) {
 
-                super.onResult(z, obj)
-                if (!z) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
                 // A result that is not a UserBean skips the save, but the chain still moves on
-                // below as long as z is true.
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                // below as long as isDone is true.
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         // The shown bean is changed in place before reloadProfile, so the reload
                         // sees the new value. The server request's callback only logs, so a failed
@@ -414,7 +414,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     reloadProfile()
                 }
                 // Runs on every confirmed result, whether or not a value was saved. A cancelled
-                // dialog (z false) returns above, and that ends the chain.
+                // dialog (isDone false) returns above, and that ends the chain.
                 runNextTask(languageChain)
             }
 
@@ -439,13 +439,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.height = freshUserBean.height
 
@@ -480,41 +480,41 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
             )
             val fragment: EditChooseLocationFragment = EditChooseLocationFragment.newInstance(editTaskBean, indexPage)
             fragment.setListener(object : ResultCallback {
-                override fun onResult(z: Boolean, obj: Any?) {
-                    super.onResult(z, obj)
-                    if (!z) {
+                override fun onResult(isDone: Boolean, result: Any?) {
+                    super.onResult(isDone, result)
+                    if (!isDone) {
                         return
                     }
                     // Results that are not a UserBean are dropped without reloading or posting
                     // anything.
-                    if (obj !is UserBean) {
+                    if (result !is UserBean) {
                         return
                     }
                     if (viewModel != null) {
                         // All ten location fields are copied together so the bean never mixes
                         // parts of two places. Latitude and longitude go to the server as strings.
                         userBean.apply {
-                            country = obj.country
-                            countryId = obj.countryId
-                            countryCode = obj.countryCode
-                            postalCode = obj.postalCode
-                            state = obj.state
-                            stateId = obj.stateId
-                            cityId = obj.cityId
-                            city = obj.city
-                            longitude = obj.longitude
-                            latitude = obj.latitude
+                            country = result.country
+                            countryId = result.countryId
+                            countryCode = result.countryCode
+                            postalCode = result.postalCode
+                            state = result.state
+                            stateId = result.stateId
+                            cityId = result.cityId
+                            city = result.city
+                            longitude = result.longitude
+                            latitude = result.latitude
                         }
                         UserApi.updateProfile(
-                            country = obj.country,
-                            country_id = obj.countryId,
-                            country_code = obj.countryCode,
-                            state = obj.state,
-                            state_id = obj.stateId,
-                            city = obj.city,
-                            city_id = obj.cityId,
-                            gps_lat = obj.latitude.toString(),
-                            gps_lon = obj.longitude.toString(),
+                            country = result.country,
+                            country_id = result.countryId,
+                            country_code = result.countryCode,
+                            state = result.state,
+                            state_id = result.stateId,
+                            city = result.city,
+                            city_id = result.cityId,
+                            gps_lat = result.latitude.toString(),
+                            gps_lon = result.longitude.toString(),
                             userCallback = ProfileUserCallbackLocation()
                         )
                     }
@@ -601,13 +601,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.apply {
                             matchAgeMin = freshUserBean.matchAgeMin
@@ -644,10 +644,10 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (z) {
-                    val s = obj as String
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (isDone) {
+                    val s = result as String
                     val user1 = viewModel!!
                         .userLiveData
                         .getValue() as? UserBean
@@ -678,13 +678,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.matchGender = freshUserBean.matchGender
 
@@ -714,13 +714,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.matchRelationship = freshUserBean.matchRelationship
 
@@ -753,13 +753,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.matchDistance = freshUserBean.matchDistance
 
@@ -787,10 +787,10 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (z) {
-                    val s = obj as String
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (isDone) {
+                    val s = result as String
                     // This writes into the bean captured when the dialog opened, not one read
                     // again at result time.
                     user.dateIdea = s
@@ -817,13 +817,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.bodyType = freshUserBean.bodyType
                         UserApi.updateProfile(body_typ = freshUserBean.bodyType, userCallback = ProfileUserCallback18())
@@ -852,13 +852,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.drinking = freshUserBean.drinking
 
@@ -888,13 +888,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.education = freshUserBean.education
 
@@ -925,13 +925,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.ethnicity = freshUserBean.ethnicity
 
@@ -961,13 +961,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.eyeColor = freshUserBean.eyeColor
 
@@ -997,13 +997,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.haveChildren = freshUserBean.haveChildren
 
@@ -1033,13 +1033,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.hairColor = freshUserBean.hairColor
 
@@ -1068,13 +1068,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.havePets = freshUserBean.havePets
 
@@ -1103,13 +1103,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.hobbies = freshUserBean.hobbies
 
@@ -1138,13 +1138,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.music = freshUserBean.music
 
@@ -1174,13 +1174,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.annualIncome = freshUserBean.annualIncome
 
@@ -1210,13 +1210,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.netWorth = freshUserBean.netWorth
 
@@ -1246,13 +1246,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.occupation = freshUserBean.occupation
 
@@ -1282,13 +1282,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.politicalBeliefs = freshUserBean.politicalBeliefs
 
@@ -1321,13 +1321,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.relationshipStatus = freshUserBean.relationshipStatus
 
@@ -1360,13 +1360,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.religion = freshUserBean.religion
 
@@ -1396,13 +1396,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.sign = freshUserBean.sign
 
@@ -1432,13 +1432,13 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         fragment.setListener(object : ResultCallback {
 
 
-            override fun onResult(z: Boolean, obj: Any?) {
-                super.onResult(z, obj)
-                if (!z) {
+            override fun onResult(isDone: Boolean, result: Any?) {
+                super.onResult(isDone, result)
+                if (!isDone) {
                     return
                 }
-                if (obj is UserBean) {
-                    val freshUserBean: UserBean = obj
+                if (result is UserBean) {
+                    val freshUserBean: UserBean = result
                     if (viewModel != null) {
                         userBean.smoking = freshUserBean.smoking
 
