@@ -346,7 +346,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editAboutMe() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.getValue() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() ?: return
         val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_about),
             user.aboutMe, getString(R.string.hint_describe_about), 2000
@@ -365,7 +365,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // so a bean replaced while the dialog was open still gets the new text.
                     val user1 = viewModel!!
                         .userLiveData
-                        .getValue() as? UserBean
+                        .getValue()
                     if (user1 != null) {
                         user1.aboutMe = s
                     }
@@ -383,7 +383,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             10,
             userBean,
@@ -429,7 +429,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             12,
             userBean,
@@ -470,7 +470,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editLocation() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val userBean: UserBean =
-            profileViewModel.userLiveData.getValue() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() ?: return
 
         val showLocationFragment: (Boolean) -> Unit = { indexPage ->
             val editTaskBean = EditTaskBean(
@@ -589,7 +589,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             33,
             userBean,
@@ -635,7 +635,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editMatchAbout() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.getValue() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() ?: return
 
         val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_match),
@@ -650,7 +650,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     val s = result as String
                     val user1 = viewModel!!
                         .userLiveData
-                        .getValue() as? UserBean
+                        .getValue()
                     if (user1 != null) {
                         user1.matchAbout = s
                     }
@@ -668,7 +668,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             32,
             userBean,
@@ -704,7 +704,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             35,
             userBean,
@@ -743,7 +743,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             36,
             userBean,
@@ -778,7 +778,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun editDateIdea() {
         val profileViewModel: EditProfileViewModel = viewModel ?: return
         val user: UserBean =
-            profileViewModel.userLiveData.getValue() as? UserBean ?: return
+            profileViewModel.userLiveData.getValue() ?: return
 
         val fragment: EditContentFragment = EditContentFragment.newInstance(
             getString(R.string.edit_describe_date),
@@ -807,7 +807,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             13,
             userBean,
@@ -842,7 +842,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             26,
             userBean,
@@ -878,7 +878,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             18,
             userBean,
@@ -915,7 +915,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             22,
             userBean,
@@ -951,7 +951,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             14,
             userBean,
@@ -987,7 +987,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             27,
             userBean,
@@ -1023,7 +1023,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             15,
             userBean,
@@ -1059,7 +1059,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             28,
             userBean, 1
@@ -1094,7 +1094,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             29,
             userBean, 1
@@ -1129,7 +1129,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             30,
             userBean, 1
@@ -1164,7 +1164,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             21,
             userBean,
@@ -1200,7 +1200,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             20,
             userBean,
@@ -1236,7 +1236,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             19,
             userBean,
@@ -1272,7 +1272,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             23,
             userBean,
@@ -1311,7 +1311,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             16,
             userBean,
@@ -1350,7 +1350,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             24,
             userBean,
@@ -1386,7 +1386,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             17,
             userBean,
@@ -1422,7 +1422,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
         val userBean: UserBean =
             viewModel
                 ?.userLiveData
-                ?.getValue() as? UserBean ?: return
+                ?.getValue() ?: return
         val editTaskBean = EditTaskBean(
             25,
             userBean,
@@ -1551,7 +1551,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
     fun showBirthdayPicker() {
         // year, month and day are refreshed from the stored birthday on every call, even when the
         // dialog already exists.
-        val calendar = DateUtils2.parseCalendar((requireViewModel().userLiveData.getValue() as? UserBean)?.birthday)
+        val calendar = DateUtils2.parseCalendar(requireViewModel().userLiveData.getValue()?.birthday)
 
         val birth: Calendar = calendar
 
@@ -1597,12 +1597,12 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
                     // to the server right away, one request per change, not only when the dialog
                     // closes.
                     Logger.log("onDateSet() $selectedYear $selectedMonth $selectedDay")
-                    (viewModel?.userLiveData?.getValue() as? UserBean)?.birthday =
+                    viewModel?.userLiveData?.getValue()?.birthday =
                         DateUtils2.formatDate(selectedYear, selectedMonth - 1, selectedDay)
                     viewModel!!.userLiveData.postValue(
                         viewModel!!.userLiveData.getValue()
                     )
-                    val user1 = viewModel!!.userLiveData.getValue() as? UserBean
+                    val user1 = viewModel!!.userLiveData.getValue()
                     if (user1 != null) {
                         UserApi.updateProfile(birthday = user1.birthday, userCallback = ProfileUserCallback09())
                     }
