@@ -1974,8 +1974,7 @@ class EditProfileFragment : ViewStatusFragment<FragmentEditProfileBinding, EditP
          * Takes no arguments. All state comes from the view model once the view exists.
          */
         fun newInstance(): EditProfileFragment {
-            val fragment = EditProfileFragment()
-            return fragment
+            return EditProfileFragment()
         }
     }
 }
