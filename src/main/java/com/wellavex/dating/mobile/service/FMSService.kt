@@ -21,7 +21,7 @@ class FMSService : FirebaseMessagingService() {
         Logger.debug(tag, "onMessageReceived ", remoteMessage.toString())
         super.onMessageReceived(remoteMessage)
         val notification = BaseNotification.fromRemoteMessage(remoteMessage)
-        notification?.onAction(1, null)
+        notification?.onAction(BaseNotification.ON_MESSAGE, null)
 
    }
 

@@ -120,7 +120,7 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
     countRefresher.startRefresh()
     // Deliver the pending notification once, then clear it
     val notification = pendingNotification
-    notification?.onAction(2, this)
+    notification?.onAction(BaseNotification.ON_CLICK, this)
     pendingNotification = null
     pendingTabAction?.invoke()
     pendingTabAction = null

@@ -21,11 +21,11 @@ class NewViewedNotification(
 ) : BaseNotification() {
 
     /**
-     * With from == 2 it selects the viewed tab, sets the page index and records a
+     * With from == ON_CLICK it selects the viewed tab, sets the page index and records a
      * notification_click event. Any other value can only show a toast.
      */
     override fun onAction(from: Int, fragment: BaseFragment2?) {
-        if(from == 2){
+        if(from == ON_CLICK){
             ContactsFragment.selectViewedTab()
             ContactsFragment.setPendingPageIndex(1)
             AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()

@@ -20,8 +20,9 @@ class RequestPhotosNotification(
 ) : BaseNotification(){
 
     override fun onAction(from: Int, fragment: BaseFragment2?) {
-        // A null fragment sends a from == 2 call to the toast branch instead of requesting photos.
-        if(from == 2 && fragment != null){
+        // A null fragment sends a from == ON_CLICK call to the toast branch instead of requesting
+        // photos.
+        if(from == ON_CLICK && fragment != null){
             EditProfileFragment.openEditProfileFromFragment(fragment)
             AnalyticsEvent("notification_click").put("type",type).put("senderId",senderId).track()
         }else{

@@ -18,7 +18,7 @@ class UpdateProfileNotification(
 ) : BaseNotification() {
 
     override fun onAction(from: Int, fragment: BaseFragment2?) {
-        if(from == 2){
+        if(from == ON_CLICK){
             // With a null fragment no profile opens, but the notification_click event below is still
             // recorded. RequestPhotosNotification instead falls through to the toast.
             if (fragment != null){
