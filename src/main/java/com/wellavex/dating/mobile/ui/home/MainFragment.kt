@@ -134,7 +134,7 @@ class MainFragment : BaseFragment<MainActivityBinding, HomeTabViewModel>(){
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onMessageCountChange(event: OpenEditProfileEvent) {
+  fun onOpenEditProfile(event: OpenEditProfileEvent) {
     EditProfileFragment.openEditProfileFromFragment(this)
   }
 
