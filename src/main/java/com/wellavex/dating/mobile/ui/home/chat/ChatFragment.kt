@@ -134,9 +134,9 @@ class ChatFragment : BaseFragment2() {
                 override fun onChanged(t: List<BaseMessage>?) {
                     if (t != null) {
                         for (m in t) {
-                            // A single message with status 1 turns the input tip off for the rest
+                            // A single message sent by this user turns the input tip off for the rest
                             // of this fragment's life. Nothing here sets tipEnabled back to true.
-                            if (m.basicValues.msgSource == 1) {
+                            if (m.basicValues.msgSource == BaseMessage.SOURCE_SELF) {
                                 tipEnabled = false
                             }
                         }
@@ -374,7 +374,7 @@ class ChatFragment : BaseFragment2() {
         if (lastMessage != null) {
             UserConfigPrefs.putBoolean(
                 receiver.userId +
-                        "yourmove", lastMessage.basicValues.msgSource == 2
+                        "yourmove", lastMessage.basicValues.msgSource == BaseMessage.SOURCE_OTHER
             )
         }
         super.onPause()

@@ -54,7 +54,7 @@ class MessageFragment : BaseFragment2() {
                     item.lastMessageTime = message.basicValues.time
                     var index = viewModel?.indexOfRoom(message.opponentUser.roomId)
                     item.user = message.opponentUser
-                    item.active = message.basicValues.msgSource == 1
+                    item.active = message.basicValues.msgSource == BaseMessage.SOURCE_SELF
 
                     if (index != null && adapter != null) {
                         adapter?.notifyItemChanged(index.plus(2))
@@ -79,7 +79,7 @@ class MessageFragment : BaseFragment2() {
                     item.unreadCount = if (message.basicValues.isRead) 0 else 1
                     item.lastMessage = message.messageType
                     item.lastMessageTime = message.basicValues.time
-                    item.active = if (message.basicValues.msgSource == 1) true else false
+                    item.active = if (message.basicValues.msgSource == BaseMessage.SOURCE_SELF) true else false
 
                     viewModel?.addEntry(item)
                 }
