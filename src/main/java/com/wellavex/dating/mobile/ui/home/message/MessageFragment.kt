@@ -98,8 +98,7 @@ class MessageFragment : BaseFragment2() {
         val loc = IntArray(2)
         rv.findViewById<View>(R.id.empty_body)?.getLocationOnScreen(loc)
 
-        val rvRect = requireView().findViewById<RecyclerView>(R.id.message_recyclerView)
-        val bottomY = rvRect.bottom - loc[1]
+        val bottomY = rv.bottom - loc[1]
 
         val params = emptyBody.layoutParams
         params.height = bottomY
