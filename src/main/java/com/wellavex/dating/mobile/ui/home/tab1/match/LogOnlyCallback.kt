@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 import app.log.Logger
 
 /**
- * Used by dislikeUser. Errors and failures are ignored, and a success is only logged, whatever
+ * Used by wink. Errors and failures are ignored, and a success is only logged, whatever
  * callInfo.code holds.
  */
 internal class LogOnlyCallback : EmptyApiCallback<String>() {

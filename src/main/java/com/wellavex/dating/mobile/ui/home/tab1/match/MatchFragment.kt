@@ -428,7 +428,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                 logTag, bean
             )
             if (bean != null) {
-                viewModel.hideUser(bean)
+                viewModel.like(bean)
             }
 
         }
@@ -448,7 +448,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
             }
 
             if (bean != null) {
-                viewModel.sendLike(bean)
+                viewModel.dislike(bean)
             }
 
 
@@ -630,7 +630,7 @@ class MatchFragment : ViewStatusFragment<FragmentMatchBinding, MatchFragmentView
                     val winkImageView = view as WinkImageView
                     winkImageView.startDismissAnimation()
                     ChatMessageHandler.getInstance()?.sendWink(itemBean.userBean)
-                    viewModel?.dislikeUser(itemBean.userBean)
+                    viewModel?.wink(itemBean.userBean)
                     val dialog = SuccessDialog(
                         ResourceUtils.getString(R.string.toast_succ),
                         ResourceUtils.getString(R.string.you_send_wink),

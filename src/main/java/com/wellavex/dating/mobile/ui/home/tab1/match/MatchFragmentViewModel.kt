@@ -180,11 +180,11 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
         }
     }
 
-    fun sendLike(item: UserBean) {
+    fun dislike(item: UserBean) {
         UserApi.dislike(listOf(item.userId), ApiLogCallback())
     }
 
-    fun hideUser(user: UserBean) {
+    fun like(user: UserBean) {
         UserApi.like(listOf(user.userId), object : EmptyApiCallback<String>() {
             override fun onRequestFailed(call: Call<ResponseBody>?, t: Throwable) {}
 
@@ -196,7 +196,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
                     "onServerSuccess() called with: t = $t, originJson = $originJson, callInfo = $callInfo"
                 )
                 if (callInfo.code == 0) {
-                    // After hiding, the user is selected only if they had already liked the
+                    // After the like, the user is selected only if they had already liked the
                     // current user.
                     if (user.isLikedMe) selectUser(user)
                 }
@@ -210,7 +210,7 @@ class MatchFragmentViewModel : OriginLoadingStatusViewModel(), SwipeRefreshLayou
         UserApi.priorityLike(listOf(item.userId), callback)
     }
 
-    fun dislikeUser(item: UserBean) {
+    fun wink(item: UserBean) {
         UserApi.wink(listOf(item.userId), LogOnlyCallback())
     }
 
