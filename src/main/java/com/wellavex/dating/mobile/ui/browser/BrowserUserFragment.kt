@@ -76,7 +76,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
         // values.
         bindingOriginModel?.user?.observe(viewLifecycleOwner, this)
         bindingOriginModel?.refresh()
-        bindingOriginModel?.dislike()
+        bindingOriginModel?.viewProfile()
 
         val photoPager = bindingView.viewPager
         photoPager.setAdapter(photoAdapter)
@@ -127,7 +127,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
             // The favorited flag is set 1200 ms later, after the wink animation has had time to
             // run.
             bindingView.winkImage.postDelayed(updateUser, 1200)
-            bindingOriginModel?.favorite()
+            bindingOriginModel?.wink()
             ChatMessageHandler.getInstance()?.sendWink(user)
             SuccessDialog(
                 ResourceUtils.getString(R.string.toast_succ),
@@ -209,7 +209,7 @@ class BrowserUserFragment : ViewStatusFragment<BrowserUserFragmentBinding, Brows
     override fun onItemClick(info: ListItem?, position: Int, view: View) {
         // Only type-2 items react, and only when the ask-photo button was the tapped view.
         if (info?.itemType == 2 && view.id == R.id.btn_ask_photo) {
-            bindingOriginModel?.loadDetail {
+            bindingOriginModel?.requestPhoto {
                 CustomSnackbar.createSnackbar(
                     view,
                     ResourceUtils.getString(R.string.deliver_success),

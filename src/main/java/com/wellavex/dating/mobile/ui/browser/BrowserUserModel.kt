@@ -78,7 +78,7 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
      * onLoaded runs only on success; errors return to SHOW_CONTENT without calling it. With no
      * user set, status stays LOADING and nothing is sent.
      */
-    fun loadDetail(onLoaded: (() -> Unit)) {
+    fun requestPhoto(onLoaded: (() -> Unit)) {
         status.value = ViewStatus.LOADING
         user.value?.let {
             UserApi.requestPhoto(it.userId, object : EmptyApiCallback<String>() {
@@ -101,7 +101,7 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
         }
     }
 
-    fun dislike() {
+    fun viewProfile() {
         user.value?.let {
             UserApi.viewProfile(listOf(it.userId), PlainCallback())
         }
@@ -137,7 +137,7 @@ class BrowserUserModel : OriginLoadingStatusViewModel() {
         }
     }
 
-    fun favorite() {
+    fun wink() {
         user.value?.let {
             UserApi.wink(listOf(it.userId),
                 FavoriteCallback(it, this@BrowserUserModel))
