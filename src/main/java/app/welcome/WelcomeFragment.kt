@@ -26,6 +26,6 @@ class WelcomeFragment : BaseFragment2() {
         SpUserPrefs.isWelcomeAgree = true
         val notification: BaseNotification? = arguments?.getParcelable("notification")
         close()
-        notification?.onAction(2, this)
+        notification?.onAction(BaseNotification.ON_CLICK, this)
     }
 }
