@@ -1,11 +1,10 @@
 package chat.ui
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import app.chat2.BaseMessage
 import app.chat2.TextMessage
 import app.database.ChatDatabase
+import app.executor.runOnMainThread
 import app.net.api.UserApi
 import app.network.callback.ApiCallback
 import app.network.callback.CallInfo
@@ -50,7 +49,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     var messageList: MutableLiveData<MutableList<BaseMessage>> = MutableLiveData<MutableList<BaseMessage>>()
 
     var userId: String? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
     fun resendMessage(id: String) {
         val message = findMessageById(id)
         message?.send()
@@ -61,7 +59,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * Skips a message whose id is already in the list, so a repeated prepend never shows twice.
      */
     fun prependMessage(message: BaseMessage) {
-        mainHandler.post {
+        runOnMainThread {
             val list = messageList.getValue() ?: mutableListOf()
             if (findMessageById(message.basicValues.id) == null) {
                 list.add(0, message)
