@@ -94,16 +94,14 @@ class EditChooseSelectionFragment : EditChooseItemFragment() {
                         }
                     }
 
-                    // The 'all' item is never reported. If it is the only selection, or nothing is
-                    // selected, setSelectedValues is not called.
+                    // The 'all' item is never reported: with it, or nothing, selected the values are
+                    // empty.
                     adapter.list.map { it as InfoChooseItem }
                         .filter { it.chooseInfo.isSelected && it.chooseInfo.value != 0 }
                         .run {
-                            if (isNotEmpty()) {
-                                viewModel.selectedValues = (
-                                    map { it.chooseInfo.value }
-                                )
-                            }
+                            viewModel.selectedValues = (
+                                map { it.chooseInfo.value }
+                            )
                         }
                     adapter.notifyDataSetChanged()
                 }

@@ -180,6 +180,30 @@ class ProfileEditTest {
         await { myProfile().getJSONArray("photo").length() == 0 }
     }
 
+    /** Languages, a multiple choice: a choice taken back is not saved, and a save with no tap keeps what was stored. */
+    @Test
+    fun theLanguagesSavedAreTheOnesShownChosen() {
+        val activity = mainScreen()
+        val fm = activity.supportFragmentManager
+        awaitShown<MainFragment>(fm).bindingView.bottomBar.getItem(3).performClick()
+        awaitShown<MyFragment>(fm).bindingView.profileLayout.performClick()
+        val languages = { edit: EditProfileFragment -> row(edit, "itemTwentyOne").performClick(); awaitShown<EditChooseItemFragment>(fm).bindingView }
+        languages(awaitShown(fm)).run {
+            pick(recyclerView) { it == 1 }
+            pick(recyclerView) { it == 1 } // taken back
+            subtitleView.performClick()
+        }
+        languages(backToEdit(activity)).run {
+            pick(recyclerView) { it == 2 }
+            subtitleView.performClick()
+        }
+        await { myProfile().optString("language") == "[3]" }
+        languages(backToEdit(activity)).subtitleView.performClick() // saved again with no tap
+        backToEdit(activity)
+        await { session.getUser()!!.language == "[3]" }
+        assertEquals("[3]", myProfile().optString("language"))
+    }
+
     private val screens = MainScreens()
 
     private fun mainScreen(): MainNavActivity = screens.open()

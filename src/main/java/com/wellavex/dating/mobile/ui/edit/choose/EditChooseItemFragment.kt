@@ -171,10 +171,8 @@ open class EditChooseItemFragment :
             }.filter {
                 it.chooseInfo.isSelected
             }.let {
-                // selectedValues is replaced only while at least one item remains selected.
-                if (it.isNotEmpty()) {
-                    viewModel!!.selectedValues = it.map { top -> top.chooseInfo.itemId }
-                }
+                // selectedValues always follows the items shown selected, none included.
+                viewModel!!.selectedValues = it.map { top -> top.chooseInfo.itemId }
             }
             adapter.refresh()
         }
@@ -259,6 +257,8 @@ open class EditChooseItemFragment :
         }
         operationBean.forEach { result.add(InfoChooseItem(it)) }
         viewModel!!.chooseType = 2
+        // A save with no tap keeps the stored choices.
+        viewModel!!.selectedValues = operationBean.filter { it.isSelected }.map { it.itemId }
         Logger.d(logTag, "createMultiChooseData() called with: taskID = $operationBean")
         return result
     }
