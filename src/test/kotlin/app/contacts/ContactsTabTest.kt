@@ -36,6 +36,7 @@ class ContactsTabTest {
     private lateinit var liker: JSONObject
     private lateinit var viewer: JSONObject
     private lateinit var likedByMe: JSONObject
+    private lateinit var me: JSONObject
 
     @Before
     fun relations() {
@@ -43,7 +44,7 @@ class ContactsTabTest {
         liker = backendRegister("liker")
         viewer = backendRegister("viewer")
         likedByMe = backendRegister("liked")
-        val me = backendRegister("me")
+        me = backendRegister("me")
         UserSession.getInstance().saveToken(me.getString("token"))
         UserSession.getInstance().login(Gson().fromJson(me.getJSONObject("profile").toString(), UserBean::class.java))
         backendPost("Like", liker, "target_users" to "[\"${me.getString("uid")}\"]")
@@ -87,6 +88,17 @@ class ContactsTabTest {
         val contacts = awaitShown<ContactsFragment>(fm)
         await { contacts.isVisible && contacts.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem == 1 }
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRefreshWhileTheNextPageLoadsShowsTheFirstPage() {
+        repeat(20) { backendPost("Like", backendRegister("fan$it"), "target_users" to "[\"${me.getString("uid")}\"]") }
+        val liked = open().fragments[0] as LikedFragment
+        val model = liked.viewModel!!
+        await { model.contacts?.data?.page == 1 && model.loadingState.value == false }
+        model.loadNextPage()
+        model.refresh()
+        await { uids(liked.requireView()).size >= 20 && model.loadingState.value == false }
     }
 
     private fun open(): ContactsFragment {

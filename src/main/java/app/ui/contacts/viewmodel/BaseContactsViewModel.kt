@@ -26,15 +26,22 @@ abstract class BaseContactsViewModel(application: Application) : AndroidViewMode
     //正在请求时不再发起新的请求
     private var isLoading = false
 
+    // refresh() moves this on, so a page still in flight from before it is dropped when it lands.
+    @Volatile
+    private var loadGeneration = 0
+
     /**
      * A call made while a request is pending is dropped. The worker clears isLoading when it ends,
-     * on success or failure.
+     * on success or failure, unless a refresh has started a newer request.
      */
     @Synchronized
     private fun requestPage(page: Int){
         if(isLoading){
             return
         }
+        val generation = loadGeneration
+        loadingState.postValue(true)
+        isLoading = true
         Thread {
             try {
                 val formBuilder = CommonParams.createCommonFormBody()
@@ -48,41 +55,47 @@ abstract class BaseContactsViewModel(application: Application) : AndroidViewMode
                     .build()
                 val response = ApiFetcher.instance.getClient().newCall(request).execute().body
                 val text = response?.string()
-                // An empty body changes neither the list nor contacts.
-                if(!TextUtils.isEmpty(text)) {
-                    val contacts = Gson().fromJson(text, Contacts::class.java)
+                // Checked and applied under the lock that refresh() takes, so a refresh can't come
+                // between the two.
+                synchronized(this@BaseContactsViewModel) {
+                    if (generation != loadGeneration) return@Thread
+                    // An empty body changes neither the list nor contacts.
+                    if(!TextUtils.isEmpty(text)) {
+                        val contacts = Gson().fromJson(text, Contacts::class.java)
 
-                    // Only code 0 updates the total, posts the event and fills the list. The
-                    // parsed response is stored either way, and its paging drives loadNextPage.
-                    if(contacts.code == 0){
-                        totalUsers.postValue(contacts.data.total_users)
-                        val data = mutableListOf<ListItem>().apply {
-                            contacts.data.profiles.forEach {
-                                add(
-                                    ProfileItem(it)
-                                )
+                        // Only code 0 updates the total, posts the event and fills the list. The
+                        // parsed response is stored either way, and its paging drives loadNextPage.
+                        if(contacts.code == 0){
+                            totalUsers.postValue(contacts.data.total_users)
+                            val data = mutableListOf<ListItem>().apply {
+                                contacts.data.profiles.forEach {
+                                    add(
+                                        ProfileItem(it)
+                                    )
+                                }
                             }
+                            Log.e("BaseContactsViewModel",getType().toString() + text)
+                            EventBus.getDefault().post(ContactsTotalEvent(contacts.data.total_users, getType()))
+                            // This runs before this.contacts is reassigned below. It still sees the
+                            // previous response: null after refresh() means a first page, otherwise an
+                            // append.
+                            onReceiveData(data)
                         }
-                        Log.e("BaseContactsViewModel",getType().toString() + text)
-                        EventBus.getDefault().post(ContactsTotalEvent(contacts.data.total_users, getType()))
-                        // This runs before this.contacts is reassigned below. It still sees the
-                        // previous response: null after refresh() means a first page, otherwise an
-                        // append.
-                        onReceiveData(data)
+                        this.contacts = contacts
                     }
-                    this.contacts = contacts
                 }
             }catch (e: Exception){
                 e.printStackTrace()
-                // On failure a fresh load shows the header and default item, and an append adds
-                // nothing.
-                onReceiveData(null)
+                synchronized(this@BaseContactsViewModel) {
+                    if (generation != loadGeneration) return@Thread
+                    // On failure a fresh load shows the header and default item, and an append
+                    // adds nothing.
+                    onReceiveData(null)
+                }
             }
             loadingState.postValue(false)
             isLoading = false
         }.start()
-        loadingState.postValue(true)
-        isLoading = true
     }
 
     private fun onReceiveData(newList: List<ListItem>?){
@@ -155,8 +168,12 @@ abstract class BaseContactsViewModel(application: Application) : AndroidViewMode
         return false
     }
 
+    @Synchronized
     fun refresh() {
-        // Clearing contacts first marks the coming result as a first page.
+        // Clearing contacts first marks the coming result as a first page. A request still in
+        // flight is dropped rather than this refresh.
+        loadGeneration++
+        isLoading = false
         contacts = null
         requestPage(1)
     }
