@@ -25,9 +25,21 @@ object ToastUtils {
     }
 
     /**
+     * Toast.makeText needs a Looper thread as well, so off the main thread the toast is built and
+     * shown on the main looper.
+     */
+    private fun onMainThread(action: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action()
+        } else {
+            Handler(Looper.getMainLooper()).post(action)
+        }
+    }
+
+    /**
      * 展示toast
      */
-    fun showCenterLong(@StringRes resId: Int) {
+    fun showCenterLong(@StringRes resId: Int) = onMainThread {
         // Long toasts sit exactly at the centre. Short ones are shifted by a y offset.
         Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_LONG)
                 .apply {
@@ -39,7 +51,7 @@ object ToastUtils {
     /**
      * 展示toast
      */
-    fun showCenterLong(text: CharSequence) {
+    fun showCenterLong(text: CharSequence) = onMainThread {
         Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_LONG)
             .apply {
                 setGravity(Gravity.CENTER, 0, 0)
@@ -50,7 +62,7 @@ object ToastUtils {
     /**
      * 展示toast
      */
-    fun showCenterShort(@StringRes resId: Int) {
+    fun showCenterShort(@StringRes resId: Int) = onMainThread {
         Toast.makeText(AppContext.getAppContext(), resId, Toast.LENGTH_SHORT)
                 .apply {
                     // The offset of -200 is raw pixels, not dp, so its visible distance from the
@@ -63,7 +75,7 @@ object ToastUtils {
     /**
      * 展示toast
      */
-    fun showCenterShort(text: CharSequence) {
+    fun showCenterShort(text: CharSequence) = onMainThread {
         Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_SHORT)
             .apply {
                 setGravity(Gravity.CENTER, 0, -200)

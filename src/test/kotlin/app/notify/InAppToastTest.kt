@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.ChatMessageHandler
 import app.chat2.TextMessage
+import app.res.ToastUtils
 import app.task.UserSession
 import backend.BackendServer
 import chat.xmpp.extension.IconUrlExtension
@@ -65,5 +66,16 @@ class InAppToastTest {
         }))
         await { toastTitle() != null }
         assertEquals("Bea", toastTitle())
+    }
+
+    @Test
+    fun aToastAskedForOffTheMainThreadIsShown() {
+        val worker = Thread { ToastUtils.showCenterShort("sent from a worker") }
+        var failure: Throwable? = null
+        worker.setUncaughtExceptionHandler { _, e -> failure = e }
+        worker.start()
+        worker.join()
+        assertEquals(null, failure)
+        await { ShadowToast.getTextOfLatestToast() == "sent from a worker" }
     }
 }
