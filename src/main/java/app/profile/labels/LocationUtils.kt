@@ -158,8 +158,9 @@ object LocationUtils {
     /**
      * Returns true only when GPS is enabled, a best provider exists and that provider already has
      * a cached fix. Updates are registered only in that case, at intervals of at least 1 s and 10
-     * m. The cached fix itself is not passed to the listener. The update listener is dispatched on
-     * the calling thread's Looper, so the caller needs one.
+     * m. The cached fix itself is not passed to the listener. The listener itself is registered,
+     * so the caller stops the updates with removeUpdates(listener). It is dispatched on the calling
+     * thread's Looper, so the caller needs one.
      */
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION])
     fun requestLocationUpdates(context: Context, listener: LocationListener): Boolean {
@@ -179,7 +180,7 @@ object LocationUtils {
                 location = locationManager.getLastKnownLocation(provider)
                 if (location != null) {
                     Logger.log(location)
-                    locationManager.requestLocationUpdates(provider, 1000 /*minTime*/, 10f /*minDistance*/, ForwardingLocationListener(location, locationManager, provider, listener))
+                    locationManager.requestLocationUpdates(provider, 1000 /*minTime*/, 10f /*minDistance*/, listener)
                     return true
                 }
             }
