@@ -4,10 +4,10 @@ import app.list.ListItem
 
 class SubtitleItem(var title: String) : ListItem {
     /**
-     * Adapter uses view type 5 to pick this row's layout.
+     * Adapter uses view type 7 to pick this row's layout; 5 is the spacer's.
      */
     override val itemType: Int get() {
-        return 5
+        return 7
     }
 
 }
