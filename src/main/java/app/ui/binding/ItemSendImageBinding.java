@@ -91,14 +91,14 @@ public final class ItemSendImageBinding implements androidx.viewbinding.ViewBind
       }
 
       id = com.wellavex.dating.R.id.item_group;
-      ConstraintLayout contentLayout = rootView.findViewById(com.wellavex.dating.R.id.item_group);
-      if (contentLayout == null) {
+      ConstraintLayout itemGroup = rootView.findViewById(com.wellavex.dating.R.id.item_group);
+      if (itemGroup == null) {
         break missingId;
       }
 
-      // itemGroup is the root itself, the same view getRoot() returns, so no lookup can fail for
-      // it.
-      ConstraintLayout itemGroup = (ConstraintLayout) rootView;
+      // contentLayout is the root itself, the same view getRoot() returns, so no lookup can fail
+      // for it.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress;
       ProgressBar progressBar = rootView.findViewById(R.id.progress);
