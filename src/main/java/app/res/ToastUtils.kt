@@ -12,17 +12,7 @@ object ToastUtils {
      * Toast.show() needs a Looper thread. Calls from any other thread are posted to the main looper,
      * so the toast appears asynchronously.
      */
-    fun Toast.safeShow() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            show()
-        } else {
-            Handler(Looper.getMainLooper()).post(object : Runnable {
-                override fun run() {
-                    show()
-                }
-            })
-        }
-    }
+    fun Toast.safeShow() = onMainThread { show() }
 
     /**
      * Toast.makeText needs a Looper thread as well, so off the main thread the toast is built and
