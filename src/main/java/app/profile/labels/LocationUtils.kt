@@ -188,33 +188,6 @@ object LocationUtils {
         return false
     }
 
-    /**
-     * Passes only location changes on to listener. Status and provider events are logged and then
-     * handed to the interface defaults.
-     */
-    private class ForwardingLocationListener(val location: Location, val manager: LocationManager, val provider: String, val listener: LocationListener) : LocationListener {
-
-        override fun onLocationChanged(location: Location) {
-            Logger.log(TAG, "onLocationChanged: $location")
-            listener.onLocationChanged(location)
-        }
-
-        override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-            Logger.log(TAG)
-            super.onStatusChanged(provider, status, extras)
-        }
-
-        override fun onProviderEnabled(provider: String) {
-            Logger.log(TAG)
-            super.onProviderEnabled(provider)
-        }
-
-        override fun onProviderDisabled(provider: String) {
-            Logger.log(TAG)
-            super.onProviderDisabled(provider)
-        }
-    }
-
     interface LocationCallback {
         fun onLocationChanged(location: Location?)
     }
