@@ -27,7 +27,7 @@ abstract class BaseContactsViewModel(application: Application) : AndroidViewMode
     private var isLoading = false
 
     // refresh() moves this on, so a page still in flight from before it is dropped when it lands.
-    @Volatile
+    // Read and written only under the view model's lock.
     private var loadGeneration = 0
 
     /**
